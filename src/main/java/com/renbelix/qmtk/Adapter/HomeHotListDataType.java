@@ -1,0 +1,81 @@
+package com.renbelix.qmtk.Adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.renbelix.qmtk.Application.MyApplication;
+import com.renbelix.qmtk.Bean.BaseTypeBean;
+import com.renbelix.qmtk.Bean.HomeHotListBean;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Ui.RecyclerViewHelper;
+import com.renbelix.qmtk.View.Activity.MainLoginActivity;
+import com.renbelix.qmtk.View.Activity.UserHotListActivity;
+import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
+
+import java.util.List;
+
+/**
+ * Hot-list section of a multi-type list. It hosts a nested horizontal goods list and a "more"
+ * link.
+ */
+public class HomeHotListDataType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean, HomeHotListDataType.ViewHolder> {
+    private Context context;
+    private HomeHotGoodsAdapter goodsAdapter;
+    private  List<HomeHotListBean.ResultBean.BodyBean> bodyBeans;
+    @Override
+    public int a(BaseTypeBean baseTypeBean) {
+        // The view type of a row is the bean's own type value.
+        return baseTypeBean.getType();
+    }
+
+    @Override
+    public BasicRecyViewHolder a(ViewGroup parent) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_hotlist_layout, parent, false));
+    }
+
+    @Override
+    public void a(ViewHolder holder, BaseTypeBean item, int position) {
+        // context is assigned only here, from the application context.
+        if(context==null){
+            context= MyApplication.getAppContext();
+        }
+        // A new inner adapter is built on every bind, wrapping the same bodyBeans list.
+        goodsAdapter=new HomeHotGoodsAdapter(context,bodyBeans);
+        RecyclerViewHelper.bindAdapter(holder.rlv_hotlist,goodsAdapter, 0);
+        holder.tomoreHotlist.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent;
+                // The "more" link is login-gated: logged-out users get a toast and the login
+                // screen.
+                if(MyApplication.isLogin()){
+                    intent=new Intent(context, UserHotListActivity.class);
+                }else {
+                    Toast.makeText(context,"尚未登录，请先登录",Toast.LENGTH_SHORT).show();
+                    intent=new Intent(context, MainLoginActivity.class);
+                }
+                context.startActivity(intent);
+            }
+        });
+
+
+    }
+
+    public static class ViewHolder extends BasicRecyViewHolder {
+        private LinearLayout tomoreHotlist;
+        private RecyclerView rlv_hotlist;
+
+
+        public ViewHolder(View inflate) {
+            super(inflate);
+            tomoreHotlist=(LinearLayout) inflate.findViewById(R.id.ll_tomorehotlist);
+            rlv_hotlist=(RecyclerView)inflate.findViewById(R.id.rlv_hot_list);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.renbelix.qmtk.Adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.renbelix.qmtk.Bean.BaseTypeBean;
+import com.renbelix.qmtk.R;
+import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
+
+/**
+ * Recommendation block in the multi-type home list. Its layout is static content.
+ */
+public class HomePopRecommendType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean, HomePopRecommendType.ViewHolder> {
+    @Override
+    public int a(BaseTypeBean baseTypeBean) {
+        // The view type of a row is the bean's own type value.
+        return baseTypeBean.getType();
+    }
+
+    @Override
+    public BasicRecyViewHolder a(ViewGroup parent) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_pop_recommend_lay, parent, false));
+    }
+
+    @Override
+    public void a(ViewHolder holder, BaseTypeBean item, int position) {
+
+    }
+
+    public static class ViewHolder extends BasicRecyViewHolder {
+        public ViewHolder(View inflate) {
+            super(inflate);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.renbelix.qmtk.Adapter;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.renbelix.qmtk.Bean.BaseTypeBean;
+import com.renbelix.qmtk.Bean.NewSortGoodsListBean;
+import com.renbelix.qmtk.R;
+import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
+import com.igeek.hfrecyleviewlib.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Row type that hosts a nested two-column goods list. Its layout manager and adapter are built on
+ * the first bind and reused on every later bind.
+ */
+public class TodayChooseListType extends a_2<BaseTypeBean, TodayChooseListType.ViewHolder> {
+
+    private HomeButtomListRlvAdapter adapter;
+
+    private List<NewSortGoodsListBean.ResultBean.BodyBean> goodsList = new ArrayList();
+    private Activity activity;
+    StaggeredGridLayoutManager  layoutManager;
+    int offset=0;
+
+    @Override
+    public int a(BaseTypeBean homeGoodsTypeBean) {
+        return homeGoodsTypeBean.getType();
+    }
+
+    @Override
+    public BasicRecyViewHolder a(ViewGroup parent) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_todaychooselist_layout, parent, false));
+    }
+
+    @Override
+    public void a(ViewHolder holder, final BaseTypeBean homeGoodsTypeBean, final int position) {
+        // Nested scrolling is off so scroll gestures go to the enclosing list instead of being
+        // shared with this inner one.
+        holder.rlv_todaychoose.setNestedScrollingEnabled(false);
+        holder.rlv_todaychoose.setHasFixedSize(true);
+        // Up to 600 off-screen item views stay cached, trading memory for fewer rebinds while
+        // scrolling.
+        holder.rlv_todaychoose.setItemViewCacheSize(600);
+        RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
+
+        holder.rlv_todaychoose.setRecycledViewPool(recycledViewPool);
+        if (layoutManager == null) {
+            layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+            holder.rlv_todaychoose.setLayoutManager(layoutManager);
+        }
+
+        // Later binds only notify the existing adapter; no new list is passed in.
+        if (adapter == null) {
+            adapter=new HomeButtomListRlvAdapter(activity, goodsList);
+            holder.rlv_todaychoose.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public static class ViewHolder extends BasicRecyViewHolder {
+        private RecyclerView rlv_todaychoose;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            rlv_todaychoose = (RecyclerView) itemView.findViewById(R.id.rlv_todaychoose);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.renbelix.qmtk.Bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class TaoBaoOrderBean {
+}

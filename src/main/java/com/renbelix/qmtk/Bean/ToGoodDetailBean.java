@@ -1,0 +1,7 @@
+package com.renbelix.qmtk.Bean;
+
+/**
+ * Holds no fields, so an instance carries no data at all.
+ */
+public class ToGoodDetailBean {
+}

@@ -1,0 +1,83 @@
+package com.renbelix.qmtk.Tools;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import com.google.a.f_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+public class QrImageTools {
+    /**
+     *
+     * @param url
+     *            要转换的地址或字符串,可以是中文
+     * @param width
+     *            宽度(单位：px)
+     * @param height
+     *            高度(单位：px)
+     * @return bitmap
+     */
+    public static Bitmap createQrBitmap(String url, final int width,
+                                        final int height) {
+        com.google.a.h.b_2 multiFormatWriter = new com.google.a.h.b_2();
+        try {
+            Map<com.google.a.f_2, String> hints = new HashMap<com.google.a.f_2, String>();
+            hints.put(com.google.a.f_2.CHARACTER_SET, "utf-8");
+            hints.put(f_2.MARGIN, "1");
+            // 生成矩阵
+            com.google.a.c.b_2 bitMatrix = multiFormatWriter.a(url, com.google.a.a_2.QR_CODE, width, height, hints);
+            int[] pixels = new int[width * height];
+            // 二维矩阵转为一维像素数组,也就是一直横着排了
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    if (bitMatrix.a(x, y)) {
+                        pixels[y * width + x] = 0;
+                    } else {
+                        pixels[y * width + x] = 0xffffffff;
+                    }
+                }
+            }
+            //生成二维码图片的格式
+            Bitmap bitmap = Bitmap
+                    .createBitmap(pixels, 0, width, width, height, Bitmap.Config.RGB_565);
+            return bitmap;
+        } catch (com.google.a.r e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+    /**
+     * @param mContext       上下文对象
+     * @param mBitmap        bitmap文件
+     */
+    public static String saveBitmapToSdcard(Context mContext, Bitmap mBitmap) {
+        File appDir = new File(Environment.getExternalStorageDirectory(), "qmtk");
+        if (!appDir.exists()) {
+            appDir.mkdir();
+        }
+        String fileName = System.currentTimeMillis() + ".jpg";
+        File file = new File(appDir, fileName);
+        try {
+            FileOutputStream fos = new FileOutputStream(file);
+            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.flush();
+            fos.close();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return file.getAbsoluteFile().toString();
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.renbelix.qmtk.contract;
+
+import com.renbelix.qmtk.Bean.CommonQuestionBean;
+
+/**
+ * Single-method callback that delivers a CommonQuestionBean.
+ */
+public interface CommonQuestionCallback {
+    public void getCommonQuestionData(CommonQuestionBean bean);
+}
