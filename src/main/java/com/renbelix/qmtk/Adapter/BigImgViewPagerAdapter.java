@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class BigImgViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         String url = imgs.get(position);
         PhotoView v = new PhotoView(context);
-        i.b(context).a(url).a(v);
+        Glide.with(context).load(url).into(v);
         container.addView(v);
 
         v.setOnLongClickListener(new View.OnLongClickListener() {
@@ -62,9 +62,9 @@ public class BigImgViewPagerAdapter extends PagerAdapter {
                 return false;
             }
         });
-        v.setOnViewTapListener(new uk.co.senab.photoview.b_2.e() {
+        v.setOnViewTapListener(new uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener() {
             @Override
-            public void a(View view, float v, float v1) {
+            public void onViewTap(View view, float v, float v1) {
                 // The tap coordinates are ignored. itemOnClicListener is read at tap time, so
                 // setting it after the page exists still works.
                 if(itemOnClicListener != null){

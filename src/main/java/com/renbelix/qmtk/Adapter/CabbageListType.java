@@ -32,7 +32,7 @@ import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
  * before any row is bound or clicked, because image loading, the icon spans and the click all use
  * the stored context.
  */
-public class CabbageListType extends com.igeek.hfrecyleviewlib.a_2<SortGoodsListBean.ResultBean.BodyBean, CabbageListType.ViewHolder> {
+public class CabbageListType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<SortGoodsListBean.ResultBean.BodyBean, CabbageListType.ViewHolder> {
     private GoodsDetailBeanDao goodsDetailBeanDao;
 
     @Override
@@ -152,7 +152,7 @@ public class CabbageListType extends com.igeek.hfrecyleviewlib.a_2<SortGoodsList
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, e onRlItemClickListener, f onRlItemLongClickListener) {
+        public ViewHolder(View itemView, OnItemClickListener onRlItemClickListener, OnItemLongClickListener onRlItemLongClickListener) {
             super(itemView, onRlItemClickListener, onRlItemLongClickListener);
             goods_img = (ImageView) itemView.findViewById(R.id.iv_goods_img);
             goods_name = (TextView) itemView.findViewById(R.id.tv_goods_itemname);

@@ -17,7 +17,7 @@ import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
  * Header row with three fixed shortcut images. Each one opens NewGoodsClassifyActivity with a
  * different "classify" label.
  */
-public class CabbageTopType extends com.igeek.hfrecyleviewlib.a_2<CabbageTopBean, CabbageTopType.ViewHolder> {
+public class CabbageTopType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<CabbageTopBean, CabbageTopType.ViewHolder> {
     @Override
     public int getType(CabbageTopBean employ) {
         return employ.getType();
@@ -77,7 +77,7 @@ public class CabbageTopType extends com.igeek.hfrecyleviewlib.a_2<CabbageTopBean
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, e onRlItemClickListener, f onRlItemLongClickListener) {
+        public ViewHolder(View itemView, OnItemClickListener onRlItemClickListener, OnItemLongClickListener onRlItemLongClickListener) {
             super(itemView, onRlItemClickListener, onRlItemLongClickListener);
 
             iv_nine = (ImageView) itemView.findViewById(R.id.iv_cab_nine);

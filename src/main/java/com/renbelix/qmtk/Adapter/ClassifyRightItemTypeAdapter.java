@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.ListClassifyDataBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
@@ -48,11 +48,11 @@ public class ClassifyRightItemTypeAdapter extends RecyclerView.Adapter<ClassifyR
             // A picture request is made only for a non-empty URL, so blank picture fields start no
             // load.
             if (StringUtils.isNotEmpty(secondMenuBeans.get(position).getPict_url())) {
-                i.b(context).a(secondMenuBeans.get(position).getPict_url())
-                        .a(true)
-                        .a(com.bumptech.glide.load.b.b_2.NONE)
-                        .a(100, 100)
-                        .a(holder.icon);
+                Glide.with(context).load(secondMenuBeans.get(position).getPict_url())
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                        .override(100, 100)
+                        .into(holder.icon);
             }
             // The listener is replaced on every bind, so a recycled cell never reports the
             // position of the row it used to show.

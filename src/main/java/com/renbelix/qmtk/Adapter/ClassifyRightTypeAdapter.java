@@ -58,7 +58,7 @@ public class ClassifyRightTypeAdapter extends RecyclerView.Adapter<ClassifyRight
         // there are entries to click.
         if(menuBeans.get(position).getSecondMenuBeans().size() > 0){
             ClassifyRightItemTypeAdapter adapter = new ClassifyRightItemTypeAdapter(context, menuBeans.get(position).getSecondMenuBeans());
-            RecyclerViewHelper.setAdapter(holder.recycler, adapter,3);
+            RecyclerViewHelper.setGrid(holder.recycler, adapter,3);
             adapter.setOnClick(new ClassifyRightItemTypeAdapter.OnRightItemClickListener() {
                 @Override
                 public void onRightItemClick(int index) {
@@ -87,7 +87,7 @@ public class ClassifyRightTypeAdapter extends RecyclerView.Adapter<ClassifyRight
             // An empty section still gets a fresh adapter, so a recycled holder drops the previous
             // section's grid.
             ClassifyRightItemTypeAdapter adapter = new ClassifyRightItemTypeAdapter(context,menuBeans.get(position).getSecondMenuBeans());
-            RecyclerViewHelper.setAdapter(holder.recycler, adapter,3);
+            RecyclerViewHelper.setGrid(holder.recycler, adapter,3);
         }
     }
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.renbelix.qmtk.Bean.JDYGListDataBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Binds one commission record per row: goods info, order time, an approximate amount and the
@@ -28,10 +28,10 @@ public class CommissionJDDetailAdapter extends HFSingleTypeRecyAdapter<JDYGListD
 
     @Override
     public void bindDataToHolder(CommissionDetailViewHolder holder, JDYGListDataBean.ResultBean.BodyBean.ListBean bean, final int position) {
-            if (StringUtils2.isValid(bean.getGoodsInfo(),false)) {
+            if (StringHelper.hasText(bean.getGoodsInfo(),false)) {
                 holder.item_name.setText(String.valueOf(bean.getGoodsInfo()));
             }
-            if (StringUtils2.isValid(bean.getJdOrderCreateTime(),false)) {
+            if (StringHelper.hasText(bean.getJdOrderCreateTime(),false)) {
                 // Drops the first five characters, so a value shaped yyyy-MM-dd HH:mm:ss becomes
                 // MM-dd HH:mm:ss. A valid value shorter than five characters throws.
                 holder.item_time.setText(bean.getJdOrderCreateTime().substring(5,bean.getJdOrderCreateTime().length()));

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.renbelix.qmtk.Bean.PDDYGListDataBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * List adapter for one PDD commission detail row per item: goods name, order time, estimated
@@ -32,13 +32,13 @@ public class CommissionPDDDetailAdapter extends HFSingleTypeRecyAdapter<PDDYGLis
     public void bindDataToHolder(CommissionDetailViewHolder holder, PDDYGListDataBean.ResultBean.BodyBean.ListBean itemData, int position) {
 
         // Empty goods info leaves whatever text this recycled holder last showed.
-        if (StringUtils2.isNotEmpty(itemData.getGoodsInfo(), false)) {
+        if (StringHelper.hasText(itemData.getGoodsInfo(), false)) {
             holder.item_name.setText(String.valueOf(itemData.getGoodsInfo()));
         }
 
         // Drops the first five characters, so "YYYY-MM-DD hh:mm" shows as "MM-DD hh:mm". The time
         // must be at least five characters long.
-        if (StringUtils2.isNotEmpty(itemData.getPddOrderCreateTime(), false)) {
+        if (StringHelper.hasText(itemData.getPddOrderCreateTime(), false)) {
             holder.item_time.setText(itemData.getPddOrderCreateTime().substring(5, itemData.getPddOrderCreateTime().length()));
         }
 

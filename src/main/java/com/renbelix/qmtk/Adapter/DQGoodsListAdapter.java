@@ -17,7 +17,6 @@ import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.View.Activity.DouQuanMVDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
@@ -26,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Grid adapter for DouQuan goods. Prices arrive in hundredths. Tapping an image opens the video
@@ -53,8 +53,8 @@ public class DQGoodsListAdapter extends HFSingleTypeRecyAdapter<DouQuanGoodsBean
         SpannableString spannableString;
         // The title gets a leading shop icon. Shop type "B" uses the Tmall icon, any other type
         // uses Taobao, and a missing type uses Tmall.
-        if (StringUtils2.isNotEmpty(itemData.getItemtitle(), false)) {
-            if (StringUtils2.isNotEmpty(itemData.getShoptype(), false)) {
+        if (StringHelper.hasText(itemData.getItemtitle(), false)) {
+            if (StringHelper.hasText(itemData.getShoptype(), false)) {
                 if (itemData.getShoptype().equals("B")) {
                     // The "图" at index 0 is a placeholder. The span over [0,1) draws the icon in
                     // its place.

@@ -22,31 +22,31 @@ import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 import com.renbelix.qmtk.View.Activity.LoginActivity;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.ViewTypeDelegate;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 import com.umeng.analytics.MobclickAgent;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Delegate for goods cards in the DaRen list. setContext must be called before binding, because
  * images and title icons use the context directly.
  */
-public class DaRenGoodsType extends ViewTypeDelegate<DaRenGoodsBean.ResultBean.BodyBean, DaRenGoodsType.ViewHolder> {
+public class DaRenGoodsType extends ItemTypeBinder<DaRenGoodsBean.ResultBean.BodyBean, DaRenGoodsType.ViewHolder> {
     private Context context;
 
     @Override
-    public int getItemViewType(DaRenGoodsBean.ResultBean.BodyBean itemDataType) {
+    public int getType(DaRenGoodsBean.ResultBean.BodyBean itemDataType) {
         // The bean's own type value decides which delegate handles the item.
         return itemDataType.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.goods_item, parent, false));
     }
@@ -59,9 +59,9 @@ public class DaRenGoodsType extends ViewTypeDelegate<DaRenGoodsBean.ResultBean.B
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, final DaRenGoodsBean.ResultBean.BodyBean itemDataType, int position) {
+    public void bindDataToHolder(ViewHolder holder, final DaRenGoodsBean.ResultBean.BodyBean itemDataType, int position) {
         // The first-character check requires a non-empty URL, which this guard ensures.
-        if (StringUtils2.isNotEmpty(itemDataType.getPictUrl(), false)) {
+        if (StringHelper.hasText(itemDataType.getPictUrl(), false)) {
             // protocol-relative URLs get an explicit scheme
             if (itemDataType.getPictUrl().substring(0, 1).equals("/"))
                 Glide.with(context)
@@ -76,8 +76,8 @@ public class DaRenGoodsType extends ViewTypeDelegate<DaRenGoodsBean.ResultBean.B
                         .placeholder(R.drawable.image_loading_icon)
                         .into(holder.goods_img);
         }
-        if (StringUtils2.isNotEmpty(itemDataType.getTitle(), false) &&
-                StringUtils2.isNotEmpty(itemDataType.getTitle(), false)) {
+        if (StringHelper.hasText(itemDataType.getTitle(), false) &&
+                StringHelper.hasText(itemDataType.getTitle(), false)) {
             SpannableString spannableString;
             ImageSpan imageSpan;
             // User type 1 gets the Tmall icon. Every other value gets the Taobao icon.
@@ -144,7 +144,7 @@ public class DaRenGoodsType extends ViewTypeDelegate<DaRenGoodsBean.ResultBean.B
             }
         });
 
-        long ranCount = PriceFormatter.randomInRange(1000, 3000).longValue();
+        long ranCount = PriceFormatter.randomInt(1000, 3000);
         // This view shows the sales volume, despite its name.
         holder.tv_random.setText(itemDataType.getVolume() + "人已买");
         holder.ll_share_item.setOnClickListener(new View.OnClickListener() {

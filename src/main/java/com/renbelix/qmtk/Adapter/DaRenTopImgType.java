@@ -10,13 +10,13 @@ import com.renbelix.qmtk.Bean.BaseTypeBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.ResizableImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.ViewTypeDelegate;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 /**
  * Header delegate for the DaRen list. It always shows the same banner image, whatever the bean
  * holds.
  */
-public class DaRenTopImgType extends ViewTypeDelegate<BaseTypeBean, DaRenTopImgType.ViewHolder> {
+public class DaRenTopImgType extends ItemTypeBinder<BaseTypeBean, DaRenTopImgType.ViewHolder> {
 
     private Context context;
 
@@ -28,18 +28,18 @@ public class DaRenTopImgType extends ViewTypeDelegate<BaseTypeBean, DaRenTopImgT
     }
 
     @Override
-    public int getItemViewType(BaseTypeBean itemDataType) {
+    public int getType(BaseTypeBean itemDataType) {
         return itemDataType.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.new_goods_classify_toplay, parent, false));
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, BaseTypeBean itemDataType, int position) {
+    public void bindDataToHolder(ViewHolder holder, BaseTypeBean itemDataType, int position) {
         // The fixed URL means every item handled by this delegate shows the same picture.
         Glide.with(context)
                 .load("https://assets.shop.example/InViteFriend/daren_top_img.png")

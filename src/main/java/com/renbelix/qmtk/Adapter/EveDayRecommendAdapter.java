@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.renbelix.qmtk.Bean.EveDayRecommendBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.emoji.AssetReader;
 import com.renbelix.qmtk.Tools.emoji.EmojiEntity;
 import com.renbelix.qmtk.Tools.emoji.EmojiParser;
@@ -30,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Binds one daily recommendation card per item: share status, ad text with random emoji, a grid of
@@ -56,7 +56,7 @@ public class EveDayRecommendAdapter extends HFSingleTypeRecyAdapter<EveDayRecomm
         // The emoji pool is read and parsed once per adapter, so every bind draws from the same
         // list.
         String mJson = AssetReader.readAssetFile(context, "EmojiList.json");
-        allEmoentity = EmojiParser.parseEmojiList(mJson);
+        allEmoentity = EmojiParser.parse(mJson);
         // This sets the first pick before any bind. bindDataToHolder reads itememoent.get(0), so
         // the pool needs at least one entry.
         itememoent = createRandomList(allEmoentity, 1);
@@ -100,7 +100,7 @@ public class EveDayRecommendAdapter extends HFSingleTypeRecyAdapter<EveDayRecomm
 
         // When the ad word is empty the text view is not set, so it keeps whatever this holder
         // showed last.
-        if (StringUtils2.isNotEmpty(item.getAdWord(),false)){
+        if (StringHelper.hasText(item.getAdWord(),false)){
 
             // The first three placeholders each get a separately drawn emoji through replaceFirst.
             // The fourth call uses replace, so all remaining placeholders share one emoji. With
@@ -132,7 +132,7 @@ public class EveDayRecommendAdapter extends HFSingleTypeRecyAdapter<EveDayRecomm
             // A new inner adapter is set on the holder's grid on every bind. Clicks are forwarded
             // only if eveDayRemImgOnListener is set when the click happens.
             itemadapter = new EveDayRecommendItemImgAdapter(context, item.getMkSupermanAdvisedGoodsList());
-            RecyclerViewHelper.setGridAdapter(holder.rlv_share_item_img, itemadapter, spanCount);
+            RecyclerViewHelper.setGrid(holder.rlv_share_item_img, itemadapter, spanCount);
             itemadapter.setShareItemImgListener(new EveDayRecommendItemImgAdapter.ShareItemImgListener() {
                 @Override
                 public void onShareImgClick(List<EveDayRecommendBean.ResultBean.BodyBean.ListBean.MkSupermanAdvisedGoodsListBean> listBean, int clickPosition, int type) {
@@ -145,7 +145,7 @@ public class EveDayRecommendAdapter extends HFSingleTypeRecyAdapter<EveDayRecomm
         /**
          * 随机数，更新分享数，以及结束时间
          */
-        if (StringUtils2.isNotEmpty(item.getCreateTime(), false)) {
+        if (StringHelper.hasText(item.getCreateTime(), false)) {
             // getStartLong returns 0 when the time does not parse. The elapsed time then spans the
             // whole epoch, and the count below falls into the capped branch.
             Long endTime = getStartLong(item.getCreateTime());
@@ -175,7 +175,7 @@ public class EveDayRecommendAdapter extends HFSingleTypeRecyAdapter<EveDayRecomm
                 time = getRandom(20000, 30000);
             }
             holder.tv_sharetNum.setText("分享" + time);
-            if (StringUtils2.isNotEmpty(item.getPublishDate(), false)) {
+            if (StringHelper.hasText(item.getPublishDate(), false)) {
 
                 // Removes a midnight time part but leaves the separating space after the date.
                 String timeFormat = item.getPublishDate().replaceAll("00:00:00", "");
@@ -185,10 +185,10 @@ public class EveDayRecommendAdapter extends HFSingleTypeRecyAdapter<EveDayRecomm
         }
         // Only non-empty comments are listed. With none, the list view is hidden.
         List<String> comments = new ArrayList<>();
-        if (StringUtils2.isNotEmpty(item.getComment1(), false)) {
+        if (StringHelper.hasText(item.getComment1(), false)) {
             comments.add(item.getComment1());
         }
-        if (StringUtils2.isNotEmpty(item.getComment2(), false)) {
+        if (StringHelper.hasText(item.getComment2(), false)) {
             comments.add(item.getComment2());
         }
 

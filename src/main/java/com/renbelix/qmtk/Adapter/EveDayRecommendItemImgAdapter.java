@@ -16,11 +16,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.renbelix.qmtk.Bean.EveDayRecommendBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Grid of goods media for one card. Each cell shows an image, or a video cover with a play icon.
@@ -52,7 +52,7 @@ public class EveDayRecommendItemImgAdapter extends RecyclerView.Adapter<EveDayRe
         myViewHolder = holder;
         // With an empty URL neither the image nor the play icon is touched, so a recycled cell
         // keeps its earlier content.
-        if (StringUtils2.isNotEmpty(url, false)) {
+        if (StringHelper.hasText(url, false)) {
 
             // The media kind is decided only by the URL's last character. A '4', as in ".mp4",
             // means video; anything else means image.

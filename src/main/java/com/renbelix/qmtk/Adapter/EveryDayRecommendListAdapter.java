@@ -18,10 +18,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * ListView adapter for a card's comments. Each row shows the comment with a styled label and
@@ -71,7 +71,7 @@ public class EveryDayRecommendListAdapter extends BaseAdapter{
         }
         //赋值
         String recommend=comments.get(position);
-        if (StringUtils2.isNotEmpty(recommend,false)){
+        if (StringHelper.hasText(recommend,false)){
 
             String cocentent="全网惠： "+recommend;
             SpannableString ss= new SpannableString(cocentent);

@@ -13,19 +13,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.FlashSaleGoodsBean;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Binds flash-sale goods rows. A tap on the row goes to the registered listener; a tap on the
@@ -46,19 +46,19 @@ public class FlashSaleActListAdapter
                                  final FlashSaleGoodsBean.ResultBean.BodyBean data, int position) {
         // Rows with an empty title bind nothing further, so no image, price, labels or click
         // listeners are set for them.
-        if (!StringUtils2.isNotEmpty(data.getTitle(), false)) {
+        if (!StringHelper.hasText(data.getTitle(), false)) {
             return;
         }
-        if (StringUtils2.isNotEmpty(data.getPictUrl(), false)) {
+        if (StringHelper.hasText(data.getPictUrl(), false)) {
             if (data.getPictUrl().substring(0, 1).equals("/")) {
-                i.b(context).a("http:" + data.getPictUrl()).a(0.1f).a(holder.goods_img);
+                Glide.with(context).load("http:" + data.getPictUrl()).thumbnail(0.1f).into(holder.goods_img);
             } else {
-                i.b(context).a(data.getPictUrl()).a(0.1f)
-                        .c(R.drawable.image_loading_icon)
-                        .a(holder.goods_img);
+                Glide.with(context).load(data.getPictUrl()).thumbnail(0.1f)
+                        .placeholder(R.drawable.image_loading_icon)
+                        .into(holder.goods_img);
             }
         }
-        if (StringUtils2.isNotEmpty(data.getTitle(), false)) {
+        if (StringHelper.hasText(data.getTitle(), false)) {
             SpannableString ss;
             if (data.getUserType() == 1) {
                 // The first character "图" is only a placeholder. The ImageSpan over [0, 1) draws
@@ -81,7 +81,7 @@ public class FlashSaleActListAdapter
         holder.couponNum.setText("券  " + data.getCouponPrice() + "元");
 
         double finalPrice = data.getZkFinalPrice();
-        SpannableString ss2 = new SpannableString("￥" + PriceFormatter.formatPrice(finalPrice));
+        SpannableString ss2 = new SpannableString("￥" + PriceFormatter.format(finalPrice));
         // Only the "￥" sign (index 0 to 1) is drawn at 12; the true argument makes that size dp
         // rather than px.
         ss2.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -94,7 +94,7 @@ public class FlashSaleActListAdapter
             holder.returnnum.setVisibility(View.VISIBLE);
             double coupnumm = data.getGrowthValue();
             holder.returnnum.setText("约赚 " +
-                    PriceFormatter.formatAmount((int) coupnumm) + "元");
+                    PriceFormatter.formatCents((int) coupnumm) + "元");
         }
         holder.ll_search_all.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class FlashSaleActListAdapter
         // Exactly 10000 still shows the raw count.
         if (data.getVolume() > 10000) {
             double all = data.getVolume() / 10000d;
-            holder.tv_random.setText("已售" + PriceFormatter.formatPrice(all) + "万");
+            holder.tv_random.setText("已售" + PriceFormatter.format(all) + "万");
         } else {
             holder.tv_random.setText("已售" + data.getVolume());
         }
@@ -144,7 +144,7 @@ public class FlashSaleActListAdapter
                     // gets the value the row displays. This needs formatPrice to return text that
                     // Double.parseDouble accepts.
                     detailsData.setZkFinalPrice(Double
-                            .parseDouble((PriceFormatter.formatPrice(data
+                            .parseDouble((PriceFormatter.format(data
                                     .getZkFinalPrice()))));
                     detailsData.setTaobaoGoodId(data
                             .getTaobaoGoodId());

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.renbelix.qmtk.Bean.FlaseSaleBlackTimeBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.TimeFormatUtils;
 
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Shows flash-sale time slots; the slot flagged isIsnowtime is drawn highlighted, and a tap
@@ -52,7 +52,7 @@ public class FlashSaleBlackTimeAdapter extends RecyclerView.Adapter<FlashSaleBla
 
     @Override
     public void onBindViewHolder(FlashSaleBlackViewHolder holder, final int position) {
-        if (StringUtils2.isNotEmpty(timeBeans.get(position).getTime_name(), false)) {
+        if (StringHelper.hasText(timeBeans.get(position).getTime_name(), false)) {
             holder.tv_black_time.setText(timeBeans.get(position).getTime_name());
         }
         // time_type 1 and 3 get fixed labels, and 2 gets a label that depends on the current time.
@@ -64,9 +64,9 @@ public class FlashSaleBlackTimeAdapter extends RecyclerView.Adapter<FlashSaleBla
                 .getTime_type() == 2) {
             // Today's date joined with time_start forms the date-time string compared against the
             // current time. Its format must be one DateUtils can compare.
-            String date = TimeFormatUtils.getDateString(2);
+            String date = TimeFormatUtils.getDateByType(2);
             String mDate = date + " " + timeBeans.get(position).getTime_start();
-            if (DateUtils.isBefore(DateUtils.getCurrentTime(), mDate)) {
+            if (DateUtils.isBefore(DateUtils.getNowTime(), mDate)) {
                 holder.tv_black_status.setText("即将开始");
             } else {
                 // Once the slot has started, newisnowtime chooses between the two running labels.

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.renbelix.qmtk.Bean.FlaseSaleBlackTimeBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.TimeFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Uses the same time-slot row layout as FlashSaleBlackTimeAdapter, but a tap reports both the
@@ -46,7 +46,7 @@ public class FlashSaleTimeActAdapter extends RecyclerView.Adapter<FlashSaleTimeA
     @Override
     public void onBindViewHolder(TimeViewHolder holder, final int position) {
         // With an empty name setText is skipped, so the view keeps its earlier text.
-        if (StringUtils2.isNotEmpty(bodyBeans.get(position).getTime_name(), false)) {
+        if (StringHelper.hasText(bodyBeans.get(position).getTime_name(), false)) {
             holder.tvBlackTime.setText(bodyBeans.get(position).getTime_name());
         }
         // Type 1 and 3 have fixed labels. Type 2 compares today's date plus time_start with the
@@ -56,9 +56,9 @@ public class FlashSaleTimeActAdapter extends RecyclerView.Adapter<FlashSaleTimeA
             holder.tvBlackStatus.setText("昨日已抢");
         } else if (bodyBeans.get(position)
                 .getTime_type() == 2) {
-            String date = TimeFormatUtils.getDateString(2);
+            String date = TimeFormatUtils.getDateByType(2);
             String mDate = date + " " + bodyBeans.get(position).getTime_start();
-            if (DateUtils.isBefore(DateUtils.getCurrentTime(), mDate)) {
+            if (DateUtils.isBefore(DateUtils.getNowTime(), mDate)) {
                 holder.tvBlackStatus.setText("即将开始");
             } else {
                 if (bodyBeans.get(position).isNewisnowtime()) {

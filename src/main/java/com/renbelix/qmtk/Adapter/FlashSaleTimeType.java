@@ -16,7 +16,6 @@ import com.renbelix.qmtk.Bean.FlaseSaleBlackTimeBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.TimeFormatUtils;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.View.Activity.FlashSaleActivity;
@@ -24,13 +23,15 @@ import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.TimeUtil;
 
 /**
  * Item type that shows the time-slot strip, a countdown to the end of today's running slot, and a
  * link to the full flash-sale screen.
  */
 public class FlashSaleTimeType extends
-        com.igeek.hfrecyleviewlib.a_2<BaseTypeBean, FlashSaleTimeType.ViewHolder> {
+        com.igeek.hfrecyleviewlib.ItemTypeBinder<BaseTypeBean, FlashSaleTimeType.ViewHolder> {
     //秒数
     private long remainingSeconds = 0;
     //是否在倒计时中
@@ -49,25 +50,25 @@ public class FlashSaleTimeType extends
     }
 
     @Override
-    public int a(BaseTypeBean baseTypeBean) {
+    public int getType(BaseTypeBean baseTypeBean) {
         return baseTypeBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.flash_sale_time_lay, parent, false));
     }
 
     @Override
-    public void a(final ViewHolder holder, BaseTypeBean baseTypeBean, int position) {
+    public void bindDataToHolder(final ViewHolder holder, BaseTypeBean baseTypeBean, int position) {
         if (context == null) {
             context = MyApplication.getAppContext();
         }
         // A new inner adapter is built on every bind, and the click handler below is attached to
         // that new instance.
         blackTimeAdapter = new FlashSaleBlackTimeAdapter(context, timeBeans);
-        RecyclerViewHelper.initRecyclerView(holder.rlv_flash_time, blackTimeAdapter,0);
+        RecyclerViewHelper.setLinear(holder.rlv_flash_time, blackTimeAdapter,0);
         // m ends at the last slot flagged newisnowtime, or 0 if none is. Scrolling to m - 2 keeps
         // two slots before it in view: m = 5 scrolls to 3.
         int m = 0;
@@ -108,9 +109,9 @@ public class FlashSaleTimeType extends
         // 19:58:30 gives 90.
         for (int k = 0; k < timeBeans.size(); k++) {
             if (timeBeans.get(k).getTime_type() == 2) {
-                String mTime = TimeFormatUtils.getDateString(2);
+                String mTime = TimeFormatUtils.getDateByType(2);
                 String endAllTime = mTime + " " + timeBeans.get(k).getTime_end();
-                if (DateUtils.isBefore(DateUtils.getCurrentTime(), endAllTime)) {
+                if (DateUtils.isBefore(DateUtils.getNowTime(), endAllTime)) {
                     remainingSeconds = (DateUtils.parseDate(endAllTime)
                             .getTime() / 1000) - (System.currentTimeMillis() / 1000);
                     if (remainingSeconds < 0) {
@@ -170,8 +171,8 @@ public class FlashSaleTimeType extends
                 }
                 remainingSeconds--;//剩余时间
                 // 格式化得到 时：分：秒
-                String mTimeStr = TimeFormatUtils.formatSeconds(remainingSeconds);
-                if (StringUtils2.isNotEmpty(mTimeStr, false)) {
+                String mTimeStr = TimeUtil.formatDuration(remainingSeconds);
+                if (StringHelper.hasText(mTimeStr, false)) {
                     String[] timeSplit = mTimeStr.split(":");
                     // With fewer than three parts the labels keep their previous values.
                     if (timeSplit.length > 2) {

@@ -24,10 +24,10 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.HelpCountUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.TextCheckUtils;
 import com.renbelix.qmtk.View.Activity.HelpOrderGoodsDetailActivity;
 
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Lists free-order goods. Tapping the pay button or anywhere on the row opens the same detail
@@ -54,8 +54,8 @@ public class FreeOrderShareButtomListAdapter extends RecyclerView.Adapter<FreeOr
                     .load(rowsBean.get(position).getPict_url())
                     .into(holder.iv_heard);
         }
-        if (TextCheckUtils.isValid(rowsBean.get(position).getTitle(), false)) {
-            if (TextCheckUtils.isValid(rowsBean.get(position).getTitle(), false)) {
+        if (StringHelper.hasText(rowsBean.get(position).getTitle(), false)) {
+            if (StringHelper.hasText(rowsBean.get(position).getTitle(), false)) {
                 SpannableString spannableString;
                 ImageSpan imgspan;
                 // user_type 1 selects the Tmall icon; any other value falls back to the Taobao
@@ -90,7 +90,7 @@ public class FreeOrderShareButtomListAdapter extends RecyclerView.Adapter<FreeOr
 
         // Computed once per bind, so the number shown in the row and the RandomNum handed to the
         // detail screen are always the same value.
-        long count = HelpCountUtils.getHelpCount(rowsBean.get(position).getCreate_time(), rowsBean.get(position).getVolume());
+        long count = HelpCountUtils.getFreeCount(rowsBean.get(position).getCreate_time(), rowsBean.get(position).getVolume());
 
         holder.tvPaypeonum.setText(String.valueOf(count) + "人已免单");
 

@@ -22,12 +22,12 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.TextCheckUtils;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Single-type list for the header/footer-capable adapter library. The row layout id is passed to
@@ -55,7 +55,7 @@ public class FxsbGoodsListAdapter extends HFSingleTypeRecyAdapter<FxsbDataBean.R
                 Glide.with(context).load("http:"+item.getPictUrl()).into(holder.fxsbgoodsImg);
             }
         }
-        if (TextCheckUtils.isValid(item.getTitle(), false)) {
+        if (StringHelper.hasText(item.getTitle(), false)) {
             holder.tvfxsbgoodsName.setText(item.getTitle());
         }
 

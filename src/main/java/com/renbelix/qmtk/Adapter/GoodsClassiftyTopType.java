@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import com.renbelix.qmtk.Bean.BaseTypeBean;
 import com.renbelix.qmtk.R;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 /**
  * 商品分类的顶部图片类型
  */
 
-public class GoodsClassiftyTopType extends a_2<BaseTypeBean, GoodsClassiftyTopType.ViewHolder> {
+public class GoodsClassiftyTopType extends ItemTypeBinder<BaseTypeBean, GoodsClassiftyTopType.ViewHolder> {
 
     /**
      * context and img_type have to be set through setTopType before any bind.
@@ -88,7 +88,7 @@ public class GoodsClassiftyTopType extends a_2<BaseTypeBean, GoodsClassiftyTopTy
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, BasicRecyViewHolder.e itemClickListener, BasicRecyViewHolder.f itemLongClickListener) {
+        public ViewHolder(View itemView, BasicRecyViewHolder.OnItemClickListener itemClickListener, BasicRecyViewHolder.OnItemLongClickListener itemLongClickListener) {
             super(itemView, itemClickListener, itemLongClickListener);
 
             top_image = itemView.findViewById(R.id.goods_classify_topbg);

@@ -25,13 +25,13 @@ import com.renbelix.qmtk.geendao.GoodsDetailBeanDao;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 /**
  * 商品分类的商品类型
  */
 
-public class GoodsClassifyListType extends a_2<SortGoodsListBean.ResultBean.BodyBean, GoodsClassifyListType.ViewHolder> {
+public class GoodsClassifyListType extends ItemTypeBinder<SortGoodsListBean.ResultBean.BodyBean, GoodsClassifyListType.ViewHolder> {
 
     private GoodsDetailBeanDao goodsDetailBeanDao;
     private Context context;
@@ -140,7 +140,7 @@ public class GoodsClassifyListType extends a_2<SortGoodsListBean.ResultBean.Body
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, BasicRecyViewHolder.e itemClickListener, BasicRecyViewHolder.f itemLongClickListener) {
+        public ViewHolder(View itemView, BasicRecyViewHolder.OnItemClickListener itemClickListener, BasicRecyViewHolder.OnItemLongClickListener itemLongClickListener) {
             super(itemView, itemClickListener, itemLongClickListener);
 
             goods_img = itemView.findViewById(R.id.iv_goods_img);

@@ -268,7 +268,7 @@ public class GoodsClassifyMenuType extends ItemTypeBinder<BaseTypeBean, GoodsCla
         Tieltadapter.setOnItemClickListener(new TieltSwitchAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int pos) {
-                RxBus.getInstance().publish(new GoodsMenuEvent("topMenuList", String.valueOf(pos)));
+                RxBus.getInstance().post(new GoodsMenuEvent("topMenuList", String.valueOf(pos)));
             }
         });
 
@@ -282,9 +282,9 @@ public class GoodsClassifyMenuType extends ItemTypeBinder<BaseTypeBean, GoodsCla
                 // Tab labels and published values differ per menu, matching the labels set in
                 // setButtomMenuData.
                 if (menu_type.equals("衣品")) {
-                    RxBus.getInstance().publish(new GoodsMenuEvent("衣品", "精选"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("衣品", "精选"));
                 } else {
-                    RxBus.getInstance().publish(new GoodsMenuEvent("优品推荐", "最新"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("优品推荐", "最新"));
                 }
 
             }
@@ -297,9 +297,9 @@ public class GoodsClassifyMenuType extends ItemTypeBinder<BaseTypeBean, GoodsCla
                 VdsAgent.onClick(this, v);
                 setButtomMenuData(holder, 1);
                 if (menu_type.equals("衣品")) {
-                    RxBus.getInstance().publish(new GoodsMenuEvent("衣品", "女装"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("衣品", "女装"));
                 } else {
-                    RxBus.getInstance().publish(new GoodsMenuEvent("优品推荐", "精选"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("优品推荐", "精选"));
                 }
 
             }
@@ -312,9 +312,9 @@ public class GoodsClassifyMenuType extends ItemTypeBinder<BaseTypeBean, GoodsCla
                 VdsAgent.onClick(this, v);
                 setButtomMenuData(holder, 2);
                 if (menu_type.equals("衣品")) {
-                    RxBus.getInstance().publish(new GoodsMenuEvent("衣品", "男装"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("衣品", "男装"));
                 } else {
-                    RxBus.getInstance().publish(new GoodsMenuEvent("优品推荐", "最火"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("优品推荐", "最火"));
                 }
 
             }
@@ -327,7 +327,7 @@ public class GoodsClassifyMenuType extends ItemTypeBinder<BaseTypeBean, GoodsCla
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 setButtomMenuData(holder, 3);
-                RxBus.getInstance().publish(new GoodsMenuEvent("衣品", "内衣"));
+                RxBus.getInstance().post(new GoodsMenuEvent("衣品", "内衣"));
 
             }
         });
@@ -341,13 +341,13 @@ public class GoodsClassifyMenuType extends ItemTypeBinder<BaseTypeBean, GoodsCla
                 // choice before any reload.
                 if (menu_type.equals("9.9包邮")) {
                     setButtomTypeData(holder, 0);
-                    RxBus.getInstance().publish(new GoodsMenuEvent("9.9", "综合排序"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("9.9", "综合排序"));
                 } else if (menu_type.equals("19.9包邮")) {
                     setButtomTypeData(holder, 0);
-                    RxBus.getInstance().publish(new GoodsMenuEvent("19.9", "综合排序"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("19.9", "综合排序"));
                 } else {
                     setButtomTypeData(holder, 0);
-                    RxBus.getInstance().publish(new GoodsMenuEvent("other", "综合排序"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("other", "综合排序"));
                 }
 
             }
@@ -360,13 +360,13 @@ public class GoodsClassifyMenuType extends ItemTypeBinder<BaseTypeBean, GoodsCla
                 VdsAgent.onClick(this, v);
                 if (menu_type.equals("9.9包邮")) {
                     setButtomTypeData(holder, 1);
-                    RxBus.getInstance().publish(new GoodsMenuEvent("9.9", "销量"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("9.9", "销量"));
                 } else if (menu_type.equals("19.9包邮")) {
                     setButtomTypeData(holder, 1);
-                    RxBus.getInstance().publish(new GoodsMenuEvent("19.9", "销量"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("19.9", "销量"));
                 } else {
                     setButtomTypeData(holder, 1);
-                    RxBus.getInstance().publish(new GoodsMenuEvent("other", "销量"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("other", "销量"));
                 }
 
             }
@@ -384,36 +384,36 @@ public class GoodsClassifyMenuType extends ItemTypeBinder<BaseTypeBean, GoodsCla
                 if (menu_type.equals("9.9包邮")) {
                     if (buttomMenuType.equals("价格升")) {
                         setButtomTypeData(holder, 3);
-                        RxBus.getInstance().publish(new GoodsMenuEvent("9.9", "价格降"));
+                        RxBus.getInstance().post(new GoodsMenuEvent("9.9", "价格降"));
                     } else if (buttomMenuType.equals("价格降")) {
                         setButtomTypeData(holder, 2);
-                        RxBus.getInstance().publish(new GoodsMenuEvent("9.9", "价格升"));
+                        RxBus.getInstance().post(new GoodsMenuEvent("9.9", "价格升"));
                     } else {
                         setButtomTypeData(holder, 2);
-                        RxBus.getInstance().publish(new GoodsMenuEvent("9.9", "价格升"));
+                        RxBus.getInstance().post(new GoodsMenuEvent("9.9", "价格升"));
                     }
 
                 } else if (menu_type.equals("19.9包邮")) {
                     if (buttomMenuType.equals("价格升")) {
                         setButtomTypeData(holder, 3);
-                        RxBus.getInstance().publish(new GoodsMenuEvent("19.9", "价格降"));
+                        RxBus.getInstance().post(new GoodsMenuEvent("19.9", "价格降"));
                     } else if (buttomMenuType.equals("价格降")) {
                         setButtomTypeData(holder, 2);
-                        RxBus.getInstance().publish(new GoodsMenuEvent("19.9", "价格升"));
+                        RxBus.getInstance().post(new GoodsMenuEvent("19.9", "价格升"));
                     } else {
                         setButtomTypeData(holder, 2);
-                        RxBus.getInstance().publish(new GoodsMenuEvent("19.9", "价格升"));
+                        RxBus.getInstance().post(new GoodsMenuEvent("19.9", "价格升"));
                     }
                 } else {
                     if (buttomMenuType.equals("价格升")) {
                         setButtomTypeData(holder, 3);
-                        RxBus.getInstance().publish(new GoodsMenuEvent("other", "价格降"));
+                        RxBus.getInstance().post(new GoodsMenuEvent("other", "价格降"));
                     } else if (buttomMenuType.equals("价格降")) {
                         setButtomTypeData(holder, 2);
-                        RxBus.getInstance().publish(new GoodsMenuEvent("other", "价格升"));
+                        RxBus.getInstance().post(new GoodsMenuEvent("other", "价格升"));
                     } else {
                         setButtomTypeData(holder, 2);
-                        RxBus.getInstance().publish(new GoodsMenuEvent("other", "价格升"));
+                        RxBus.getInstance().post(new GoodsMenuEvent("other", "价格升"));
                     }
                 }
             }
@@ -426,11 +426,11 @@ public class GoodsClassifyMenuType extends ItemTypeBinder<BaseTypeBean, GoodsCla
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 if (menu_type.equals("9.9包邮")) {
-                    RxBus.getInstance().publish(new GoodsMenuEvent("9.9", "筛选"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("9.9", "筛选"));
                 } else if (menu_type.equals("19.9包邮")) {
-                    RxBus.getInstance().publish(new GoodsMenuEvent("19.9", "筛选"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("19.9", "筛选"));
                 } else {
-                    RxBus.getInstance().publish(new GoodsMenuEvent("other", "筛选"));
+                    RxBus.getInstance().post(new GoodsMenuEvent("other", "筛选"));
                 }
 
             }

@@ -27,12 +27,12 @@ import com.renbelix.qmtk.Bean.SearchQMTKGoodsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Adapter for the "guess you like" goods list. It keeps the caller's list itself, not a copy, so
@@ -63,8 +63,8 @@ public class GuessLikeGoodsAdapter extends RecyclerView.Adapter<GuessLikeGoodsAd
             }
         }
 
-        if (StringUtils2.isValidText(bodyBeans.get(position).getTitle(), false)) {
-            if (StringUtils2.isValidText(bodyBeans.get(position).getTitle(), false)) {
+        if (StringHelper.hasText(bodyBeans.get(position).getTitle(), false)) {
+            if (StringHelper.hasText(bodyBeans.get(position).getTitle(), false)) {
                 SpannableString ss = null;
                 // The first character is a placeholder that the ImageSpan over range [0,1) draws
                 // as an icon, and the space keeps the icon apart from the title. A userType of 1

@@ -23,14 +23,14 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.HelpCountUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.View.Activity.HelpOrderGoodsDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Renders free-order list rows from RowsBean into freeorder_goods_item.
  */
-public class HelpFreeListGoodsType extends com.igeek.hfrecyleviewlib.a_2<FreeOrderListBean.ResultBean.BodyBean.RowsBean, HelpFreeListGoodsType.ViewHolder> {
+public class HelpFreeListGoodsType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<FreeOrderListBean.ResultBean.BodyBean.RowsBean, HelpFreeListGoodsType.ViewHolder> {
     public static class ViewHolder extends BasicRecyViewHolder {
         public ViewHolder(View itemView) {
             super(itemView);
@@ -51,13 +51,13 @@ public class HelpFreeListGoodsType extends com.igeek.hfrecyleviewlib.a_2<FreeOrd
 
     //自定义viewHolder需要override的三个方法
     @Override
-    public int a(FreeOrderListBean.ResultBean.BodyBean.RowsBean t) {
+    public int getType(FreeOrderListBean.ResultBean.BodyBean.RowsBean t) {
         // The row's own type value is returned unchanged.
         return t.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         // This uses the parent's context, so inflation works even before setContext is called.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.freeorder_goods_item, parent, false);
         return new ViewHolder(itemView);
@@ -72,12 +72,12 @@ public class HelpFreeListGoodsType extends com.igeek.hfrecyleviewlib.a_2<FreeOrd
         this.context = context;
     }
     @Override
-    public void a(ViewHolder holder, final FreeOrderListBean.ResultBean.BodyBean.RowsBean item, int type) {
+    public void bindDataToHolder(ViewHolder holder, final FreeOrderListBean.ResultBean.BodyBean.RowsBean item, int type) {
         if (StringUtils.isNotEmpty(item.getPict_url())) {
             Glide.with(context).load(item.getPict_url()).into(holder.ivGoodsIcon);
         }
-        if (StringUtils2.isValidText(item.getTitle(), false)) {
-            if (StringUtils2.isValidText(item.getTitle(), false)) {
+        if (StringHelper.hasText(item.getTitle(), false)) {
+            if (StringHelper.hasText(item.getTitle(), false)) {
                 SpannableString ss = null;
                 if (item.getUser_type() == 1) {
                     ss = new SpannableString("图 " + item.getTitle());

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.h.h;
-import com.bumptech.glide.i;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.BaseTypeBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.AvatarUtils;
@@ -24,7 +24,7 @@ import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
  * Drives one rotating banner for the most recently bound holder; a Handler loop shows and hides it
  * on a timer.
  */
-public class HelpGoodsTopType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean, HelpGoodsTopType.ViewHolder> {
+public class HelpGoodsTopType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<BaseTypeBean, HelpGoodsTopType.ViewHolder> {
     private Context context;
     /**
      * The message codes must stay distinct; only these three are handled and any other code is
@@ -41,12 +41,12 @@ public class HelpGoodsTopType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean
     }
 
     @Override
-    public int a(BaseTypeBean easyEntity) {
+    public int getType(BaseTypeBean easyEntity) {
         return easyEntity.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.help_list_goods_top, parent, false));
     }
 
@@ -61,7 +61,7 @@ public class HelpGoodsTopType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean
     }
 
     @Override
-    public void a(ViewHolder easyHolder, BaseTypeBean easyEntity, int i) {
+    public void bindDataToHolder(ViewHolder easyHolder, BaseTypeBean easyEntity, int i) {
         // Only the last bound holder is updated, so earlier holders stop changing once another is
         // bound.
         holder = easyHolder;
@@ -80,9 +80,9 @@ public class HelpGoodsTopType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean
             super.handleMessage(msg);
             switch (msg.what) {
                 case msgRefresh:
-                    minutesLeft = PriceFormatter.randomInRange(1, 20).intValue();
-                    extraCount = PriceFormatter.randomInRange(0, 30).intValue();
-                    maskedPhone = PriceFormatter.getPhoneNumber();
+                    minutesLeft = PriceFormatter.randomInt(1, 20);
+                    extraCount = PriceFormatter.randomInt(0, 30);
+                    maskedPhone = PriceFormatter.randomPhone();
                     // The phone string needs at least 9 characters or substring throws; the 5
                     // characters at indexes 4 to 8 become six asterisks.
                     String _replace = maskedPhone.substring(4,9);
@@ -93,16 +93,16 @@ public class HelpGoodsTopType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean
                     sendEmptyMessage(msgShow);
                     // Set after queuing msgShow but still seen by it, because that message runs
                     // only after this call returns.
-                    avatarUrl = AvatarUtils.getAvatarUrl();
+                    avatarUrl = AvatarUtils.randomAvatarUrl();
                     break;
                 case msgShow:
 
                     if (StringUtils.isNotEmpty(avatarUrl)) {
                         // 显示图像
-                        if (h.b()) {
+                        if (Util.isOnMainThread()) {
                             // A failed image load is only logged; the text still shows.
                             try {
-                                i.b(context).a(avatarUrl).a(holder.ivDmHeardview);
+                                Glide.with(context).load(avatarUrl).into(holder.ivDmHeardview);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -11,7 +11,7 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.BannerImageLoader;
 import com.renbelix.qmtk.View.Activity.NewGoodsClassifyActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Single-type delegate for the top banner row. Call SetContext before binding, because both the
  * image list and the click intents depend on it.
  */
-public class HomeBannerType extends a_2<BaseTypeBean,HomeBannerType.ViewHolder> {
+public class HomeBannerType extends ItemTypeBinder<BaseTypeBean,HomeBannerType.ViewHolder> {
 
     private Context context;
 
@@ -51,7 +51,7 @@ public class HomeBannerType extends a_2<BaseTypeBean,HomeBannerType.ViewHolder> 
         holder.banner.setBannerStyle(1);
 
         holder.banner.setImageLoader(new BannerImageLoader());
-        holder.banner.setBannerAnimation(com.youth.banner.c.a);
+        holder.banner.setBannerAnimation(com.youth.banner.Transformer.Default);
         holder.banner.isAutoPlay(true);
         holder.banner.setDelayTime(3000);
         holder.banner.start();
@@ -100,7 +100,7 @@ public class HomeBannerType extends a_2<BaseTypeBean,HomeBannerType.ViewHolder> 
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, BasicRecyViewHolder.e clickLis, BasicRecyViewHolder.f longClickLis) {
+        public ViewHolder(View itemView, BasicRecyViewHolder.OnItemClickListener clickLis, BasicRecyViewHolder.OnItemLongClickListener longClickLis) {
             super(itemView, clickLis, longClickLis);
 
             banner =  (Banner)itemView.findViewById(R.id.home_banner);

@@ -29,17 +29,17 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.VPTransForm.PrivilegeDialog;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
-import com.renbelix.qmtk.Presenter.PrivilegePresenter;
-import com.renbelix.qmtk.ViewInterface.GoodsDetailView;
+import com.renbelix.qmtk.presenter.PrivilegePresenter;
+import com.renbelix.qmtk.contract.GoodsDetailView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Adapter for the home goods list. It implements GoodsDetailView so the presenter it creates can
@@ -83,21 +83,21 @@ public class HomeButtomListRlvAdapter extends RecyclerView.Adapter<HomeButtomLis
         holder.ivGoodsImg.getLayoutParams().height = bodyBeans.get(position).getImgHeight();
 
         //添加图片
-        if (StringUtils2.hasText(bodyBeans.get(position).getPictUrl(), false)) {
+        if (StringHelper.hasText(bodyBeans.get(position).getPictUrl(), false)) {
             // A URL starting with "/" is protocol-relative and gets an "http:" scheme. Only this
             // branch asks Glide to cache everything on disk.
             if ((bodyBeans.get(position).getPictUrl().substring(0, 1).equals("/"))) {
-                Glide.with(context).load("http:" + bodyBeans.get(position).getPictUrl()).a(0.1f).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .c(R.drawable.image_loading_icon).into(holder.ivGoodsImg);
+                Glide.with(context).load("http:" + bodyBeans.get(position).getPictUrl()).thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.image_loading_icon).into(holder.ivGoodsImg);
             } else {
-                Glide.with(context).load(bodyBeans.get(position).getPictUrl()).a(0.1f)
-                        .c(R.drawable.image_loading_icon).into(
+                Glide.with(context).load(bodyBeans.get(position).getPictUrl()).thumbnail(0.1f)
+                        .placeholder(R.drawable.image_loading_icon).into(
                         holder.ivGoodsImg);
             }
         }
         //添加名称
-        if (StringUtils2.hasText(bodyBeans.get(position).getTitle(), false)) {
-            if (StringUtils2.hasText(bodyBeans.get(position).getTitle(), false)) {
+        if (StringHelper.hasText(bodyBeans.get(position).getTitle(), false)) {
+            if (StringHelper.hasText(bodyBeans.get(position).getTitle(), false)) {
                 SpannableString spannableString;
                 ImageSpan imageSpan;
                 if (bodyBeans.get(position).getUserType() == 1) {
@@ -117,7 +117,7 @@ public class HomeButtomListRlvAdapter extends RecyclerView.Adapter<HomeButtomLis
         }
 
         //添加对应的金额
-        holder.tvShowpaynum.setText(PriceFormatter.formatPrice(bodyBeans.get(position).getZkFinalPrice()));
+        holder.tvShowpaynum.setText(PriceFormatter.format(bodyBeans.get(position).getZkFinalPrice()));
 
         //添加对应的返现
         if (bodyBeans.get(position).getGrowthValue() == 0) {
@@ -126,7 +126,7 @@ public class HomeButtomListRlvAdapter extends RecyclerView.Adapter<HomeButtomLis
             holder.llHomeReturn.setVisibility(View.VISIBLE);
             // The cast drops any fraction, so 12.9 is shown as 12.
             int bodyBean = (int) bodyBeans.get(position).getGrowthValue();
-            holder.tvReturnNum.setText("约赚" + PriceFormatter.formatEarning(bodyBean));
+            holder.tvReturnNum.setText("约赚" + PriceFormatter.formatCents(bodyBean));
         }
 
         //添加对应的优惠券金额
@@ -232,8 +232,8 @@ public class HomeButtomListRlvAdapter extends RecyclerView.Adapter<HomeButtomLis
                     if (hadPrivilegeBean.getResult().getBody().getIsPrivilege().equals("1")
                             && StringUtils.isNotEmpty(hadPrivilegeBean.getResult().getBody().getPrivilegeUrl())) {
 
-                        if (StringUtils.isValidUrl(hadPrivilegeBean.getResult().getBody().getPrivilegeUrl())
-                                && StringUtils.isValidUrl(hadPrivilegeBean.getResult().getBody().getPrivilegeUrl())) {
+                        if (StringUtils.isUrl(hadPrivilegeBean.getResult().getBody().getPrivilegeUrl())
+                                && StringUtils.isUrl(hadPrivilegeBean.getResult().getBody().getPrivilegeUrl())) {
                             // The dialog is created once, with the URL from that first response.
                             // Later responses only reshow it if it is hidden.
                             if (privilegeDialog == null) {
@@ -266,7 +266,7 @@ public class HomeButtomListRlvAdapter extends RecyclerView.Adapter<HomeButtomLis
                                     // The price goes through the display formatter and back to a
                                     // double. This relies on formatPrice returning text that
                                     // Double.parseDouble accepts.
-                                    bodyBean.setZkFinalPrice(Double.parseDouble(PriceFormatter.formatPrice(toShareBodyBean.getZkFinalPrice())));
+                                    bodyBean.setZkFinalPrice(Double.parseDouble(PriceFormatter.format(toShareBodyBean.getZkFinalPrice())));
                                     bodyBean.setTaobaoGoodId(toShareBodyBean.getTaobaoGoodId());
                                     // CreatShareActivity reads the goods under the key "taobaoId".
                                     bundle.putSerializable("taobaoId", bodyBean);
@@ -289,7 +289,7 @@ public class HomeButtomListRlvAdapter extends RecyclerView.Adapter<HomeButtomLis
                         bodyBean.setReservePrice(toShareBodyBean.getReservePrice());
                         bodyBean.setGrowthValue((int) toShareBodyBean.getGrowthValue());
                         bodyBean.setTitle(toShareBodyBean.getTitle());
-                        bodyBean.setZkFinalPrice(Double.parseDouble(PriceFormatter.formatPrice(toShareBodyBean.getZkFinalPrice())));
+                        bodyBean.setZkFinalPrice(Double.parseDouble(PriceFormatter.format(toShareBodyBean.getZkFinalPrice())));
                         bodyBean.setTaobaoGoodId(toShareBodyBean.getTaobaoGoodId());
                         bundle.putSerializable("taobaoId", bodyBean);
                         intent.putExtras(bundle);

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.android.trade.model.AlibcShowParams;
@@ -28,8 +28,8 @@ import com.alibaba.baichuan.android.trade.model.OpenType;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.f.b.g;
-import com.bumptech.glide.i;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.ActWebUrlBean;
 import com.renbelix.qmtk.Bean.BaseTypeBean;
@@ -40,9 +40,8 @@ import com.renbelix.qmtk.Bean.YYActListBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.RxBus;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Ui.CenterMenuThreeGridDecoration;
+import com.renbelix.qmtk.Ui.GridDecoration;
 import com.renbelix.qmtk.Ui.ContentViewPager;
-import com.renbelix.qmtk.Ui.MyCenterGridLayoutManager;
 import com.renbelix.qmtk.Ui.MyGridLayoutManager;
 import com.renbelix.qmtk.Ui.AutoPlayHelper;
 import com.renbelix.qmtk.View.Activity.ActWebViewActivity;
@@ -68,7 +67,7 @@ import rx.functions.Action1;
  * shortcut images fed over RxBus, and a background image for the grid. Bind state lives in fields,
  * so the last bound holder is the one the handler and callbacks act on.
  */
-public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean, HomeCenterBannerType.ViewHolder> {
+public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<BaseTypeBean, HomeCenterBannerType.ViewHolder> {
     private CenterBannerVpAdapter bannerAdapter;
     private List<View> pageViews = new ArrayList<>();
     private List<String> pageTypes = new ArrayList<String>();
@@ -80,13 +79,13 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.a_2<BaseType
     private YYActListBean yyActList;
     List<HomeActivityImgBean.ResultBean.BodyBean> activityImgs;
     @Override
-    public int a(BaseTypeBean b) {
+    public int getType(BaseTypeBean b) {
 
         return b.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
 
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_center_banner_lay, parent, false));
     }
@@ -109,7 +108,7 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.a_2<BaseType
     int screenWidth = 0;
 
     @Override
-    public void a(ViewHolder holder, BaseTypeBean b, int p) {
+    public void bindDataToHolder(ViewHolder holder, BaseTypeBean b, int p) {
          // Kept in a field because the handler, the RxBus callback and the image background
          // callback all reach the holder through this field, not through the bind argument.
          this.holder = holder;
@@ -136,7 +135,7 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.a_2<BaseType
                     View v = activity.getLayoutInflater().inflate(R.layout.center_banner_img_lay, null);
                     ImageView iv_center_banner = (ImageView) v.findViewById(R.id.iv_center_banner);
                     if (StringUtils.isNotEmpty(bannerImgs.getDouble11Img()))
-                        d_2.a().a(bannerImgs.getDouble11Img(), iv_center_banner);
+                        ImageLoader.getInstance().displayImage(bannerImgs.getDouble11Img(), iv_center_banner);
                     pageViews.add(v);
                     // pageTypes runs in step with pageViews. The click position p from the pager
                     // adapter is looked up in pageTypes, so both lists must always be appended
@@ -150,7 +149,7 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.a_2<BaseType
                     View v = activity.getLayoutInflater().inflate(R.layout.center_banner_img_lay, null);
                     ImageView iv_center_banner = (ImageView) v.findViewById(R.id.iv_center_banner);
 
-                    d_2.a().a(bannerImgs.getMiandanImg(), iv_center_banner);
+                    ImageLoader.getInstance().displayImage(bannerImgs.getMiandanImg(), iv_center_banner);
                     pageViews.add(v);
                     pageTypes.add("miandan");
 
@@ -162,7 +161,7 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.a_2<BaseType
                     ImageView iv_center_banner = (ImageView) v.findViewById(R.id.iv_center_banner);
                     GifImageView iv_center_banner_gif = (GifImageView) v.findViewById(R.id.iv_center_banner_gif);
 
-                    d_2.a().a(bannerImgs.getXrjml(), iv_center_banner);
+                    ImageLoader.getInstance().displayImage(bannerImgs.getXrjml(), iv_center_banner);
                     pageViews.add(v);
                     pageTypes.add("xrjml");
                 }
@@ -176,11 +175,11 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.a_2<BaseType
                     // Any URL containing "gif" anywhere goes to the GifImageView; everything else
                     // goes to the plain ImageView. Exactly one of the two is left visible.
                     if(bannerImgs.getWebBannerImg().contains("gif")){
-                        i.a(activity).a(bannerImgs.getWebBannerImg()) .i().a(iv_center_banner_gif);
+                        Glide.with(activity).load(bannerImgs.getWebBannerImg()) .asGif().into(iv_center_banner_gif);
                         iv_center_banner_gif.setVisibility(View.VISIBLE);
                         iv_center_banner.setVisibility(View.GONE);
                     }else{
-                        i.a(activity).a(bannerImgs.getWebBannerImg()).i().a(iv_center_banner);
+                        Glide.with(activity).load(bannerImgs.getWebBannerImg()).asGif().into(iv_center_banner);
                         iv_center_banner_gif.setVisibility(View.GONE);
                         iv_center_banner.setVisibility(View.VISIBLE);
                     }
@@ -195,11 +194,11 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.a_2<BaseType
                 ImageView iv_center_banner = (ImageView) v.findViewById(R.id.iv_center_banner);
                 GifImageView iv_center_banner_gif = (GifImageView) v.findViewById(R.id.iv_center_banner_gif);
                 if(bannerImgs.getXrzqBannerImg().contains("gif")){
-                    i.a(activity).a(bannerImgs.getXrzqBannerImg()).i().a(iv_center_banner_gif);
+                    Glide.with(activity).load(bannerImgs.getXrzqBannerImg()).asGif().into(iv_center_banner_gif);
                     iv_center_banner_gif.setVisibility(View.VISIBLE);
                     iv_center_banner.setVisibility(View.GONE);
                 }else{
-                    i.a(activity).a(bannerImgs.getXrzqBannerImg()).a(iv_center_banner);
+                    Glide.with(activity).load(bannerImgs.getXrzqBannerImg()).into(iv_center_banner);
                     iv_center_banner_gif.setVisibility(View.GONE);
                     iv_center_banner.setVisibility(View.VISIBLE);
                 }
@@ -532,12 +531,12 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.a_2<BaseType
                             holder.rlv_act_list.removeItemDecorationAt(0);
                         }
                     }else{
-                        gridLayoutManager = new MyCenterGridLayoutManager(activity, 2);
-                        gridLayoutManager.setOrientation(MyCenterGridLayoutManager.VERTICAL);
+                        gridLayoutManager = new MyGridLayoutManager(activity, 2);
+                        gridLayoutManager.setOrientation(MyGridLayoutManager.VERTICAL);
                         if (holder.rlv_act_list.getItemDecorationCount() > 0) {
                             holder.rlv_act_list.removeItemDecorationAt(0);
                         }
-                        CenterMenuThreeGridDecoration mMenuThreeGridDecoration = new CenterMenuThreeGridDecoration(activity);
+                        GridDecoration mMenuThreeGridDecoration = new GridDecoration(activity);
                         holder.rlv_act_list.addItemDecoration(mMenuThreeGridDecoration);
                         holder.rlv_act_list.setHasFixedSize(true);
                     }
@@ -610,9 +609,9 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.a_2<BaseType
                     // background on the holder bound last. If several entries match, the last load
                     // to finish wins.
                     if(keyId.equals("yyhdbg_img")){
-                        i.a(activity).a(url).b( new g<com.bumptech.glide.load.resource.a.b_2>() {
+                        Glide.with(activity).load(url).into( new SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                             @Override
-                            public void a(com.bumptech.glide.load.resource.a.b_2 resource, com.bumptech.glide.f.a.c<? super com.bumptech.glide.load.resource.a.b_2> transition) {
+                            public void onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, com.bumptech.glide.request.animation.GlideAnimation<? super com.bumptech.glide.load.resource.drawable.GlideDrawable> transition) {
                                 HomeCenterBannerType.this.holder.rlv_act_list.setBackground(resource);
                             }
                         });

@@ -17,16 +17,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 
 import java.util.List;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Lists coupon goods rows. The list is held by reference, so a caller that changes it must notify
@@ -51,7 +51,7 @@ public class HomeDouQuanGoodsAdapter extends RecyclerView.Adapter<HomeDouQuanGoo
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // The image load is skipped when the picture URL is empty.
         if (StringUtils.isNotEmpty(bodyBeans.get(position).getItempic())) {
-            i.b(context).a(bodyBeans.get(position).getItempic()).a(holder.hotgoodsImg);
+            Glide.with(context).load(bodyBeans.get(position).getItempic()).into(holder.hotgoodsImg);
         }
         ImageSpan imgSpan = null;
         SpannableString spanString = null;
@@ -59,8 +59,8 @@ public class HomeDouQuanGoodsAdapter extends RecyclerView.Adapter<HomeDouQuanGoo
         // the shop icon replaces that character and the space separates it from the title. Shop
         // type "B" gets tmall_icon and any other valid type gets taobao_icon. An invalid title or
         // shop type falls back to tmall_icon.
-        if (StringUtils2.isValid(bodyBeans.get(position).getItemtitle(), false)) {
-            if (StringUtils2.isValid(bodyBeans.get(position).getShoptype(), false)) {
+        if (StringHelper.hasText(bodyBeans.get(position).getItemtitle(), false)) {
+            if (StringHelper.hasText(bodyBeans.get(position).getShoptype(), false)) {
                 if (!bodyBeans.get(position).getShoptype().equals("B")) {
                     spanString = new SpannableString("图 " + bodyBeans.get(position).getItemtitle());
                     imgSpan = new ImageSpan(context, R.drawable.taobao_icon, ImageSpan.ALIGN_BASELINE);
@@ -108,11 +108,11 @@ public class HomeDouQuanGoodsAdapter extends RecyclerView.Adapter<HomeDouQuanGoo
             holder.tvDqgoodsKzyj.setText("约赚" + PriceFormatter.format(bodyBeans.get(position).getGrowthValue() / 100.0));
         }
         //这里是加载GIF动画
-        i.b(context)
-                .a(Integer.valueOf(R.drawable.dq_top_num))
-                .i().a(true)
-                .a(com.bumptech.glide.load.b.b_2.NONE)
-                .a(holder.gifHomedq);
+        Glide.with(context)
+                .load(Integer.valueOf(R.drawable.dq_top_num))
+                .asGif().skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .into(holder.gifHomedq);
         //点击监听
         holder.clHotAll.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,18 +25,18 @@ import java.util.List;
 /**
  * Home section holding the coupon goods list and a link to the full list.
  */
-public class HomeDouQuanListDataType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean, HomeDouQuanListDataType.ViewHolder> {
+public class HomeDouQuanListDataType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<BaseTypeBean, HomeDouQuanListDataType.ViewHolder> {
     private HomeDouQuanGoodsAdapter goodsAdapter;
     private Context context;
     private List<DouQuanGoodsBean.ResultBean.BodyBean> beans = new ArrayList<>();
 
     @Override
-    public int a(BaseTypeBean item) {
+    public int getType(BaseTypeBean item) {
         return item.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_douquan_layout, parent, false));
     }
 
@@ -50,14 +50,14 @@ public class HomeDouQuanListDataType extends com.igeek.hfrecyleviewlib.a_2<BaseT
     }
 
     @Override
-    public void a(ViewHolder holder, BaseTypeBean bean, int position) {
+    public void bindDataToHolder(ViewHolder holder, BaseTypeBean bean, int position) {
         // If setData was never called, the application context is used instead.
         if (context == null) {
             context = MyApplication.getAppContext();
         }
         //蛋蛋圈列表
         goodsAdapter = new HomeDouQuanGoodsAdapter(context, beans);
-        RecyclerViewHelper.setAdapter(holder.rlv_dqlist, goodsAdapter, 0);
+        RecyclerViewHelper.setLinear(holder.rlv_dqlist, goodsAdapter, 0);
         goodsAdapter.setOnItemClickListener(new HomeDouQuanGoodsAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {

@@ -58,8 +58,8 @@ public class HomeGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsListBean.
                     Glide
                             .with(context)
                             .load("http:" + bodyBean.getPict_url())
-                            .a(0.1f)
-                            .a(R.drawable.image_loading_icon)
+                            .thumbnail(0.1f)
+                            .error(R.drawable.image_loading_icon)
                             .into(holder.goods_img);
 
                 } else {
@@ -67,8 +67,8 @@ public class HomeGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsListBean.
                     Glide
                             .with(context)
                             .load(bodyBean.getPict_url())
-                            .a(0.1f)
-                            .a(R.drawable.image_loading_icon)
+                            .thumbnail(0.1f)
+                            .error(R.drawable.image_loading_icon)
                             .into(holder.goods_img);
 
                 }

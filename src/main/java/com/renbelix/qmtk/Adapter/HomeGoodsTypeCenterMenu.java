@@ -22,7 +22,7 @@ import rx.functions.Action1;
  * Sort bar. The codes used are 0 for default, 2 for sales, 6 and 3 for the two price orders, and 8
  * for the filter button. Each click is posted on RxBus together with fromTopMenu and categoryId.
  */
-public class HomeGoodsTypeCenterMenu extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean, HomeGoodsTypeCenterMenu.ViewHolder> {
+public class HomeGoodsTypeCenterMenu extends com.igeek.hfrecyleviewlib.ItemTypeBinder<BaseTypeBean, HomeGoodsTypeCenterMenu.ViewHolder> {
 
     private String categoryId;
     private boolean fromTopMenu;
@@ -64,12 +64,12 @@ public class HomeGoodsTypeCenterMenu extends com.igeek.hfrecyleviewlib.a_2<BaseT
     }
 
     @Override
-    public int a(BaseTypeBean item) {
+    public int getType(BaseTypeBean item) {
         return item.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.hometype_centermenu_layout, parent, false));
     }
 
@@ -83,7 +83,7 @@ public class HomeGoodsTypeCenterMenu extends com.igeek.hfrecyleviewlib.a_2<BaseT
     }
 
     @Override
-    public void a(ViewHolder holder, BaseTypeBean bean, int position) {
+    public void bindDataToHolder(ViewHolder holder, BaseTypeBean bean, int position) {
         holder.tv_default_sort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

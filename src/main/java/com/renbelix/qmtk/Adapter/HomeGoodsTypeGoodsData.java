@@ -28,7 +28,6 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.VPTransForm.PrivilegeDialog;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
@@ -37,13 +36,14 @@ import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.presenter.PrivilegePresenter;
 import com.renbelix.qmtk.contract.GoodsDetailView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Binds one goods row per item. Share results come back through userHadPrivilege, which acts on
  * whichever goods was tapped last.
  */
-public class HomeGoodsTypeGoodsData extends a_2<SearchQMTKGoodsBean.ResultBean.BodyBean, HomeGoodsTypeGoodsData.ViewHolder> implements GoodsDetailView {
+public class HomeGoodsTypeGoodsData extends ItemTypeBinder<SearchQMTKGoodsBean.ResultBean.BodyBean, HomeGoodsTypeGoodsData.ViewHolder> implements GoodsDetailView {
 
     private PrivilegePresenter shareHelper;//分享助手
 
@@ -54,12 +54,12 @@ public class HomeGoodsTypeGoodsData extends a_2<SearchQMTKGoodsBean.ResultBean.B
     SearchQMTKGoodsBean.ResultBean.BodyBean clickedGoods = new SearchQMTKGoodsBean.ResultBean.BodyBean();
 
     @Override
-    public int a(SearchQMTKGoodsBean.ResultBean.BodyBean body) {
+    public int getType(SearchQMTKGoodsBean.ResultBean.BodyBean body) {
         return body.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.goods_item, parent, false);
         return new ViewHolder(inflate);
     }
@@ -80,17 +80,17 @@ public class HomeGoodsTypeGoodsData extends a_2<SearchQMTKGoodsBean.ResultBean.B
      * change below sets both states.
      */
     @Override
-    public void a(ViewHolder holder, final SearchQMTKGoodsBean.ResultBean.BodyBean goods, int position) {
+    public void bindDataToHolder(ViewHolder holder, final SearchQMTKGoodsBean.ResultBean.BodyBean goods, int position) {
 
         // With no title, nothing below runs and every view of the holder keeps its earlier
         // content.
-        if (StringUtils2.isNotEmpty(goods.getTitle(), false)) {
-            if (StringUtils2.isNotEmpty(goods.getPictUrl(), false)) {
+        if (StringHelper.hasText(goods.getTitle(), false)) {
+            if (StringHelper.hasText(goods.getPictUrl(), false)) {
                 (goods.getPictUrl().substring(0, 1).equals("/")
                         ? Glide.with(activity).load("http:" + goods.getPictUrl()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)
                         : Glide.with(activity)
                                 .load(goods.getPictUrl())
-                                .a(0.1f).c(R.drawable.image_loading_icon))
+                                .thumbnail(0.1f).placeholder(R.drawable.image_loading_icon))
                         .into(holder.ivGoodsImg);
             }
             // 标题前的占位字符替换为平台图标
@@ -128,7 +128,7 @@ public class HomeGoodsTypeGoodsData extends a_2<SearchQMTKGoodsBean.ResultBean.B
             // Set explicitly because this holder may have been hidden for a zero-earning item
             // earlier.
             holder.tvReturnNum.setVisibility(View.VISIBLE);
-            holder.tvReturnNum.setText("约赚 " + PriceFormatter.formatEarnings(goods.getGrowthValue()) + "元");
+            holder.tvReturnNum.setText("约赚 " + PriceFormatter.formatCents(goods.getGrowthValue()) + "元");
         }
 
         holder.flGoodsItemAll.setOnClickListener(new View.OnClickListener() {

@@ -29,21 +29,21 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.VPTransForm.PrivilegeDialog;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.renbelix.qmtk.presenter.PrivilegePresenter;
-import com.renbelix.qmtk.viewinterface.GoodsDetailView;
+import com.renbelix.qmtk.contract.GoodsDetailView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Adapter for search result rows. It also receives the privilege check result as GoodsDetailView.
  * Call init before any row is bound.
  */
-public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.a_2<SearchAllGoodsBean.ResultBean.BodyBean.RowsBean, HomeGoodsTypeSearchAllGoodsData.ViewHolder> implements GoodsDetailView {
+public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.ItemTypeBinder<SearchAllGoodsBean.ResultBean.BodyBean.RowsBean, HomeGoodsTypeSearchAllGoodsData.ViewHolder> implements GoodsDetailView {
     private Activity activity;
     private PrivilegeDialog privilegeDialog;
     private PrivilegePresenter presenter;
@@ -54,13 +54,13 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.a
 
 
     @Override
-    public int a(SearchAllGoodsBean.ResultBean.BodyBean.RowsBean rowsBean) {
+    public int getType(SearchAllGoodsBean.ResultBean.BodyBean.RowsBean rowsBean) {
         // Each row supplies its own view type through its type field.
         return rowsBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.new_searchall_item, parent, false));
         return holder;
     }
@@ -75,20 +75,20 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.a
     }
 
     @Override
-    public void a(ViewHolder holder, SearchAllGoodsBean.ResultBean.BodyBean.RowsBean data, int position) {
-        if (StringUtils2.isNotEmpty(data.getTitle(), false)) {
-            if (StringUtils2.isNotEmpty(data.getPict_url(), false)) {
+    public void bindDataToHolder(ViewHolder holder, SearchAllGoodsBean.ResultBean.BodyBean.RowsBean data, int position) {
+        if (StringHelper.hasText(data.getTitle(), false)) {
+            if (StringHelper.hasText(data.getPict_url(), false)) {
                 //防止以//开头出现异常 这里做此判断
                 String headUrl = "";
                 if (data.getPict_url().substring(0, 1).equals("/")) {
                     headUrl = "http:" + data.getPict_url();
-                    Glide.with(activity).load(headUrl).skipMemoryCache(true).override(200, 200).diskCacheStrategy(DiskCacheStrategy.NONE).c(R.drawable.image_loading_icon).into(holder.ivGoodsImg);
+                    Glide.with(activity).load(headUrl).skipMemoryCache(true).override(200, 200).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.image_loading_icon).into(holder.ivGoodsImg);
                 } else {
-                    Glide.with(activity).load(data.getPict_url()).a(0.1f).c(R.drawable.image_loading_icon).into(holder.ivGoodsImg);
+                    Glide.with(activity).load(data.getPict_url()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon).into(holder.ivGoodsImg);
                 }
 
             }
-            if (StringUtils2.isNotEmpty(data.getTitle(), false)) {
+            if (StringHelper.hasText(data.getTitle(), false)) {
                 //加图片
                 SpannableString spannableString;
                 ImageSpan image1Span;
@@ -110,7 +110,7 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.a
             }
 
             String quan = data.getCoupon_info();
-            if (StringUtils2.isNotEmpty(quan, false)) {
+            if (StringHelper.hasText(quan, false)) {
                 // A coupon of "0" hides the red coupon badge, but the coupon label below is still
                 // filled.
                 if (quan.equals("0")) {
@@ -124,7 +124,7 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.a
                 // Shown price is the final price minus the coupon, for example 29.9 - 10 = 19.9.
                 // Both strings must parse as numbers, or parseDouble throws NumberFormatException.
                 double pmoney = Double.parseDouble(data.getZk_final_price()) - Double.parseDouble(quan);
-                String pmoneys = PriceFormatter.formatPrice(pmoney);
+                String pmoneys = PriceFormatter.format(pmoney);
                 SpannableString mstring = new SpannableString("￥" + pmoneys);
 
                 // true means the size is in dip. The span covers only the "￥" sign at index 0, so
@@ -138,14 +138,14 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.a
                     holder.tvReturnNum.setVisibility(View.GONE);
                 }else {
                     holder.tvReturnNum.setVisibility(View.VISIBLE);
-                    holder.tvReturnNum.setText("约赚 " + PriceFormatter.formatGrowthValue(data.getGrowth_value()) + "元");
+                    holder.tvReturnNum.setText("约赚 " + PriceFormatter.formatCents(data.getGrowth_value()) + "元");
                 }
             }
             // Sales above 10000 are shown in units of 万, for example 25300 becomes 2.53 before
             // formatting. Exactly 10000 is shown as "已售10000".
             if (data.getVolume() > 10000){
                 double vomlume = (double)data.getVolume() /10000;
-                holder.tvSortRandomnum.setText("已售" + PriceFormatter.formatPrice(vomlume) + "万");
+                holder.tvSortRandomnum.setText("已售" + PriceFormatter.format(vomlume) + "万");
             } else {
                 holder.tvSortRandomnum.setText("已售"+ data.getVolume() );
             }
@@ -169,7 +169,7 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.a
                         mselectBean.setReserve_price(data.getZk_final_price());
                         // Coupon amount is set only when the text is numeric, which keeps
                         // Integer.parseInt from throwing on other text.
-                        if (PriceFormatter.isNumeric(data.getCoupon_info())) {
+                        if (StringUtils.isNumber(data.getCoupon_info())) {
                             mselectBean.setCoupon_amount(Integer.parseInt(data.getCoupon_info()));
                         }
                         Bundle bundle = new Bundle();

@@ -21,17 +21,17 @@ import java.util.List;
  * Header row showing up to 8 second-level menus under the first-level menu named firstMenuName,
  * laid out 4 per row.
  */
-public class HomeGoodsTypeTopMenu extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean, HomeGoodsTypeTopMenu.ViewHolder> {
+public class HomeGoodsTypeTopMenu extends com.igeek.hfrecyleviewlib.ItemTypeBinder<BaseTypeBean, HomeGoodsTypeTopMenu.ViewHolder> {
     private Context context;
     private String firstMenuName;
 
     @Override
-    public int a(BaseTypeBean baseTypeBean) {
+    public int getType(BaseTypeBean baseTypeBean) {
         return baseTypeBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.hometype_topmenu_layout, parent, false));
         return holder;
     }
@@ -45,7 +45,7 @@ public class HomeGoodsTypeTopMenu extends com.igeek.hfrecyleviewlib.a_2<BaseType
     }
 
     @Override
-    public void a(ViewHolder holder, BaseTypeBean data, int position) {
+    public void bindDataToHolder(ViewHolder holder, BaseTypeBean data, int position) {
         // If the classify data has not loaded yet, the row is left without a grid.
         if (MyApplication.getListClassifyDataBean() != null) {
             List<ListClassifyDataBean.ResultBean.BodyBean.SecondMenuBean> secondMenuBeanList = MyApplication.getListClassifyDataBean().getResult().getBody().getSecond_menu();
@@ -80,7 +80,7 @@ public class HomeGoodsTypeTopMenu extends com.igeek.hfrecyleviewlib.a_2<BaseType
                 }
                 // A new adapter is built on every bind.
                 HomeTopMenuAdapter adapter = new HomeTopMenuAdapter(context, lists);
-                RecyclerViewHelper.setGridAdapter(holder.rlv_topmenu, adapter, 4);
+                RecyclerViewHelper.setGrid(holder.rlv_topmenu, adapter, 4);
             }
         }
 

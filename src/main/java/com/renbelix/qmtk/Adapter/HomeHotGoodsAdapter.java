@@ -28,12 +28,12 @@ import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Binds the home hot-goods rows. Each row shows a rank badge for the first three positions,
@@ -66,9 +66,9 @@ public class HomeHotGoodsAdapter extends RecyclerView.Adapter<HomeHotGoodsAdapte
             }
 
         }
-        if (StringUtils2.isNotEmpty(bodyBeans.get(position).getTitle(), false)) {
+        if (StringHelper.hasText(bodyBeans.get(position).getTitle(), false)) {
 
-            if (StringUtils2.isNotEmpty(bodyBeans.get(position).getTitle(), false)) {
+            if (StringHelper.hasText(bodyBeans.get(position).getTitle(), false)) {
                 // Only an isTmall value of 1 picks the Tmall icon; every other value gets the
                 // Taobao icon.
                 if (bodyBeans.get(position).getIsTmall() == 1) {

@@ -24,30 +24,30 @@ import java.util.List;
  * Hot-list section of a multi-type list. It hosts a nested horizontal goods list and a "more"
  * link.
  */
-public class HomeHotListDataType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean, HomeHotListDataType.ViewHolder> {
+public class HomeHotListDataType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<BaseTypeBean, HomeHotListDataType.ViewHolder> {
     private Context context;
     private HomeHotGoodsAdapter goodsAdapter;
     private  List<HomeHotListBean.ResultBean.BodyBean> bodyBeans;
     @Override
-    public int a(BaseTypeBean baseTypeBean) {
+    public int getType(BaseTypeBean baseTypeBean) {
         // The view type of a row is the bean's own type value.
         return baseTypeBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_hotlist_layout, parent, false));
     }
 
     @Override
-    public void a(ViewHolder holder, BaseTypeBean item, int position) {
+    public void bindDataToHolder(ViewHolder holder, BaseTypeBean item, int position) {
         // context is assigned only here, from the application context.
         if(context==null){
             context= MyApplication.getAppContext();
         }
         // A new inner adapter is built on every bind, wrapping the same bodyBeans list.
         goodsAdapter=new HomeHotGoodsAdapter(context,bodyBeans);
-        RecyclerViewHelper.bindAdapter(holder.rlv_hotlist,goodsAdapter, 0);
+        RecyclerViewHelper.setLinear(holder.rlv_hotlist,goodsAdapter, 0);
         holder.tomoreHotlist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,13 +25,13 @@ import com.renbelix.qmtk.geendao.GoodsDetailBeanDao;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 /**
  * Goods-row delegate for the home list. Call SetContent before binding, because it supplies the
  * context used by Glide and the spans, and the DAO used on click.
  */
-public class HomeListType extends a_2<SortGoodsListBean.ResultBean.BodyBean,HomeListType.ViewHolder> {
+public class HomeListType extends ItemTypeBinder<SortGoodsListBean.ResultBean.BodyBean,HomeListType.ViewHolder> {
 
     private Context context;
     private GoodsDetailBeanDao goodsDetailBeanDao;
@@ -55,8 +55,8 @@ public class HomeListType extends a_2<SortGoodsListBean.ResultBean.BodyBean,Home
                 Glide
                         .with(context)
                         .load("http:"+ bodyBean.getPict_url())
-                        .a(0.1f)
-                        .a(R.drawable.image_loading_icon)
+                        .thumbnail(0.1f)
+                        .error(R.drawable.image_loading_icon)
                         .into(holder.goods_img);
 
             } else {
@@ -64,8 +64,8 @@ public class HomeListType extends a_2<SortGoodsListBean.ResultBean.BodyBean,Home
                 Glide
                         .with(context)
                         .load(bodyBean.getPict_url())
-                        .a(0.1f)
-                        .a(R.drawable.image_loading_icon)
+                        .thumbnail(0.1f)
+                        .error(R.drawable.image_loading_icon)
                         .into(holder.goods_img);
 
             }
@@ -177,7 +177,7 @@ public class HomeListType extends a_2<SortGoodsListBean.ResultBean.BodyBean,Home
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, BasicRecyViewHolder.e clickLis, BasicRecyViewHolder.f longClickLis) {
+        public ViewHolder(View itemView, BasicRecyViewHolder.OnItemClickListener clickLis, BasicRecyViewHolder.OnItemLongClickListener longClickLis) {
             super(itemView, clickLis, longClickLis);
 
             goods_img = itemView.findViewById(R.id.iv_goods_img);

@@ -21,13 +21,13 @@ import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 /**
  * Delegate for the home menu row of shortcut entries. Call SetContext before binding, since every
  * click uses it to start an activity.
  */
-public class HomeMenuType extends a_2<BaseTypeBean,HomeMenuType.ViewHolder>{
+public class HomeMenuType extends ItemTypeBinder<BaseTypeBean,HomeMenuType.ViewHolder>{
 
     private Context context;
 
@@ -163,7 +163,7 @@ public class HomeMenuType extends a_2<BaseTypeBean,HomeMenuType.ViewHolder>{
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, BasicRecyViewHolder.e clickLis, BasicRecyViewHolder.f longClickLis) {
+        public ViewHolder(View itemView, BasicRecyViewHolder.OnItemClickListener clickLis, BasicRecyViewHolder.OnItemLongClickListener longClickLis) {
             super(itemView, clickLis, longClickLis);
 
             ll_coupon_live = (LinearLayout)itemView.findViewById(R.id.ll_coupon_live);

@@ -11,20 +11,20 @@ import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 /**
  * Recommendation block in the multi-type home list. Its layout is static content.
  */
-public class HomePopRecommendType extends com.igeek.hfrecyleviewlib.a_2<BaseTypeBean, HomePopRecommendType.ViewHolder> {
+public class HomePopRecommendType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<BaseTypeBean, HomePopRecommendType.ViewHolder> {
     @Override
-    public int a(BaseTypeBean baseTypeBean) {
+    public int getType(BaseTypeBean baseTypeBean) {
         // The view type of a row is the bean's own type value.
         return baseTypeBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_pop_recommend_lay, parent, false));
     }
 
     @Override
-    public void a(ViewHolder holder, BaseTypeBean item, int position) {
+    public void bindDataToHolder(ViewHolder holder, BaseTypeBean item, int position) {
 
     }
 

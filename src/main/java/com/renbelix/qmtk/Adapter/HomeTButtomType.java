@@ -18,7 +18,7 @@ import com.renbelix.qmtk.View.Activity.NewGoodsClassifyActivity;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 import java.util.Timer;
 
@@ -26,7 +26,7 @@ import java.util.Timer;
  * Delegate for the top area, which holds category shortcuts and a countdown to midnight. Call
  * SetContext before binding.
  */
-public class HomeTButtomType extends a_2<HomeTopBean, HomeTButtomType.ViewHolder> {
+public class HomeTButtomType extends ItemTypeBinder<HomeTopBean, HomeTButtomType.ViewHolder> {
 
     private Context context;
 
@@ -242,7 +242,7 @@ public class HomeTButtomType extends a_2<HomeTopBean, HomeTButtomType.ViewHolder
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, BasicRecyViewHolder.e clickLis, BasicRecyViewHolder.f longClickLis) {
+        public ViewHolder(View itemView, BasicRecyViewHolder.OnItemClickListener clickLis, BasicRecyViewHolder.OnItemLongClickListener longClickLis) {
             super(itemView, clickLis, longClickLis);
 
             ll_today_advetr = (LinearLayout) itemView.findViewById(R.id.ll_today_advetr);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.ListClassifyDataBean;
@@ -54,13 +54,13 @@ public class HomeTopMenuAdapter extends RecyclerView.Adapter<HomeTopMenuAdapter.
 
 
         if (StringUtils.isNotEmpty(strings.get(position).getPict_url())) {
-            i.b(context)
-                    .a(strings.get(position).getPict_url())
-                    .a(true)
-                    .a(DiskCacheStrategy.NONE)
-                    .a(100, 100)
-                    .c(R.drawable.image_loading_icon)
-                    .a(holder.menuIcon);
+            Glide.with(context)
+                    .load(strings.get(position).getPict_url())
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .override(100, 100)
+                    .placeholder(R.drawable.image_loading_icon)
+                    .into(holder.menuIcon);
         }
 
         // The listener captures the bound position and is replaced on every bind.

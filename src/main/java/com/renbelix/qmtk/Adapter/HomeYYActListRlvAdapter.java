@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.SelectableRoundedImageView;
 
@@ -64,10 +64,10 @@ public class HomeYYActListRlvAdapter extends RecyclerView.Adapter<HomeYYActListR
             holder.yyActImage.setLayoutParams(cl_Params);
         }
 
-        i.b(context)
-                .a(strings.get(position))
-                .c(R.drawable.image_loading_icon)
-                .a(holder.yyActImage);
+        Glide.with(context)
+                .load(strings.get(position))
+                .placeholder(R.drawable.image_loading_icon)
+                .into(holder.yyActImage);
 
         holder.yyActImage.setOnClickListener(new View.OnClickListener() {
             @Override

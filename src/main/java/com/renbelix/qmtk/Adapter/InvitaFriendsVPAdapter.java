@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.ImageUtils2;
@@ -18,6 +18,7 @@ import com.renbelix.qmtk.Tools.ImageUtils2;
 import java.util.List;
 
 import rx.Subscription;
+import com.renbelix.qmtk.Tools.QrImageTools;
 
 /**
  * Poster pager. Each page shows a background image, the user's invitation code and a QR code of
@@ -79,14 +80,14 @@ public class InvitaFriendsVPAdapter extends PagerAdapter{
         // The index wraps at 8, so imgsUrl needs at least 8 entries. For example, page 13 uses
         // image 5.
         int xx = position % 8;
-        i.b(mContext)
-                .a(imgsUrl.get(xx))
-                .a(postBg_iv);
+        Glide.with(mContext)
+                .load(imgsUrl.get(xx))
+                .into(postBg_iv);
         final TextView invitaCode_tv = (TextView) view.findViewById(R.id.tv_code);
         // The login bean is read directly, so a user must be logged in before any page is built.
         invitaCode_tv.setText(MyApplication.getMyloginBean().getInvitationCode());
         final ImageView invitaQr = (ImageView) view.findViewById(R.id.iv_invita_qire);
-        invitaQr.setImageBitmap(ImageUtils2.createQrCode(toShareUrl, 400, 400));
+        invitaQr.setImageBitmap(QrImageTools.createQrBitmap(toShareUrl, 400, 400));
 
         // Code and QR are switched to visible one second after the page is built.
         new Handler().postDelayed(new Runnable() {

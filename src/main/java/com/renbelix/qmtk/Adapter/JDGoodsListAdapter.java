@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.i;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.JDGoodsListBean;
 import com.renbelix.qmtk.Bean.ToJDDetailBean;
@@ -53,11 +53,11 @@ public class JDGoodsListAdapter extends HFSingleTypeRecyAdapter<JDGoodsListBean.
         }
         d_2 load;
         if (bodyBean.getImageInfo() == null || bodyBean.getImageInfo().getImageList() == null){
-            load = i.b(context).a(R.drawable.jd_default_icon);
+            load = Glide.with(context).load(R.drawable.jd_default_icon);
             load.a(holder.jdgoodsImg);
         } else if (bodyBean.getImageInfo().getImageList().size() > 0){
             String url = bodyBean.getImageInfo().getImageList().get(0).getUrl();
-            load = i.b(context).a(url);
+            load = Glide.with(context).load(url);
             load.a(holder.jdgoodsImg);
         }
         if (StringUtils.isNotEmpty(bodyBean.getSkuName())){

@@ -5,37 +5,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.BaseTypeBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.ResizableImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 /**
  * Header item for the goods classify list, inflated from new_goods_classify_toplay. Its view type
  * is the bean's own type value.
  */
-public class JHSTopImgType extends a_2<BaseTypeBean, JHSTopImgType.ViewHolder> {
+public class JHSTopImgType extends ItemTypeBinder<BaseTypeBean, JHSTopImgType.ViewHolder> {
 
     private Context context;
 
     @Override
-    public int a(BaseTypeBean bean) {
+    public int getType(BaseTypeBean bean) {
         return bean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new JHSTopImgType.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.new_goods_classify_toplay, parent, false));
     }
 
     @Override
-    public void a(final ViewHolder holder, BaseTypeBean bean, int position) {
+    public void bindDataToHolder(final ViewHolder holder, BaseTypeBean bean, int position) {
         // The image URL is fixed, so every bind shows the same picture regardless of bean or
         // position.
         String url = "https://cdn.shop.example/InViteFriend/jhs.png";
-        i.b(context).a(url).a(1000).a(holder.imageView);
+        Glide.with(context).load(url).crossFade(1000).into(holder.imageView);
     }
 
     public static class ViewHolder extends BasicRecyViewHolder {

@@ -34,7 +34,6 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
@@ -49,6 +48,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Binds leak-order rows. Each row shows the picture, a platform-tagged title, the coupon, the
@@ -76,8 +76,8 @@ public class LeakOrderListAdapter extends HFSingleTypeRecyAdapter<LeakOrderBean.
         if (StringUtils.isNotEmpty(body.getPictUrl())) {
             Glide.with(context).load(body.getPictUrl()).into(holder.leakgoodsImg);
         }
-        if (StringUtils2.isNotBlank(body.getTitle(), false)) {
-            if (StringUtils2.isNotBlank(body.getTitle(), false)) {
+        if (StringHelper.hasText(body.getTitle(), false)) {
+            if (StringHelper.hasText(body.getTitle(), false)) {
                 SpannableString spannableString = null;
                 if (body.getUserType() == 1) {          //1 天猫
                     // The leading "图" is a one-character placeholder that span 0..1 replaces with
@@ -208,7 +208,7 @@ public class LeakOrderListAdapter extends HFSingleTypeRecyAdapter<LeakOrderBean.
                         // shows a different toast.
                         if (goodsDetailBean != null && goodsDetailBean.getResult().getResultCode().equals("8888")) {
 
-                            if (StringUtils2.isNotBlank(goodsDetailBean.getResult().getBody().getCouponClickUrl(), false)) {
+                            if (StringHelper.hasText(goodsDetailBean.getResult().getBody().getCouponClickUrl(), false)) {
                                 AlibcShowParams alibcShowParams = new AlibcShowParams();
                                 alibcShowParams.setOpenType(OpenType.Native);
                                 alibcShowParams.setClientType("taobao");

@@ -72,7 +72,7 @@ public class LifeSkillVideoOrImgAdapter extends HFSingleTypeRecyAdapter<LifeSkil
         layoutParams.height = (position % 2 == 0 ? evenHeight : oddHeight) + random.nextInt(50);
         holder.ivVideoimg.setLayoutParams(layoutParams);
         if (StringUtils.isNotEmpty(areabean.getPrizePicture())) {
-            Glide.with(context).load(areabean.getPrizePicture()).c(R.drawable.image_loading_icon).into(holder.ivVideoimg);
+            Glide.with(context).load(areabean.getPrizePicture()).placeholder(R.drawable.image_loading_icon).into(holder.ivVideoimg);
         }
         if (StringUtils.isNotEmpty(areabean.getPrizeName())) {
             holder.tvSkillname.setText(areabean.getPrizeName());

@@ -37,7 +37,7 @@ public class MailIntegralAdapter extends HFSingleTypeRecyAdapter<NewIntegralMail
     public void bindDataToHolder(IntegralViewHolder holder,final NewIntegralMailBean.ResultBean.BodyBean.DataBean.RowsBean bodyBean, int position) {
         // Without a picture URL nothing loads, and a recycled row keeps its previous image.
         if (StringHelper.hasText(bodyBean.getAward_pic(), false)) {
-            Glide.with(context).load(bodyBean.getAward_pic()).a(R.drawable.image_loading_icon).into(holder.item_image);
+            Glide.with(context).load(bodyBean.getAward_pic()).error(R.drawable.image_loading_icon).into(holder.item_image);
         }
 
         if (StringHelper.hasText(bodyBean.getAward_name(), false)) {

@@ -79,7 +79,7 @@ public class MainFreeOrderButtomListAdapter extends BaseAdapter {
             } else if (items.get(position).getActivity_status() == STATUS_ONGOING) {
                 viewHolder.clFreeOrder.setEnabled(true);
                 viewHolder.tvFreeModelNum.setVisibility(View.VISIBLE);
-                long count = 3000L + HelpCountUtils.getNewMemberJoinCount(items.get(position).getStart_time() + " 00:00:00");
+                long count = 3000L + HelpCountUtils.getJoinCount(items.get(position).getStart_time() + " 00:00:00");
                 viewHolder.tvFreeModelNum.setText(count + "人已参加新手免单活动");
                 if (MyApplication.getNewMember() != null && StringUtils.isNotEmpty(MyApplication.getNewMember().getBanner_img())) {
                     Glide.with(context).load(MyApplication.getNewMember().getBanner_img()).into(viewHolder.freeMainImgOne);
@@ -98,7 +98,7 @@ public class MainFreeOrderButtomListAdapter extends BaseAdapter {
             } else if (items.get(position).getActivity_status() == STATUS_ONGOING) {
                 viewHolder.clFreeOrder.setEnabled(true);
                 viewHolder.tvFreeModelNum.setVisibility(View.VISIBLE);
-                long count = 3000L + HelpCountUtils.getHelpOrderJoinCount(items.get(position).getStart_time() + " 00:00:00");
+                long count = 3000L + HelpCountUtils.getJoinCount(items.get(position).getStart_time() + " 00:00:00");
                 viewHolder.tvFreeModelNum.setText(count + "人参加助力免单活动");
                 if (MyApplication.getHelpOrderMember() != null && StringUtils.isNotEmpty(MyApplication.getHelpOrderMember().getBanner_img())) {
                     Glide.with(context).load(MyApplication.getHelpOrderMember().getBanner_img()).into(viewHolder.freeMainImgOne);

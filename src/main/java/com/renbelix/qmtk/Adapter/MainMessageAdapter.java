@@ -114,7 +114,7 @@ public class MainMessageAdapter extends HFSingleTypeRecyAdapter<MainMessageBean.
         }
 
         if (StringUtils.isNotEmpty(item.getPushTime())) {
-            String timeResult = DateUtils.formatTime(item.getPushTime());
+            String timeResult = DateUtils.normalizeDate(item.getPushTime());
             holder.tv_message_time.setText(timeResult);
             String dateTimeStr = "";
             if (DateUtils.isToday(item.getPushTime())) {

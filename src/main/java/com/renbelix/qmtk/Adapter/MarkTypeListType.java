@@ -24,28 +24,28 @@ import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.RecyItemType;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Binds one product row of the goods_item layout. setContext must be called before any row is
  * bound, because image loading and the title icon span both use the stored context.
  */
-public class MarkTypeListType extends RecyItemType<MarkListDataBean.ResultBean.BodyBean.RowsBean, MarkTypeListType.ViewHolder> {
+public class MarkTypeListType extends ItemTypeBinder<MarkListDataBean.ResultBean.BodyBean.RowsBean, MarkTypeListType.ViewHolder> {
     private Context context;
 
     @Override
-    public int getViewType(MarkListDataBean.ResultBean.BodyBean.RowsBean rowsBean) {
+    public int getType(MarkListDataBean.ResultBean.BodyBean.RowsBean rowsBean) {
         return rowsBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.goods_item, parent, false));
     }
 
@@ -54,25 +54,25 @@ public class MarkTypeListType extends RecyItemType<MarkListDataBean.ResultBean.B
     }
 
     @Override
-    public void bindItem(MarkTypeListType.ViewHolder viewHolder, final MarkListDataBean.ResultBean.BodyBean.RowsBean rowsBean, int position) {
+    public void bindDataToHolder(MarkTypeListType.ViewHolder viewHolder, final MarkListDataBean.ResultBean.BodyBean.RowsBean rowsBean, int position) {
         //如果标题为空，则这条信息过滤过来，不给予显示
-        if (!StringUtils2.hasText(rowsBean.getTitle(), false)) {
+        if (!StringHelper.hasText(rowsBean.getTitle(), false)) {
             // Returning here leaves the image, prices and both click listeners unbound for this
             // row.
             return;
         }
 
-        if (StringUtils2.hasText(rowsBean.getPict_url(), false)) {
+        if (StringHelper.hasText(rowsBean.getPict_url(), false)) {
             // A picture URL starting with "/" is treated as scheme-relative ("//...") and gets
             // "http:" prepended. hasText above guarantees substring(0, 1) has a character to read.
             if (rowsBean.getPict_url().substring(0, 1).equals("/")) {
-                Glide.with(context).load("http:" + rowsBean.getPict_url()).a(0.1f).into(viewHolder.goods_img);
+                Glide.with(context).load("http:" + rowsBean.getPict_url()).thumbnail(0.1f).into(viewHolder.goods_img);
             } else {
-                Glide.with(context).load(rowsBean.getPict_url()).a(0.1f).c(R.drawable.image_loading_icon).into(viewHolder.goods_img);
+                Glide.with(context).load(rowsBean.getPict_url()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon).into(viewHolder.goods_img);
             }
         }
 
-        if (StringUtils2.hasText(rowsBean.getTitle(), false) && StringUtils2.hasText(rowsBean.getTitle(), false)) {
+        if (StringHelper.hasText(rowsBean.getTitle(), false) && StringHelper.hasText(rowsBean.getTitle(), false)) {
 
             SpannableString ss = null;
             ImageSpan imageSpan = null;
@@ -97,7 +97,7 @@ public class MarkTypeListType extends RecyItemType<MarkListDataBean.ResultBean.B
         viewHolder.shouldPay.setText(spannableString);
         // The integral is truncated toward zero, not rounded: 3.9 becomes 3.
         int returnIntegal = (int) (double) (rowsBean.getIntegral());
-        viewHolder.returnnum.setText("约赚 " + PriceFormatter.formatIntegral(returnIntegal) + "元");
+        viewHolder.returnnum.setText("约赚 " + PriceFormatter.formatCents(returnIntegal) + "元");
         // Counts above 10000 are shown in units of 万: 25000 becomes 2.5 before formatting. Exactly
         // 10000 still takes the plain branch and shows "已售10000".
         if (rowsBean.getVolume() > 10000) {
@@ -203,7 +203,7 @@ public class MarkTypeListType extends RecyItemType<MarkListDataBean.ResultBean.B
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, OnRecyItemClickListener onItemClickListener, OnRecyItemLongClickListener onItemLongClickListener) {
+        public ViewHolder(View itemView, OnItemClickListener onItemClickListener, OnItemLongClickListener onItemLongClickListener) {
             super(itemView, onItemClickListener, onItemLongClickListener);
             goods_img = (NewRoundImageView) itemView.findViewById(R.id.iv_goods_img);
             goods_name = (TextView) itemView.findViewById(R.id.tv_goods_itemname);

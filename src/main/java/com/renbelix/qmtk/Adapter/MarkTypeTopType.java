@@ -11,24 +11,24 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.ResizableImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.RecyItemType;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 /**
  * Header item of the mark list. The single image URL set through setData serves every row bound by
  * this type.
  */
-public class MarkTypeTopType extends RecyItemType<BaseTypeBean, MarkTypeTopType.ViewHolder> {
+public class MarkTypeTopType extends ItemTypeBinder<BaseTypeBean, MarkTypeTopType.ViewHolder> {
     //类型顶部的图片
     private String imageUrl;
     private Context context;
 
     @Override
-    public int getViewType(BaseTypeBean baseTypeBean) {
+    public int getType(BaseTypeBean baseTypeBean) {
         return baseTypeBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.goods_classifty_top, parent, false));
     }
 
@@ -41,7 +41,7 @@ public class MarkTypeTopType extends RecyItemType<BaseTypeBean, MarkTypeTopType.
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, BaseTypeBean baseTypeBean, int position) {
+    public void bindDataToHolder(ViewHolder viewHolder, BaseTypeBean baseTypeBean, int position) {
         // With no URL set, nothing is loaded and the view keeps whatever drawable it already had.
         if (StringUtils.isNotEmpty(imageUrl)) {
             Glide.with(context).load(imageUrl).into(viewHolder.top_image);
@@ -55,7 +55,7 @@ public class MarkTypeTopType extends RecyItemType<BaseTypeBean, MarkTypeTopType.
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, OnRecyItemClickListener onItemClickListener, OnRecyItemLongClickListener onItemLongClickListener) {
+        public ViewHolder(View itemView, OnItemClickListener onItemClickListener, OnItemLongClickListener onItemLongClickListener) {
             super(itemView, onItemClickListener, onItemLongClickListener);
             top_image = (ResizableImageView) itemView.findViewById(R.id.goods_classify_topbg);
         }

@@ -23,25 +23,25 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.HelpCountUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.View.Activity.HelpOrderGoodsDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.RecyItemType;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Row for a new-member free-order product. setContext must be called before binding, because
  * Glide, the title icon span and the click handler all use it.
  */
-public class MemberListGoodsType extends RecyItemType<NewMemberGoodsBean.ResultBean.BodyBean.RowsBean, MemberListGoodsType.ViewHolder> {
+public class MemberListGoodsType extends ItemTypeBinder<NewMemberGoodsBean.ResultBean.BodyBean.RowsBean, MemberListGoodsType.ViewHolder> {
     private Context context;
 
     @Override
-    public int getViewType(NewMemberGoodsBean.ResultBean.BodyBean.RowsBean rowsBean) {
+    public int getType(NewMemberGoodsBean.ResultBean.BodyBean.RowsBean rowsBean) {
         return rowsBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.newmember_goods_item, parent, false));
     }
@@ -51,12 +51,12 @@ public class MemberListGoodsType extends RecyItemType<NewMemberGoodsBean.ResultB
     }
 
     @Override
-    public void bindItem(MemberListGoodsType.ViewHolder viewHolder, final NewMemberGoodsBean.ResultBean.BodyBean.RowsBean rowsBean, int position) {
+    public void bindDataToHolder(MemberListGoodsType.ViewHolder viewHolder, final NewMemberGoodsBean.ResultBean.BodyBean.RowsBean rowsBean, int position) {
         if (StringUtils.isNotEmpty(rowsBean.getPict_url())) {
             Glide.with(context).load(rowsBean.getPict_url()).into(viewHolder.ivGoodsIcon);
         }
 
-        if (StringUtils2.hasText(rowsBean.getTitle(), false) && StringUtils2.hasText(rowsBean.getTitle(), false)) {
+        if (StringHelper.hasText(rowsBean.getTitle(), false) && StringHelper.hasText(rowsBean.getTitle(), false)) {
 
             SpannableString ss = null;
             ImageSpan imageSpan = null;
@@ -89,7 +89,7 @@ public class MemberListGoodsType extends RecyItemType<NewMemberGoodsBean.ResultB
         /**
          * 生成随机的产品引流单数
          */
-        final long randomNum = com.renbelix.qmtk.Tools.HelpCountUtils.getRandomCount(rowsBean.getCreate_time(), rowsBean.getVolume());
+        final long randomNum = com.renbelix.qmtk.Tools.HelpCountUtils.getFreeCount(rowsBean.getCreate_time(), rowsBean.getVolume());
         // The count is computed once per bind and captured, so the number shown is the same one
         // passed on to the detail screen.
         viewHolder.tvPaypeonum.setText(String.valueOf(randomNum) + "人已免单");

@@ -15,11 +15,11 @@ import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.SortGoodsListBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * 我的选货适配器
@@ -48,27 +48,27 @@ public class MineChooseGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsLis
     public void bindDataToHolder(MineChooseGoodsViewHolder holder, final SortGoodsListBean.ResultBean.BodyBean bodyBean, int position) {
         bechooseViewHolder = holder;
 //图片
-        if (!StringUtils2.isNotEmpty(bodyBean.getTitle(), false)) {
+        if (!StringHelper.hasText(bodyBean.getTitle(), false)) {
             // An item with an empty title binds nothing here: no image, texts or click listeners
             // are set for this row.
             return;
         }
-        if (StringUtils2.isNotEmpty(bodyBean.getPict_url(), false)) {
+        if (StringHelper.hasText(bodyBean.getPict_url(), false)) {
             // A URL starting with "/" is protocol-relative ("//..."), so "http:" is put in front
             // before loading. The title check above does not cover this field, so the else branch
             // gets any other non-empty value.
             if (bodyBean.getPict_url().substring(0, 1).equals("/")) {
-                Glide.b(context).a("http:" + bodyBean.getPict_url()).a(true).c(R.drawable.image_loading_icon)
-                        .a(200, 200).a(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).a(holder.goods_img);
+                Glide.with(context).load("http:" + bodyBean.getPict_url()).skipMemoryCache(true).placeholder(R.drawable.image_loading_icon)
+                        .override(200, 200).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(holder.goods_img);
 
             } else {
                 Glide
-                        .b(context).a(bodyBean.getPict_url()).a(0.1f).c(R.drawable.image_loading_icon).a(holder.goods_img);
+                        .with(context).load(bodyBean.getPict_url()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon).into(holder.goods_img);
             }
         }
 
         //标题
-        if (StringUtils2.isNotEmpty(bodyBean.getTitle(), false)) {
+        if (StringHelper.hasText(bodyBean.getTitle(), false)) {
             SpannableString spanString;
             ImageSpan span;
             if (bodyBean.getUser_type() == 1) {

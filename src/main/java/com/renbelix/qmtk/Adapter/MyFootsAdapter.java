@@ -30,7 +30,7 @@ public class MyFootsAdapter extends HFSingleTypeRecyAdapter<GoodsDetailBean,MyFo
     public void bindDataToHolder(MyFootsViewHolder holder, final GoodsDetailBean bodyBean, int position) {
         // No image request is made when the picture URL has no text.
         if (StringHelper.hasText(bodyBean.getPict_url(),false)){
-            Glide.b(context).a(bodyBean.getPict_url()).a(R.drawable.image_loading_icon).a(holder.goods_img);
+            Glide.with(context).load(bodyBean.getPict_url()).error(R.drawable.image_loading_icon).into(holder.goods_img);
         }
         if (StringHelper.hasText(bodyBean.getTitle(),false)){
             holder.goods_name.setText(bodyBean.getTitle());

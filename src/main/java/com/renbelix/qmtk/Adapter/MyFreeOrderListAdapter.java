@@ -34,7 +34,7 @@ public class MyFreeOrderListAdapter extends HFSingleTypeRecyAdapter
             holder.tv_item_name.setText(bean.getTitle());
         }
         if (StringUtils.isNotEmpty(bean.getPict_url())) {
-            Glide.b(context).a(bean.getPict_url()).a(holder.iv_item);
+            Glide.with(context).load(bean.getPict_url()).into(holder.iv_item);
         }
         if (StringUtils.isNotEmpty(bean.getCreate_time())) {
             // create_time is shown exactly as received, with no parsing or formatting.

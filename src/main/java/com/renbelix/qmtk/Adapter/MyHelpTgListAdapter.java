@@ -35,7 +35,6 @@ import com.renbelix.qmtk.Bean.ToFreeOrderBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.HelpCountUtils;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.TimeFormatUtils;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Ui.HelperListDialog;
@@ -48,6 +47,8 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.TimeUtil;
 
 /**
  * Row adapter for help orders. Each bind works out the row's status from helper counts and
@@ -174,7 +175,7 @@ public class MyHelpTgListAdapter extends BaseAdapter
         }
         // Computed once per bind and captured for the share and row click handlers, so those
         // clicks send the value from the last bind.
-        final long randomNum = HelpCountUtils.getRandomNum(items.get(position).getAc_goods_create_time(),items.get(position).getVolume());
+        final long randomNum = HelpCountUtils.getFreeCount(items.get(position).getAc_goods_create_time(),items.get(position).getVolume());
         // Read from the tag, which covers both a freshly inflated view and a recycled one.
         holder  = (ViewHolder) convertView.getTag();
         if(StringUtils.isNotEmpty(items.get(position).getPict_url())) {
@@ -245,7 +246,7 @@ public class MyHelpTgListAdapter extends BaseAdapter
                 {
                     // Unlike the FREE branch, the number is recomputed at click time instead of
                     // using the value captured during bind.
-                    long newRandomNum = HelpCountUtils.getRandomNum(items.get(position).getAc_goods_create_time(),items.get(position).getVolume());
+                    long newRandomNum = HelpCountUtils.getFreeCount(items.get(position).getAc_goods_create_time(),items.get(position).getVolume());
                     data = new ToFreeOrderBean();
                     ((ToFreeOrderBean)data).setRandomNum( String.valueOf(newRandomNum));
                     ((ToFreeOrderBean)data).setQmtk_goods_id(String.valueOf(items.get(position).getQmtk_goods_id()));
@@ -290,11 +291,11 @@ public class MyHelpTgListAdapter extends BaseAdapter
             //处理倒计时控制
 
         //现在时间
-        String currenttime= DateUtils.getCurrentTime();
+        String currenttime= DateUtils.getNowTime();
         String startTime=items.get(position).getCreate_time();
         String endTime=items.get(position).getComplete_time();
         //助力截止时间
-        String datetime3=DateUtils.getHelpEndTime(startTime,endTime);
+        String datetime3=DateUtils.getEndTime(startTime,endTime);
         int needNum=items.get(position).getComplete_sum();
         int  curentLelpNum=items.get(position).getCompleted();
         //活动结束时间
@@ -324,7 +325,7 @@ public class MyHelpTgListAdapter extends BaseAdapter
                     countDownTimer.cancel();
                     countDownTimer = null;
                 }
-                long settingEndLong=DateUtils.getRemainingMillis(datetime3);
+                long settingEndLong=DateUtils.getRemainMillis(datetime3);
                 // The buffer is a field shared by all row timers. Each tick clears and rebuilds it
                 // before setText, and ticks run one at a time on the main looper.
                 countdownText = new StringBuffer();
@@ -334,7 +335,7 @@ public class MyHelpTgListAdapter extends BaseAdapter
                     public void onTick(long millisUntilFinished) {
                         // Indices 0 to 2 are read below, so the formatted text must have at least
                         // three colon-separated parts.
-                        String[] orderDetailCountdowns = TimeFormatUtils.formatSeconds(millisUntilFinished / 1000).split(":");
+                        String[] orderDetailCountdowns = TimeUtil.formatDuration(millisUntilFinished / 1000).split(":");
 
                         if (countdownText.length() > 0) {
                             countdownText.delete(0, countdownText.length());
@@ -346,16 +347,16 @@ public class MyHelpTgListAdapter extends BaseAdapter
 
                         // Text reaches the view only when the third part is valid, giving "剩余"
                         // followed by the parts joined with colons.
-                        if (StringUtils2.isValid(orderDetailCountdowns[0], false) && StringUtils2.isValid(orderDetailCountdowns[0], false))
+                        if (StringHelper.hasText(orderDetailCountdowns[0], false) && StringHelper.hasText(orderDetailCountdowns[0], false))
                         {
                             countdownText.append("剩余").append(orderDetailCountdowns[0]).append(":");
                         }
 
-                        if (StringUtils2.isValid(orderDetailCountdowns[1], false) && StringUtils2.isValid(orderDetailCountdowns[1], false)) {
+                        if (StringHelper.hasText(orderDetailCountdowns[1], false) && StringHelper.hasText(orderDetailCountdowns[1], false)) {
                             countdownText.append(orderDetailCountdowns[1]).append(":");
                         }
 
-                        if (StringUtils2.isValid(orderDetailCountdowns[2], false) && StringUtils2.isValid(orderDetailCountdowns[2], false)) {
+                        if (StringHelper.hasText(orderDetailCountdowns[2], false) && StringHelper.hasText(orderDetailCountdowns[2], false)) {
                             countdownText.append(orderDetailCountdowns[2]);
                             copHolder.tvItemTime.setText(countdownText.toString());
                         }

@@ -16,7 +16,6 @@ import com.renbelix.qmtk.Bean.ToJDDetailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.View.Activity.JDGoodDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
@@ -24,6 +23,7 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Binds one JD order row per item. The recycler reuses holders across rows, so a view reflects
@@ -42,7 +42,7 @@ public class MyJDOrderListAdapter extends HFSingleTypeRecyAdapter<JDOrderBean.Re
 
     @Override
     public void bindDataToHolder(MyOrderListViewHolder holder, JDOrderBean.ResultBean.BodyBean.JdPageBean data, int pos) {
-        if (StringUtils2.hasText(data.getGoodsInfo(),false)){
+        if (StringHelper.hasText(data.getGoodsInfo(),false)){
             holder.tv_goodsName.setText(data.getGoodsInfo());
         }
         holder.tv_returnNum.setText("约赚" + PriceFormatter.format(data.getTerminalUserIntegral()));
@@ -64,8 +64,8 @@ public class MyJDOrderListAdapter extends HFSingleTypeRecyAdapter<JDOrderBean.Re
         if (data.getTerminalUserId() !=0){
             holder.tv_order_from.setText("订单来源: " + data.getTerminalUserId());
         }
-        if (StringUtils2.hasText(data.getCreateTime(),false)){
-            holder.tv_order_time.setText("确认时间：" + DateUtils.format(data.getCreateTime()));
+        if (StringHelper.hasText(data.getCreateTime(),false)){
+            holder.tv_order_time.setText("确认时间：" + DateUtils.normalizeDate(data.getCreateTime()));
         }
         if (StringUtils.isNotEmpty(data.getImgUrl())){
             // Glide.with(context) ties the load to that context's lifecycle.
@@ -83,7 +83,7 @@ public class MyJDOrderListAdapter extends HFSingleTypeRecyAdapter<JDOrderBean.Re
         spannableString.setSpan(imageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         holder.tv_order_id.setText(spannableString);
         if (StringUtils.isNotEmpty(data.getCreateTime())){
-            String time = DateUtils.format(data.getCreateTime());
+            String time = DateUtils.normalizeDate(data.getCreateTime());
             holder.tv_orderCreattime.setText("创建时间： " + data.getJdOrderCreateTime());
         }
         // A new listener is attached on every bind, so a click uses this row's data and not that

@@ -97,7 +97,7 @@ public class MyNewMemberListAdapter extends BaseAdapter {
         }
         // Computed once per bind and captured by both listeners. The count shown, the one shared
         // and the one passed to the detail page are therefore the same value.
-        long newMemNum = HelpCountUtils.count(rows.get(position).getAc_goods_create_time(),rows.get(position).getVolume());
+        long newMemNum = HelpCountUtils.getFreeCount(rows.get(position).getAc_goods_create_time(),rows.get(position).getVolume());
         viewHolder.tvNewmemNum.setText(String.valueOf(newMemNum) + "人已免单");
         viewHolder.tvItemFinishPrice.setText("￥" + String.valueOf(rows.get(position).getZk_final_price()));
         viewHolder.tvBtnTosharefriend.setOnClickListener(new View.OnClickListener() {

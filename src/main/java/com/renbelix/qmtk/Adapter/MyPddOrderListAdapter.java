@@ -15,12 +15,12 @@ import com.renbelix.qmtk.Bean.PddOrderBean;
 import com.renbelix.qmtk.Bean.ToPddDetailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.View.Activity.PddGoodsDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Binds one Pdd order row per item. Holders are reused across rows, so only views set on a given
@@ -39,7 +39,7 @@ public class MyPddOrderListAdapter extends HFSingleTypeRecyAdapter<PddOrderBean.
 
     @Override
     public void bindDataToHolder(MyOrderListViewHolder holder, PddOrderBean.ResultBean.BodyBean.PddPageBean data, int pos) {
-        if (StringUtils2.hasText(data.getGoodsInfo(),false)){
+        if (StringHelper.hasText(data.getGoodsInfo(),false)){
             holder.tv_goodsName.setText(data.getGoodsInfo());
         }
         holder.tv_returnNum.setText("约赚" + PriceFormatter.format(data.getTerminalUserIntegral()));
@@ -63,8 +63,8 @@ public class MyPddOrderListAdapter extends HFSingleTypeRecyAdapter<PddOrderBean.
         }
         // The confirmation line shows createTime formatted by DateUtils, while the creation line
         // below shows the same field as received.
-        if (StringUtils2.hasText(data.getCreateTime(),false)){
-            holder.tv_order_time.setText("确认时间：" + DateUtils.format(data.getCreateTime()));
+        if (StringHelper.hasText(data.getCreateTime(),false)){
+            holder.tv_order_time.setText("确认时间：" + DateUtils.normalizeDate(data.getCreateTime()));
         }
         if (StringUtils.isNotEmpty(data.getImgUrl())){
             Glide.with(context).load(data.getImgUrl()).into(holder.iv_goods);

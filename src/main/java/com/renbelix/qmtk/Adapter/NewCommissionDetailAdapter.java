@@ -8,9 +8,9 @@ import com.renbelix.qmtk.Bean.NewCommissionListBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Rows of commission records. Every row is shown as already credited.
@@ -45,12 +45,12 @@ public class NewCommissionDetailAdapter extends HFSingleTypeRecyAdapter<NewCommi
 
         // The order info takes precedence over the comment. If neither is set, item_name is not
         // touched.
-        if (StringUtils2.isNotEmpty(bean.getTaobao_order_Info(),false)){
+        if (StringHelper.hasText(bean.getTaobao_order_Info(),false)){
             holder.item_name.setText(String.valueOf(bean.getTaobao_order_Info()));
         }else if (StringUtils.isNotEmpty(bean.getComment())){
             holder.item_name.setText(String.valueOf(bean.getComment()));
         }
-        if (StringUtils2.isNotEmpty(bean.getCreate_time(),false)){
+        if (StringHelper.hasText(bean.getCreate_time(),false)){
             // Drops the first five characters, so a value shaped like yyyy-MM-dd HH:mm shows as
             // MM-dd HH:mm. A value shorter than five characters throws
             // StringIndexOutOfBoundsException.

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
@@ -23,23 +23,23 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.ItemViewBinder;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Binds goods rows in the category list. The bean's own type is used as the item view type.
  */
-public class NewGoodsClassifyListType extends ItemViewBinder<NewGoodsClassifyBean.ResultBean.BodyBean, NewGoodsClassifyListType.ViewHolder> {
+public class NewGoodsClassifyListType extends ItemTypeBinder<NewGoodsClassifyBean.ResultBean.BodyBean, NewGoodsClassifyListType.ViewHolder> {
 
     private Context context;
 
     @Override
-    public int getItemType(NewGoodsClassifyBean.ResultBean.BodyBean data) {
+    public int getType(NewGoodsClassifyBean.ResultBean.BodyBean data) {
         return data.getType();
     }
 
@@ -73,7 +73,7 @@ public class NewGoodsClassifyListType extends ItemViewBinder<NewGoodsClassifyBea
      * The holder is built without item listeners. All clicks are wired in bindViewHolder.
      */
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.goods_item, parent, false);
         return new ViewHolder(view);
     }
@@ -87,33 +87,33 @@ public class NewGoodsClassifyListType extends ItemViewBinder<NewGoodsClassifyBea
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, final NewGoodsClassifyBean.ResultBean.BodyBean bean, int position) {
+    public void bindDataToHolder(ViewHolder holder, final NewGoodsClassifyBean.ResultBean.BodyBean bean, int position) {
 
         // Returns before any view is touched when the title is empty. So the title check below
         // always passes.
-        if (!StringUtils2.isNotEmpty(bean.getTitle(), false)) {
+        if (!StringHelper.hasText(bean.getTitle(), false)) {
             return;
         }
 
         String imagestr = "";
-        if (StringUtils2.isNotEmpty(bean.getPict_url(), false)) {
+        if (StringHelper.hasText(bean.getPict_url(), false)) {
             imagestr = bean.getPict_url();
             String img_squre = imagestr.substring(0, 1);
             if (img_squre.equals("/")) {
                 imagestr = "http:" + imagestr;
-                i.b(context)
-                        .a(imagestr)
-                        .a(0.1f)
-                        .a(200, 200)
-                        .c(R.drawable.image_loading_icon).a(holder.goods_img);
+                Glide.with(context)
+                        .load(imagestr)
+                        .thumbnail(0.1f)
+                        .override(200, 200)
+                        .placeholder(R.drawable.image_loading_icon).into(holder.goods_img);
             } else {
-                i.b(context)
-                        .a(imagestr)
-                        .a(0.1f)
-                        .c(R.drawable.image_loading_icon).a(holder.goods_img);
+                Glide.with(context)
+                        .load(imagestr)
+                        .thumbnail(0.1f)
+                        .placeholder(R.drawable.image_loading_icon).into(holder.goods_img);
             }
         }
-        if (StringUtils2.isNotEmpty(bean.getTitle(), false)) {
+        if (StringHelper.hasText(bean.getTitle(), false)) {
             SpannableString spannableString = null;
             ImageSpan imageSpan;
             if (bean.getUser_type() == 1) {
@@ -141,7 +141,7 @@ public class NewGoodsClassifyListType extends ItemViewBinder<NewGoodsClassifyBea
                 holder.shouldPay.setText(spannableString);
             }
         }
-        holder.returnnum.setText("约赚 " + PriceFormatter.formatGrowthValue(bean.getGrowthValue()) + "元");
+        holder.returnnum.setText("约赚 " + PriceFormatter.formatCents(bean.getGrowthValue()) + "元");
         holder.couponNum.setText("券  " + String.valueOf(bean.getCoupon_amount()) + "元");
         holder.goods_item_all.setOnClickListener(new View.OnClickListener() {
             @Override

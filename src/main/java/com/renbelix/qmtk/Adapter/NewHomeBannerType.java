@@ -22,12 +22,11 @@ import com.renbelix.qmtk.Bean.TopBannerBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.RxBus;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.AutoPlayHelper;
 import com.renbelix.qmtk.Ui.ForegroundToBackgroundTransformer;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.Ui.StatusBarUtils;
-import com.igeek.hfrecyleviewlib.BasicItemTypeParser;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
@@ -37,13 +36,14 @@ import java.util.List;
 
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Home header item: a status bar spacer, the category menu, and the top image banner. The banner
  * has indicator dots and a background colour that follows the page. The last bound holder is kept
  * so scrollHandler can move its pager.
  */
-public class NewHomeBannerType extends BasicItemTypeParser<BaseTypeBean, NewHomeBannerType.ViewHolder> {
+public class NewHomeBannerType extends ItemTypeBinder<BaseTypeBean, NewHomeBannerType.ViewHolder> {
     private Activity activity;
     private HomeTopMenuRlvAdapter menuAdapter;
     private Subscription bannerSubscription;
@@ -54,12 +54,12 @@ public class NewHomeBannerType extends BasicItemTypeParser<BaseTypeBean, NewHome
     private List<NewBannerDataBean.ResultBean.BodyBean> bannerData = new ArrayList<>();
 
     @Override
-    public int parseItemType(BaseTypeBean baseTypeBean) {
+    public int getType(BaseTypeBean baseTypeBean) {
         return baseTypeBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup viewGroup) {
+    public BasicRecyViewHolder buildHolder(ViewGroup viewGroup) {
         Log.d("NewHome", "buildHolder--------");
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.home_top_banner, viewGroup, false));
     }
@@ -76,7 +76,7 @@ public class NewHomeBannerType extends BasicItemTypeParser<BaseTypeBean, NewHome
     }
 
     @Override
-    public void bindData(final ViewHolder holder, BaseTypeBean baseTypeBean, int position) {
+    public void bindDataToHolder(final ViewHolder holder, BaseTypeBean baseTypeBean, int position) {
         this.holder = holder;
         //设置沉浸栏
         View statusBar = StatusBarUtils.createStatusBarView(activity, activity.getResources().getColor(R.color.no_transparent), 0);
@@ -104,7 +104,7 @@ public class NewHomeBannerType extends BasicItemTypeParser<BaseTypeBean, NewHome
         data.add("男装");
         data.add("内衣");
         menuAdapter = new HomeTopMenuRlvAdapter(activity, data);
-        RecyclerViewHelper.initRecyclerView(holder.rlv_topmenu, menuAdapter, 0);
+        RecyclerViewHelper.setLinear(holder.rlv_topmenu, menuAdapter, 0);
         menuAdapter.UpMeunData(0);
         AutoPlayHelper autoPlayHelper = new AutoPlayHelper(activity);
         autoPlayHelper.setDuration(1500);
@@ -230,7 +230,7 @@ public class NewHomeBannerType extends BasicItemTypeParser<BaseTypeBean, NewHome
      */
     private void handleBannerStatus(ViewHolder holder, TopBannerBean topBannerBean) {
         String str_Status = topBannerBean.getBannerStatus();
-        if (StringUtils2.isNotEmpty(str_Status, false)) {
+        if (StringHelper.hasText(str_Status, false)) {
             switch (str_Status) {
                 case "透明":
                     holder.cl_top.setVisibility(View.INVISIBLE);

@@ -18,23 +18,23 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
-import com.igeek.hfrecyleviewlib.BasicItemTypeParser;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 
 /**
  * Goods card. Call setContext before binding, because both Glide and the click handler use
  * context.
  */
-public class NewMemberMeetGoodsType extends BasicItemTypeParser<NewMemberMeetBean.ResultBean.BodyBean.LibGoodsVoListBean, NewMemberMeetGoodsType.ViewHolder> {
+public class NewMemberMeetGoodsType extends ItemTypeBinder<NewMemberMeetBean.ResultBean.BodyBean.LibGoodsVoListBean, NewMemberMeetGoodsType.ViewHolder> {
     private Context context;
 
     @Override
-    public int parseItemType(NewMemberMeetBean.ResultBean.BodyBean.LibGoodsVoListBean libGoodsVoListBean) {
+    public int getType(NewMemberMeetBean.ResultBean.BodyBean.LibGoodsVoListBean libGoodsVoListBean) {
         return libGoodsVoListBean.getGoodsUtilType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup viewGroup) {
+    public BasicRecyViewHolder buildHolder(ViewGroup viewGroup) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.new_member_meetgoods_lay, viewGroup, false));
     }
 
@@ -43,7 +43,7 @@ public class NewMemberMeetGoodsType extends BasicItemTypeParser<NewMemberMeetBea
     }
 
     @Override
-    public void bindData(ViewHolder viewHolder, final NewMemberMeetBean.ResultBean.BodyBean.LibGoodsVoListBean goods, int i) {
+    public void bindDataToHolder(ViewHolder viewHolder, final NewMemberMeetBean.ResultBean.BodyBean.LibGoodsVoListBean goods, int i) {
         // Image and title are set only when non-empty. Otherwise a reused holder keeps the
         // previous item's values.
         if(StringUtils.isNotEmpty(goods.getPictUrl())){

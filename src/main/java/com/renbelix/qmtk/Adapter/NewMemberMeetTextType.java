@@ -9,23 +9,23 @@ import android.widget.TextView;
 import com.renbelix.qmtk.Bean.BaseTopBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.igeek.hfrecyleviewlib.BasicItemTypeParser;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 
 /**
  * A single text row. The text from setContextAndText is shared by every row this parser binds.
  */
-public class NewMemberMeetTextType extends BasicItemTypeParser<BaseTopBean, NewMemberMeetTextType.ViewHolder> {
+public class NewMemberMeetTextType extends ItemTypeBinder<BaseTopBean, NewMemberMeetTextType.ViewHolder> {
     private Context context;
     private String text;
 
     @Override
-    public int parseItemType(BaseTopBean baseTopBean) {
+    public int getType(BaseTopBean baseTopBean) {
         return baseTopBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup viewGroup) {
+    public BasicRecyViewHolder buildHolder(ViewGroup viewGroup) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.newmember_meet_text_lay, viewGroup, false));
     }
 
@@ -35,7 +35,7 @@ public class NewMemberMeetTextType extends BasicItemTypeParser<BaseTopBean, NewM
     }
 
     @Override
-    public void bindData(ViewHolder viewHolder, BaseTopBean baseTopBean, int i) {
+    public void bindDataToHolder(ViewHolder viewHolder, BaseTopBean baseTopBean, int i) {
         // Null or empty text leaves whatever the layout or an earlier bind already shows.
         if(StringUtils.isNotEmpty(text)){
             viewHolder.iv_center_tx.setText(text);

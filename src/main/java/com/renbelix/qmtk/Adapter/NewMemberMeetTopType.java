@@ -9,22 +9,22 @@ import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.BaseTopBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.ResizableImageView;
-import com.igeek.hfrecyleviewlib.BasicItemTypeParser;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 
 /**
  * Header image row. Call setContext first, because Glide.with needs it.
  */
-public class NewMemberMeetTopType extends BasicItemTypeParser<BaseTopBean, NewMemberMeetTopType.ViewHolder> {
+public class NewMemberMeetTopType extends ItemTypeBinder<BaseTopBean, NewMemberMeetTopType.ViewHolder> {
     private  Context context;
 
     @Override
-    public int parseItemType(BaseTopBean baseTopBean) {
+    public int getType(BaseTopBean baseTopBean) {
         return baseTopBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup viewGroup) {
+    public BasicRecyViewHolder buildHolder(ViewGroup viewGroup) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.newmember_meettop_lay, viewGroup, false));
     }
 
@@ -33,7 +33,7 @@ public class NewMemberMeetTopType extends BasicItemTypeParser<BaseTopBean, NewMe
     }
 
     @Override
-    public void bindData(ViewHolder viewHolder, BaseTopBean baseTopBean, int i) {
+    public void bindDataToHolder(ViewHolder viewHolder, BaseTopBean baseTopBean, int i) {
         // A fixed image address is used on every bind, whatever the bean holds.
         Glide.with(context).load("https://cdn.example/InViteFriend/new_member_meet_top_new.png").into(viewHolder.iv_newMember_top);
     }

@@ -11,23 +11,23 @@ import com.renbelix.qmtk.Bean.BaseTopBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.View.Activity.NewLargeImgActivity;
 import com.renbelix.qmtk.View.Activity.NewWebViewActivity;
-import com.igeek.hfrecyleviewlib.BasicItemTypeParser;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 
 /**
  * Menu row with two buttons that open activities. Call setContext first, because both clicks use
  * it to start them.
  */
-public class NewMemberMeetmenuType extends BasicItemTypeParser<BaseTopBean, NewMemberMeetmenuType.ViewHolder> {
+public class NewMemberMeetmenuType extends ItemTypeBinder<BaseTopBean, NewMemberMeetmenuType.ViewHolder> {
     private Context context;
 
     @Override
-    public int parseItemType(BaseTopBean baseTypeBean) {
+    public int getType(BaseTopBean baseTypeBean) {
         return baseTypeBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup viewGroup) {
+    public BasicRecyViewHolder buildHolder(ViewGroup viewGroup) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.newmember_center_menu_lay, viewGroup, false));
     }
 
@@ -36,7 +36,7 @@ public class NewMemberMeetmenuType extends BasicItemTypeParser<BaseTopBean, NewM
     }
 
     @Override
-    public void bindData(ViewHolder viewHolder, BaseTopBean baseTypeBean, int i) {
+    public void bindDataToHolder(ViewHolder viewHolder, BaseTopBean baseTypeBean, int i) {
         // Listeners are set again on every bind and replace the old ones, so reused holders keep
         // working.
         viewHolder.iv_newmember_zy.setOnClickListener(new View.OnClickListener() {

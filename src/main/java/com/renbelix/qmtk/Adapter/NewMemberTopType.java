@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.h.h;
+import com.bumptech.glide.util.Util;
 import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.BaseTypeBean;
@@ -22,9 +22,9 @@ import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.ItemTypeProvider;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
-public class NewMemberTopType extends ItemTypeProvider<BaseTypeBean, NewMemberTopType.ViewHolder> {
+public class NewMemberTopType extends ItemTypeBinder<BaseTypeBean, NewMemberTopType.ViewHolder> {
 
 
     private Context context;
@@ -37,12 +37,12 @@ public class NewMemberTopType extends ItemTypeProvider<BaseTypeBean, NewMemberTo
     String maskedPhone = "132*****562";
     String avatarUrl = "";
     @Override
-    public int getItemViewType(BaseTypeBean object) {
+    public int getType(BaseTypeBean object) {
         return object.getType();
     }
 
     @Override
-    public BasicRecyViewHolder onCreateViewHolder(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.newmember_list_goods_top, parent, false));
     }
@@ -57,7 +57,7 @@ public class NewMemberTopType extends ItemTypeProvider<BaseTypeBean, NewMemberTo
 
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, BaseTypeBean object, int position) {
+    public void bindDataToHolder(ViewHolder holder, BaseTypeBean object, int position) {
         if(MyApplication.getNewMember() == null){
             return;
         }
@@ -68,16 +68,16 @@ public class NewMemberTopType extends ItemTypeProvider<BaseTypeBean, NewMemberTo
         String remittance_end_time = MyApplication.getNewMember().getRemittance_end_time();
 
         if (StringUtils.isNotEmpty(start_time)) {
-            start_time = DateUtils.formatDate(start_time);
+            start_time = DateUtils.normalizeDate(start_time);
         }
         if (StringUtils.isNotEmpty(end_time)) {
-            end_time = DateUtils.formatDate(end_time);
+            end_time = DateUtils.normalizeDate(end_time);
         }
         if (StringUtils.isNotEmpty(remittance_start_time)) {
-            remittance_start_time = DateUtils.formatDate(remittance_start_time);
+            remittance_start_time = DateUtils.normalizeDate(remittance_start_time);
         }
         if (StringUtils.isNotEmpty(remittance_end_time)) {
-            remittance_end_time = DateUtils.formatDate(remittance_end_time);
+            remittance_end_time = DateUtils.normalizeDate(remittance_end_time);
         }
 
 
@@ -106,8 +106,8 @@ public class NewMemberTopType extends ItemTypeProvider<BaseTypeBean, NewMemberTo
             switch (msg.what) {
                 case resetMsg:
                     //随机一些变量
-                    minutesLeft = PriceFormatter.randomNumber(1, 20);
-                    randomCount = PriceFormatter.randomNumber(0, 30);
+                    minutesLeft = PriceFormatter.randomInt(1, 20);
+                    randomCount = PriceFormatter.randomInt(0, 30);
                     maskedPhone = PriceFormatter.randomPhone();
                     //处理掉maskedPhone中间的五个数字为*
                     String substring = maskedPhone.substring(4, 9);
@@ -125,7 +125,7 @@ public class NewMemberTopType extends ItemTypeProvider<BaseTypeBean, NewMemberTo
                 case showMsg:
 
                     if(StringUtils.isNotEmpty(avatarUrl) && StringUtils.isNotEmpty(avatarUrl)){
-                        if(h.b()){
+                        if (Util.isOnMainThread()) {
                             try {
                                 Glide.with(context).load(avatarUrl).into(holder.ivDmHeardview);
                             } catch (Exception e) {

@@ -26,17 +26,17 @@ import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.PinTuanDataBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.RecyItemType;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 import java.util.HashMap;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * 拼团页面
  */
 
-public class PinTuanDataListType extends RecyItemType<PinTuanDataBean.ResultBean.BodyBean, PinTuanDataListType.ViewHolder> {
+public class PinTuanDataListType extends ItemTypeBinder<PinTuanDataBean.ResultBean.BodyBean, PinTuanDataListType.ViewHolder> {
     /**
      * Must be set through setActivity before any row binds: image loading, the logo spans and the
      * trade page all use it.
@@ -47,12 +47,12 @@ public class PinTuanDataListType extends RecyItemType<PinTuanDataBean.ResultBean
      * The bean's own type code is the view type for this row.
      */
     @Override
-    public int getItemType(PinTuanDataBean.ResultBean.BodyBean s) {
+    public int getType(PinTuanDataBean.ResultBean.BodyBean s) {
         return s.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pintuan_list_item_lay, parent, false));
     }
 
@@ -61,13 +61,13 @@ public class PinTuanDataListType extends RecyItemType<PinTuanDataBean.ResultBean
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, final PinTuanDataBean.ResultBean.BodyBean bean, int position) {
+    public void bindDataToHolder(ViewHolder holder, final PinTuanDataBean.ResultBean.BodyBean bean, int position) {
         // Rows without a title are skipped entirely: no image, text, stock bar or click handler is
         // set.
-        if (!StringUtils2.isNotEmpty(bean.getTitle(),false)){
+        if (!StringHelper.hasText(bean.getTitle(),false)){
             return;
         }
-        if (StringUtils2.isNotEmpty(bean.getPict_url(),false)) {
+        if (StringHelper.hasText(bean.getPict_url(),false)) {
             DrawableRequestBuilder<String> requestBuilder;
             // Addresses starting with '/' are treated as protocol-relative and get an 'http:'
             // scheme; only absolute addresses show the loading placeholder.
@@ -79,7 +79,7 @@ public class PinTuanDataListType extends RecyItemType<PinTuanDataBean.ResultBean
             requestBuilder.into(holder.pintuan_img);
         }
         SpannableString spannableString;
-        if (StringUtils2.isNotEmpty(bean.getTitle(),false)){
+        if (StringHelper.hasText(bean.getTitle(),false)){
             // The first character, '图', is covered by an image span of the platform logo: the
             // Tmall icon when user_type is 1, the Taobao icon otherwise. The space keeps the logo
             // apart from the title.
@@ -113,7 +113,7 @@ public class PinTuanDataListType extends RecyItemType<PinTuanDataBean.ResultBean
         holder.cly_pt_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (StringUtils2.isNotEmpty(bean.getClick_url(),false)) {
+                if (StringHelper.hasText(bean.getClick_url(),false)) {
                     String url = "http:" + bean.getClick_url();
                     //显示传递参数
                     AlibcShowParams alibcShowParams = new AlibcShowParams();

@@ -10,25 +10,25 @@ import com.renbelix.qmtk.Bean.BaseTypeBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.ResizableImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.RecyItemType;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 /**
  * Header row for the group-buy list; it always shows the same fixed banner image and uses the bean
  * only for its type.
  */
-public class PinTuanTopType extends RecyItemType<BaseTypeBean, PinTuanTopType.ViewHolder> {
+public class PinTuanTopType extends ItemTypeBinder<BaseTypeBean, PinTuanTopType.ViewHolder> {
     private Context context;
 
     /**
      * The bean's type code selects this header row.
      */
     @Override
-    public int getItemType(BaseTypeBean s) {
+    public int getType(BaseTypeBean s) {
         return s.getType();
     }
 
     @Override
-    public BasicRecyViewHolder createViewHolder(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.goods_classifty_top, parent, false));
     }
 
@@ -40,7 +40,7 @@ public class PinTuanTopType extends RecyItemType<BaseTypeBean, PinTuanTopType.Vi
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, BaseTypeBean bean, int position) {
+    public void bindDataToHolder(ViewHolder holder, BaseTypeBean bean, int position) {
         Glide.with(context).load("http://images.example/GXAPPBANNER/GXAPPICON/666.png").into(holder.top_image);
     }
 

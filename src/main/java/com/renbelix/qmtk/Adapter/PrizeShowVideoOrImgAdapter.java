@@ -82,7 +82,7 @@ public class PrizeShowVideoOrImgAdapter extends HFSingleTypeRecyAdapter<LifeSkil
         if (StringUtils.isNotEmpty(bean.getHeadImgUrl())){
             Glide.with(context).load(bean.getHeadImgUrl()).into(holder.ivCivheardview);
         }else {
-            Glide.with(context).load(AvatarUtils.getDefaultHeadImgUrl()).into(holder.ivCivheardview);
+            Glide.with(context).load(AvatarUtils.getDefaultAvatar()).into(holder.ivCivheardview);
         }
         if (showType == 1){
             holder.iv_video_icon.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.SearchJDBean;
 import com.renbelix.qmtk.Bean.ToJDDetailBean;
@@ -72,10 +72,10 @@ public class SearchJDGoodsAdapter extends HFSingleTypeRecyAdapter<SearchJDBean.R
         // to the jd_default_icon drawable.
         if (item.getImageInfo() != null && item.getImageInfo().getImageList() != null && item.getImageInfo()
                 .getImageList().size() > 0) {
-            i.b(context).a(item.getImageInfo().getImageList().get(0).getUrl()).a(0.1f).c(R.drawable
-                    .image_loading_icon).a(holder.jdgoods_img);
+            Glide.with(context).load(item.getImageInfo().getImageList().get(0).getUrl()).thumbnail(0.1f).placeholder(R.drawable
+                    .image_loading_icon).into(holder.jdgoods_img);
         } else {
-            i.b(context).a(Integer.valueOf(R.drawable.jd_default_icon)).a(holder.jdgoods_img);
+            Glide.with(context).load(Integer.valueOf(R.drawable.jd_default_icon)).into(holder.jdgoods_img);
         }
 
         // Growth value is in hundredths, so 1234 is formatted as 12.34. When it is 0, the text is

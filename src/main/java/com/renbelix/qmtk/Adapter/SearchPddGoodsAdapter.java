@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.PddSearchGoodsBean;
 import com.renbelix.qmtk.Bean.ToPddDetailBean;
@@ -84,7 +84,7 @@ public class SearchPddGoodsAdapter extends HFSingleTypeRecyAdapter<PddSearchGood
         holder.pddgoods_img.setLayoutParams(params);
         // No request is made for an empty thumbnail URL.
         if (StringUtils.isNotEmpty(item.getGoodsThumbnailUrl())) {
-            i.b(context).a(item.getGoodsThumbnailUrl()).c(R.drawable.image_loading_icon).a(200, 200).a(holder
+            Glide.with(context).load(item.getGoodsThumbnailUrl()).placeholder(R.drawable.image_loading_icon).override(200, 200).into(holder
                     .pddgoods_img);
         }
         // The coupon badge and its line view are shown only for a positive discount. Otherwise

@@ -35,7 +35,7 @@ public class ShareMaterItemImgAdapter extends RecyclerView.Adapter<ShareMaterIte
     public void onBindViewHolder(OneShareImgViewHolder holder, final int position) {
         // A placeholder drawable is passed so a recycled cell does not show the previous image
         // while loading.
-        Glide.with(context).load(imgs.get(position)).c(R.drawable.image_loading_icon).into(holder.iv_item);
+        Glide.with(context).load(imgs.get(position)).placeholder(R.drawable.image_loading_icon).into(holder.iv_item);
         holder.iv_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,7 +16,6 @@ import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.ShareSourMaterBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.emoji.AssetReader;
 import com.renbelix.qmtk.Tools.emoji.EmojiEntity;
 import com.renbelix.qmtk.Tools.emoji.EmojiParser;
@@ -35,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Material list row: ad text with random emoji filled in, comment, images, share controls and a
@@ -118,8 +118,8 @@ public class ShareSourMaterAdapter extends HFSingleTypeRecyAdapter<ShareSourMate
         holder.ll_comment.setVisibility(View.GONE);
 
         //素材描述
-        if (StringUtils2.isNotEmpty(bodyBean.getAdWord(),false)){
-            if (StringUtils2.isNotEmpty(bodyBean.getAdWord(),false)){
+        if (StringHelper.hasText(bodyBean.getAdWord(),false)){
+            if (StringHelper.hasText(bodyBean.getAdWord(),false)){
                 // The first three "<表情>" markers each get a newly picked emoji. The last step,
                 // replace, puts one more emoji into every marker still left.
                 String s = bodyBean.getAdWord().replaceFirst("<表情>", itememoent.get(0).getEmoji());
@@ -136,7 +136,7 @@ public class ShareSourMaterAdapter extends HFSingleTypeRecyAdapter<ShareSourMate
         }
 
         //时间
-        if (StringUtils2.isNotEmpty(bodyBean.getPublishDate(),false)){
+        if (StringHelper.hasText(bodyBean.getPublishDate(),false)){
             // Only a midnight time part is removed, leaving the space before it. Any other time is
             // shown unchanged.
             String publishDate = bodyBean.getPublishDate().replaceAll("00:00:00", "");
@@ -150,7 +150,7 @@ public class ShareSourMaterAdapter extends HFSingleTypeRecyAdapter<ShareSourMate
         }
 
         //设置固定推荐语
-        if (StringUtils2.isNotEmpty(bodyBean.getSelfDefinedVariable(),false)){
+        if (StringHelper.hasText(bodyBean.getSelfDefinedVariable(),false)){
             // The invitation code line replaces the comment text set above. The copy button copies
             // it too, since it copies whatever tv_recommend_content shows.
             if(bodyBean.getSelfDefinedVariable().contains("invitationCode")){
@@ -172,7 +172,7 @@ public class ShareSourMaterAdapter extends HFSingleTypeRecyAdapter<ShareSourMate
             }
             // A new child adapter is made on every bind, so the grid always shows this row's URLs.
             imgAdapter = new ShareMaterItemImgAdapter(context,bodyBean.getImgUrlArr());
-            RecyclerViewHelper.setGridAdapter(holder.rlv_sharemater,imgAdapter,spanNum);
+            RecyclerViewHelper.setGrid(holder.rlv_sharemater,imgAdapter,spanNum);
             imgAdapter.setShareItemImgListener(new ShareMaterItemImgAdapter.OnShareItemImgListener() {
                 @Override
                 public void onImageClick(List<String> imgs, int location) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.CommonUtils;
@@ -41,16 +41,16 @@ public class SortAllGoodsAdapter extends HFSingleTypeRecyAdapter<SearchAllGoodsB
         if (StringHelper.hasText(bean.getTitle(), false)) {
             if (StringHelper.hasText(bean.getPict_url(), false)) {
                 if (bean.getPict_url().substring(0, 1).equals("/")) {
-                    g_2.b(context)
-                            .a("http:" + bean.getPict_url())
-                            .a(0.1f)
-                            .a(holder.goods_img);
+                    Glide.with(context)
+                            .load("http:" + bean.getPict_url())
+                            .thumbnail(0.1f)
+                            .into(holder.goods_img);
                 } else {
-                    g_2.b(context)
-                            .a(bean.getPict_url())
-                            .a(0.1f)
-                            .a(R.drawable.image_loading_icon)
-                            .a(holder.goods_img);
+                    Glide.with(context)
+                            .load(bean.getPict_url())
+                            .thumbnail(0.1f)
+                            .error(R.drawable.image_loading_icon)
+                            .into(holder.goods_img);
                 }
 
             }

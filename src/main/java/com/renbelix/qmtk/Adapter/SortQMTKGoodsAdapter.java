@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
 import com.renbelix.qmtk.Bean.HadPrivilegeBean;
@@ -25,15 +25,15 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.VPTransForm.PrivilegeDialog;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
-import com.renbelix.qmtk.Presenter.PrivilegePresenter;
-import com.renbelix.qmtk.ViewInterface.GoodsDetailView;
+import com.renbelix.qmtk.presenter.PrivilegePresenter;
+import com.renbelix.qmtk.contract.GoodsDetailView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 
 import java.util.Random;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 public class SortQMTKGoodsAdapter extends HFSingleTypeRecyAdapter<SearchQMTKGoodsBean.ResultBean.BodyBean,SortQMTKGoodsAdapter.SortGoodsViewHolder> implements GoodsDetailView {
     public  OnItemClickListener itemOnClickListener;
@@ -72,7 +72,7 @@ public class SortQMTKGoodsAdapter extends HFSingleTypeRecyAdapter<SearchQMTKGood
     @Override
     public void bindDataToHolder(SortQMTKGoodsAdapter.SortGoodsViewHolder holder, final SearchQMTKGoodsBean.ResultBean.BodyBean bodyBean, final int position) {
         // 标题无效就不绑定
-        if (!StringUtils2.isValid(bodyBean.getTitle(), false)) {
+        if (!StringHelper.hasText(bodyBean.getTitle(), false)) {
             // Returning here leaves a recycled holder showing whatever row it last bound.
             return;
         }
@@ -90,16 +90,16 @@ public class SortQMTKGoodsAdapter extends HFSingleTypeRecyAdapter<SearchQMTKGood
         layoutParams.height = imgHeight + r.nextInt(50);
         holder.goods_img.setLayoutParams(layoutParams);
 
-        if (StringUtils2.isValid(bodyBean.getPictUrl(), false) ) {
+        if (StringHelper.hasText(bodyBean.getPictUrl(), false) ) {
             if (bodyBean.getPictUrl().substring(0, 1).equals("/")) {
-                i.b(context).a("http:" + bodyBean.getPictUrl()).a(0.1f).a(holder.goods_img);
+                Glide.with(context).load("http:" + bodyBean.getPictUrl()).thumbnail(0.1f).into(holder.goods_img);
             } else {
-                i.b(context).a(bodyBean.getPictUrl()).a(0.1f).c(R.drawable.image_loading_icon).a(holder.goods_img);
+                Glide.with(context).load(bodyBean.getPictUrl()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon).into(holder.goods_img);
             }
         }
 
         // 文字描述设置
-        if (StringUtils2.isValid(bodyBean.getTitle(), false)) {
+        if (StringHelper.hasText(bodyBean.getTitle(), false)) {
             SpannableString simpleSpanString;
             if (bodyBean.getUserType()==1){
                 // Index 0 holds a placeholder character that the ImageSpan draws as the platform
@@ -135,7 +135,7 @@ public class SortQMTKGoodsAdapter extends HFSingleTypeRecyAdapter<SearchQMTKGood
         }else {
             holder.returnnum.setVisibility(View.VISIBLE);
             TextView returnnum = holder.returnnum;
-            returnnum.setText("约赚 " + PriceFormatter.formatInt(bodyBean.getGrowthValue()) + "元");
+            returnnum.setText("约赚 " + PriceFormatter.formatCents(bodyBean.getGrowthValue()) + "元");
         }
 
         holder.ll_search_all.setOnClickListener(new View.OnClickListener() {

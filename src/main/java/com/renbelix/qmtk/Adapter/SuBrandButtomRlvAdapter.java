@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.SupterBrandsDataBean;
 import com.renbelix.qmtk.Bean.ToShopWVBean;
@@ -55,7 +55,7 @@ public class SuBrandButtomRlvAdapter extends RecyclerView.Adapter<SuBrandButtomR
             holder.brandName.setText(bodyBeans.get(position).getBrandName());
         }
         if (StringUtils.isNotEmpty(bodyBeans.get(position).getBrandImg())) {
-            i.b(context).a(bodyBeans.get(position).getBrandImg()).a(holder.brandImage);
+            Glide.with(context).load(bodyBeans.get(position).getBrandImg()).into(holder.brandImage);
         }
 
         holder.brandButtomLayout.setOnClickListener(new View.OnClickListener() {

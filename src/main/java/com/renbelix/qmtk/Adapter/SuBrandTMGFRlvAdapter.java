@@ -20,7 +20,7 @@ import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.SuBrandActUrlBean;
 import com.renbelix.qmtk.Bean.SuperBrandTMHDData;
@@ -68,7 +68,7 @@ public class SuBrandTMGFRlvAdapter extends RecyclerView.Adapter<SuBrandTMGFRlvAd
         }
 
         if (StringUtils.isNotEmpty(tmgfNames.get(position).getActivityImg())) {
-            i.a(context).a(tmgfNames.get(position).getActivityImg()).a(holder.icon);
+            Glide.with(context).load(tmgfNames.get(position).getActivityImg()).into(holder.icon);
         }
 
         // The tap reads the entry at the position captured at bind time. The link is fetched again
@@ -113,7 +113,7 @@ public class SuBrandTMGFRlvAdapter extends RecyclerView.Adapter<SuBrandTMGFRlvAd
                                     // opens nothing and shows nothing.
                                     if (suBrandActUrlBean.getResult().getResultCode().equals("8888")) {
                                         if (StringUtils.isNotEmpty(suBrandActUrlBean.getResult().getBody())) {
-                                            PriceFormatter.prepareTaobaoLaunch(context);
+                                            PriceFormatter.prepareTaobaoOpen(context);
                                             AlibcShowParams alibcShowParams = new AlibcShowParams();
                                             alibcShowParams.setOpenType(OpenType.Native);
                                             alibcShowParams.setClientType("taobao");

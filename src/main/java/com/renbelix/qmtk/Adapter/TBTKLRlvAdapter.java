@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Lists search results with the coupon amount and the price left after the coupon. Row taps are
@@ -46,14 +46,14 @@ public class TBTKLRlvAdapter extends RecyclerView.Adapter<TBTKLRlvAdapter.GoodsV
             holder.goodsName.setText(strings.get(position).getTitle());
         }
         if (StringUtils.isNotEmpty(strings.get(position).getPict_url())) {
-            i.b(context).a(strings.get(position).getPict_url()).a(holder.goodsImg);
+            Glide.with(context).load(strings.get(position).getPict_url()).into(holder.goodsImg);
         }
 
 
         // coupon_info is treated as a plain numeric amount. "0" hides the coupon block and shows
         // the no-coupon hint, and any other text shows "¥ " plus the value.
         String couponPrice = strings.get(position).getCoupon_info();
-        if (StringUtils2.hasText(couponPrice, false)) {
+        if (StringHelper.hasText(couponPrice, false)) {
             if (couponPrice.equals("0")) {
                 holder.couponLayout.setVisibility(View.GONE);
                 holder.noCouponHint.setVisibility(View.VISIBLE);

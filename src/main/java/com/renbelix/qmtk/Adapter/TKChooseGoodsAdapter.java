@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.TKBeChoosedGoodsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 import com.umeng.analytics.MobclickAgent;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Candidate goods for group sending. Each row shows prices and commission, plus a button that
@@ -38,15 +38,15 @@ public class TKChooseGoodsAdapter extends HFSingleTypeRecyAdapter<TKBeChoosedGoo
     @Override
     public void bindDataToHolder(final SortGoodsViewHolder holder, final TKBeChoosedGoodsBean.ResultBean.BodyBean item, final int position) {
         // Rows whose title has no text return here and get no binding at all.
-        if (!StringUtils2.hasText(item.getTitle(), false)) {
+        if (!StringHelper.hasText(item.getTitle(), false)) {
             return;
         }
-        if (StringUtils2.hasText(item.getPictUrl(), false)) {
+        if (StringHelper.hasText(item.getPictUrl(), false)) {
             (item.getPictUrl().substring(0, 1).equals("/")
-                    ? i.b(context).a("http:" + item.getPictUrl()).a(0.1f)
-                    : i.b(context).a(item.getPictUrl()).a(0.1f).c(R.drawable.image_loading_icon)).a(holder.goods_img);
+                    ? Glide.with(context).load("http:" + item.getPictUrl()).thumbnail(0.1f)
+                    : Glide.with(context).load(item.getPictUrl()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon)).into(holder.goods_img);
         }
-        if (StringUtils2.hasText(item.getTitle(), false)) {
+        if (StringHelper.hasText(item.getTitle(), false)) {
             SpannableString ss = null;
             ImageSpan imgSpan = null;
             if (item.getUserType() == 1) {

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.TkToSendWXBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Goods for the send step. Tapping a row toggles the item's chosen flag and posts the item on
@@ -36,13 +36,13 @@ public class TKSureGoodsAdapter extends HFSingleTypeRecyAdapter<TkToSendWXBean.R
     @Override
     public void bindDataToHolder(final SortGoodsViewHolder holder, final TkToSendWXBean.ResultBean.BodyBean.RowsBean item, final int position) {
         // Rows whose title has no text return here and get no binding at all.
-        if (!StringUtils2.hasText(item.getTitle(), false)) {
+        if (!StringHelper.hasText(item.getTitle(), false)) {
             return;
         }
-        if (StringUtils2.hasText(item.getPict_url(), false)) {
+        if (StringHelper.hasText(item.getPict_url(), false)) {
             (item.getPict_url().substring(0, 1).equals("/")
-                    ? i.b(context).a("http:" + item.getPict_url()).a(0.1f)
-                    : i.b(context).a(item.getPict_url()).a(0.1f).c(R.drawable.image_loading_icon)).a(holder.iv_item_img);
+                    ? Glide.with(context).load("http:" + item.getPict_url()).thumbnail(0.1f)
+                    : Glide.with(context).load(item.getPict_url()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon)).into(holder.iv_item_img);
         }
 
         // The check icon is taken from the item's own chosen flag, so a recycled holder shows this
@@ -52,7 +52,7 @@ public class TKSureGoodsAdapter extends HFSingleTypeRecyAdapter<TkToSendWXBean.R
         } else {
             holder.iv_itemChange.setImageResource(R.drawable.clicked_sendpoolitem);
         }
-        if (StringUtils2.hasText(item.getTitle(), false)) {
+        if (StringHelper.hasText(item.getTitle(), false)) {
             SpannableString ss = null;
             ImageSpan imgSpan = null;
             // The icon span covers only character 0, so it replaces "图". user_type 1 gets the

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
 import com.renbelix.qmtk.Bean.TMGOrHWGBean;
@@ -25,23 +25,23 @@ import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 /**
  * Row type for the goods list. Binding needs a non-null context, and there is no constructor to
  * take one, so setContext must be called before any row is bound.
  */
-public class TMGGoodsType extends a_2<TMGOrHWGBean.ResultBean.BodyBean, TMGGoodsType.ViewHolder> {
+public class TMGGoodsType extends ItemTypeBinder<TMGOrHWGBean.ResultBean.BodyBean, TMGGoodsType.ViewHolder> {
 
     private Context context;
 
     @Override
-    public int a(TMGOrHWGBean.ResultBean.BodyBean bodyBean) {
+    public int getType(TMGOrHWGBean.ResultBean.BodyBean bodyBean) {
         return bodyBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.goods_item, parent, false);
         return new ViewHolder(layout);
     }
@@ -55,7 +55,7 @@ public class TMGGoodsType extends a_2<TMGOrHWGBean.ResultBean.BodyBean, TMGGoods
     }
 
     @Override
-    public void a(ViewHolder vh, final TMGOrHWGBean.ResultBean.BodyBean bodyBean, int position) {
+    public void bindDataToHolder(ViewHolder vh, final TMGOrHWGBean.ResultBean.BodyBean bodyBean, int position) {
 
       // An empty title leaves goods_name as it is, and the same applies to an empty picture URL.
       // Neither field is cleared.
@@ -63,7 +63,7 @@ public class TMGGoodsType extends a_2<TMGOrHWGBean.ResultBean.BodyBean, TMGGoods
             vh.goods_name.setText(bodyBean.getTitle());
         }
         if (StringUtils.isNotEmpty(bodyBean.getPict_url())) {
-            i.b(context).a(bodyBean.getPict_url()).a(vh.goods_img);
+            Glide.with(context).load(bodyBean.getPict_url()).into(vh.goods_img);
         }
         // The shared goods_item layout is used here with the bottom line and the return number
         // always hidden.

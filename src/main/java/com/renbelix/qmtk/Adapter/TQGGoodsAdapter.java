@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 
 import com.igeek.hfrecyleviewlib.BasicHFRecyAdapter;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.b_2;
+import com.igeek.hfrecyleviewlib.ItemTypeParser;
 
 /**
- * Multi-type adapter. Each data item supplies its own view type and view holder through b() and
- * a().
+ * Multi-type adapter. Each data item supplies its own view type and view holder through
+ * getItemType() and createViewHolder().
  */
-public class TQGGoodsAdapter extends BasicHFRecyAdapter<b_2> {
+public class TQGGoodsAdapter extends BasicHFRecyAdapter<ItemTypeParser> {
     @Override
     public void bindDataToViewHolder(BasicRecyViewHolder vh, int pos, int listPos) {
-        b_2 bs = datas.get(pos);
-        bs.a(vh, pos, listPos);
+        ItemTypeParser bs = datas.get(pos);
+        bs.bindViewHolder(vh, pos, listPos);
     }
 
     @Override
@@ -30,12 +30,12 @@ public class TQGGoodsAdapter extends BasicHFRecyAdapter<b_2> {
 
     @Override
     public BasicRecyViewHolder createViewTypeHolder(ViewGroup parent, int viewType) {
-        // Uses the first data item whose b() matches viewType. If no item has that type, null is
-        // returned.
+        // Uses the first data item whose getItemType() matches viewType. If no item has that type,
+        // null is returned.
         BasicRecyViewHolder vh = null;
-        for (b_2 bs : datas) {
-            if (bs.b() == viewType) {
-                vh = bs.a(parent);
+        for (ItemTypeParser bs : datas) {
+            if (bs.getItemType() == viewType) {
+                vh = bs.createViewHolder(parent);
                 break;
             }
         }
@@ -44,8 +44,8 @@ public class TQGGoodsAdapter extends BasicHFRecyAdapter<b_2> {
 
     @Override
     public int getDataItemViewType(int position) {
-        b_2 bs = datas.get(position);
-        return bs.b();
+        ItemTypeParser bs = datas.get(position);
+        return bs.getItemType();
     }
 
 }

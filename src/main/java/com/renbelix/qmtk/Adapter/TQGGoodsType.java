@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.GoodsHighMoneyBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
@@ -30,7 +30,7 @@ import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.JHSGoodsDetailActivity;
 import com.renbelix.qmtk.View.Activity.NewJHSGoodsShareActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -41,7 +41,7 @@ import okhttp3.MediaType;
  * Row type for the TQG goods list. setContext must be called before binding, because the click
  * handlers open activities with that context.
  */
-public class TQGGoodsType extends a_2<TQGBean.ResultBean.BodyBean, TQGGoodsType.ViewHolder> {
+public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQGGoodsType.ViewHolder> {
 
     private Context context;
     /**
@@ -51,12 +51,12 @@ public class TQGGoodsType extends a_2<TQGBean.ResultBean.BodyBean, TQGGoodsType.
     private TQGBean.ResultBean.BodyBean selectedBean;
 
     @Override
-    public int a(TQGBean.ResultBean.BodyBean bodyBean) {
+    public int getType(TQGBean.ResultBean.BodyBean bodyBean) {
         return bodyBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_jhs_lay, parent, false);
         return new ViewHolder(layout);
     }
@@ -65,13 +65,13 @@ public class TQGGoodsType extends a_2<TQGBean.ResultBean.BodyBean, TQGGoodsType.
         this.context = context;
     }
     @Override
-    public void a(ViewHolder vh, final TQGBean.ResultBean.BodyBean bodyBean, int position) {
+    public void bindDataToHolder(ViewHolder vh, final TQGBean.ResultBean.BodyBean bodyBean, int position) {
 
         if (StringUtils.isNotEmpty(bodyBean.getTitle())) {
             vh.goods_name.setText(bodyBean.getTitle());
         }
         if (StringUtils.isNotEmpty(bodyBean.getPic_url())) {
-            i.b(context).a(bodyBean.getPic_url()).a(vh.goods_img);
+            Glide.with(context).load(bodyBean.getPic_url()).into(vh.goods_img);
         }
 
         // Both prices must be non-empty numeric strings, or parseDouble throws. If either is

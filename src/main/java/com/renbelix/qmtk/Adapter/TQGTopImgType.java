@@ -5,17 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.BaseTypeBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.ResizableImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 /**
  * Banner row that always requests tqg.png. The bean and the position are not used in binding.
  */
-public class TQGTopImgType extends a_2<BaseTypeBean, TQGTopImgType.ViewHolder> {
+public class TQGTopImgType extends ItemTypeBinder<BaseTypeBean, TQGTopImgType.ViewHolder> {
     private Context context;
 
     /**
@@ -26,19 +26,19 @@ public class TQGTopImgType extends a_2<BaseTypeBean, TQGTopImgType.ViewHolder> {
     }
 
     @Override
-    public int a(BaseTypeBean  baseTypeBean) {
+    public int getType(BaseTypeBean  baseTypeBean) {
         return baseTypeBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_goods_classify_toplay, parent, false);
         return new ViewHolder(layout);
     }
 
     @Override
-    public void a(ViewHolder vh, final BaseTypeBean baseTypeBean, int position) {
-            i.b(context).a("https://static.example/InViteFriend/tqg.png").a(1000).a(vh.imageView);
+    public void bindDataToHolder(ViewHolder vh, final BaseTypeBean baseTypeBean, int position) {
+            Glide.with(context).load("https://static.example/InViteFriend/tqg.png").crossFade(1000).into(vh.imageView);
     }
 
     public static class ViewHolder extends BasicRecyViewHolder {

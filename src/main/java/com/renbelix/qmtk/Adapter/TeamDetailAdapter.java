@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.MyTeamBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
@@ -37,13 +37,13 @@ public class TeamDetailAdapter extends HFSingleTypeRecyAdapter<MyTeamBean.Result
             vh.tv_type.setText("超级合伙人");
         }
         vh.tv_id.setText(String.valueOf(bean.getTerminalUserId()));
-        vh.tv_time.setText(DateUtils.formatDate(bean.getCreateTime()));
+        vh.tv_time.setText(DateUtils.normalizeDate(bean.getCreateTime()));
         // An empty phone number or avatar URL leaves that view unchanged.
         if(StringUtils.isNotEmpty(bean.getMobileNum())){
             vh.tv_phone.setText(bean.getMobileNum());
         }
         if (StringUtils.isNotEmpty(bean.getHeadImgUrl())) {
-            i.b(context).a(bean.getHeadImgUrl()).a(vh.civ_detail);
+            Glide.with(context).load(bean.getHeadImgUrl()).into(vh.civ_detail);
         }
 
     }

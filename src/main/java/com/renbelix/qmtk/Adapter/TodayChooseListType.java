@@ -11,7 +11,7 @@ import com.renbelix.qmtk.Bean.BaseTypeBean;
 import com.renbelix.qmtk.Bean.NewSortGoodsListBean;
 import com.renbelix.qmtk.R;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Row type that hosts a nested two-column goods list. Its layout manager and adapter are built on
  * the first bind and reused on every later bind.
  */
-public class TodayChooseListType extends a_2<BaseTypeBean, TodayChooseListType.ViewHolder> {
+public class TodayChooseListType extends ItemTypeBinder<BaseTypeBean, TodayChooseListType.ViewHolder> {
 
     private HomeButtomListRlvAdapter adapter;
 
@@ -30,17 +30,17 @@ public class TodayChooseListType extends a_2<BaseTypeBean, TodayChooseListType.V
     int offset=0;
 
     @Override
-    public int a(BaseTypeBean homeGoodsTypeBean) {
+    public int getType(BaseTypeBean homeGoodsTypeBean) {
         return homeGoodsTypeBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_todaychooselist_layout, parent, false));
     }
 
     @Override
-    public void a(ViewHolder holder, final BaseTypeBean homeGoodsTypeBean, final int position) {
+    public void bindDataToHolder(ViewHolder holder, final BaseTypeBean homeGoodsTypeBean, final int position) {
         // Nested scrolling is off so scroll gestures go to the enclosing list instead of being
         // shared with this inner one.
         holder.rlv_todaychoose.setNestedScrollingEnabled(false);

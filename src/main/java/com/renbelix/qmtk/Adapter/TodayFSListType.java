@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
 import com.renbelix.qmtk.Bean.HadPrivilegeBean;
@@ -25,23 +25,23 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.VPTransForm.PrivilegeDialog;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
-import com.renbelix.qmtk.Presenter.PrivilegePresenter;
-import com.renbelix.qmtk.ViewInterface.GoodsDetailView;
+import com.renbelix.qmtk.presenter.PrivilegePresenter;
+import com.renbelix.qmtk.contract.GoodsDetailView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 import com.umeng.analytics.MobclickAgent;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Row type for recommended goods. It also receives the privilege-check reply as a GoodsDetailView,
  * and a share tap is completed only from that reply.
  */
-public class TodayFSListType extends a_2<YestardayRecommendBean.ResultBean.BodyBean, TodayFSListType.ViewHolder> implements GoodsDetailView{
+public class TodayFSListType extends ItemTypeBinder<YestardayRecommendBean.ResultBean.BodyBean, TodayFSListType.ViewHolder> implements GoodsDetailView{
 
     private Context appContext;
     private PrivilegeDialog privilegeDialog;
@@ -54,33 +54,33 @@ public class TodayFSListType extends a_2<YestardayRecommendBean.ResultBean.BodyB
     private YestardayRecommendBean.ResultBean.BodyBean selectedGood;
 
     @Override
-    public int a(YestardayRecommendBean.ResultBean.BodyBean homeGoodsTypeBean) {
+    public int getType(YestardayRecommendBean.ResultBean.BodyBean homeGoodsTypeBean) {
         return homeGoodsTypeBean.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup parent) {
+    public BasicRecyViewHolder buildHolder(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_goods_item, parent, false));
     }
 
     @Override
-    public void a(final ViewHolder viewHolder,final YestardayRecommendBean.ResultBean.BodyBean bean, final int position) {
+    public void bindDataToHolder(final ViewHolder viewHolder,final YestardayRecommendBean.ResultBean.BodyBean bean, final int position) {
 
-        if (StringUtils2.isValid(bean.getPictUrl(),false)) {
+        if (StringHelper.hasText(bean.getPictUrl(),false)) {
             if (bean.getPictUrl().substring(0,1).equals("/"))
-                i.b(appContext)
-                        .a("http:"+bean.getPictUrl())
-                        .a(0.1f)
-                        .c(R.drawable.image_loading_icon)
-                        .a(viewHolder.goods_img);
+                Glide.with(appContext)
+                        .load("http:"+bean.getPictUrl())
+                        .thumbnail(0.1f)
+                        .placeholder(R.drawable.image_loading_icon)
+                        .into(viewHolder.goods_img);
             else
-                i.b(appContext)
-                        .a(bean.getPictUrl())
-                        .a(0.1f)
-                        .c(R.drawable.image_loading_icon)
-                        .a(viewHolder.goods_img);
+                Glide.with(appContext)
+                        .load(bean.getPictUrl())
+                        .thumbnail(0.1f)
+                        .placeholder(R.drawable.image_loading_icon)
+                        .into(viewHolder.goods_img);
         }
-        if (StringUtils2.isValid(bean.getTitle(),false)&&StringUtils2.isValid(bean.getTitle(),false)) {
+        if (StringHelper.hasText(bean.getTitle(),false)&&StringHelper.hasText(bean.getTitle(),false)) {
             // the first character is replaced by the shop platform icon
             SpannableString ss;
             ImageSpan imageSpan;
@@ -105,7 +105,7 @@ public class TodayFSListType extends a_2<YestardayRecommendBean.ResultBean.BodyB
         else {
             viewHolder.ll_home_return.setVisibility(View.VISIBLE);
             int growth=(int) bean.getGrowthValue();
-            viewHolder.returnnum.setText("约赚"+PriceFormatter.formatInt(growth));
+            viewHolder.returnnum.setText("约赚"+PriceFormatter.formatCents(growth));
         }
         viewHolder.coupon_num.setText("¥ "+String.valueOf(bean.getCouponPrice()));
 
@@ -151,7 +151,7 @@ public class TodayFSListType extends a_2<YestardayRecommendBean.ResultBean.BodyB
                 }
             }
         });
-        long randomNum=PriceFormatter.randomBetween(1000, 3000);
+        long randomNum=PriceFormatter.randomInt(1000, 3000);
         viewHolder.tv_random.setText(String.valueOf(bean.getVolume())+"人已买");
         viewHolder.ll_share_item.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -197,9 +197,9 @@ public class TodayFSListType extends a_2<YestardayRecommendBean.ResultBean.BodyB
                 final Intent intent = new Intent(appContext, CreatShareActivity.class);
                 final Bundle bundle = new Bundle();
                 final GoodsDetailsBean.ResultBean.BodyBean bodyBean = new GoodsDetailsBean.ResultBean.BodyBean();
-                if (StringUtils.isValid(result.getResult().getBody().getIsPrivilege())) {
-                    if (result.getResult().getBody().getIsPrivilege().equals("1") && StringUtils.isValid(result.getResult().getBody().getPrivilegeUrl())) {
-                        if (StringUtils.isValidUrl(result.getResult().getBody().getPrivilegeUrl())) {
+                if (StringUtils.isNotEmpty(result.getResult().getBody().getIsPrivilege())) {
+                    if (result.getResult().getBody().getIsPrivilege().equals("1") && StringUtils.isNotEmpty(result.getResult().getBody().getPrivilegeUrl())) {
+                        if (StringUtils.isUrl(result.getResult().getBody().getPrivilegeUrl())) {
                             // The dialog is built once with the URL from the first reply. Later
                             // replies reuse it and only show it again if it is hidden.
                             if (privilegeDialog == null) {
@@ -291,8 +291,8 @@ public class TodayFSListType extends a_2<YestardayRecommendBean.ResultBean.BodyB
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, BasicRecyViewHolder.e clickListener,
-                          BasicRecyViewHolder.f longClickListener) {
+        public ViewHolder(View itemView, BasicRecyViewHolder.OnItemClickListener clickListener,
+                          BasicRecyViewHolder.OnItemLongClickListener longClickListener) {
             super(itemView, clickListener, longClickListener);
             goods_img = (NewRoundImageView) itemView
                     .findViewById(R.id.iv_goods_img);

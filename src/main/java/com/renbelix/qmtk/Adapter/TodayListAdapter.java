@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.GetSomeGoodsDetailBean;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
@@ -23,12 +23,12 @@ import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Plain RecyclerView adapter for a goods list. Title icon, image URL and price handling match
@@ -54,21 +54,21 @@ public class TodayListAdapter extends RecyclerView.Adapter<TodayListAdapter.Good
 	@Override
 	public void onBindViewHolder(final GoodsViewHolder holder, final int position) {
 
-		if (StringUtils2.isValid(beanList.get(position).getPict_url(),false)) {
+		if (StringHelper.hasText(beanList.get(position).getPict_url(),false)) {
             // A URL beginning with "/" gets "http:" in front, as in TodayFSListType.
             if (beanList.get(position).getPict_url().substring(0,1).equals("/"))
-                i.b(context)
-                        .a("http:"+beanList.get(position).getPict_url())
-                        .a(0.1f)
-                        .a(holder.goodsImage);
+                Glide.with(context)
+                        .load("http:"+beanList.get(position).getPict_url())
+                        .thumbnail(0.1f)
+                        .into(holder.goodsImage);
             else
-                i.b(context)
-                        .a(beanList.get(position).getPict_url())
-                        .a(0.1f)
-                        .c(R.drawable.image_loading_icon)
-                        .a(holder.goodsImage);
+                Glide.with(context)
+                        .load(beanList.get(position).getPict_url())
+                        .thumbnail(0.1f)
+                        .placeholder(R.drawable.image_loading_icon)
+                        .into(holder.goodsImage);
 		}
-		if (StringUtils2.isValid(beanList.get(position).getTitle(),false)&&StringUtils2.isValid(beanList.get(position).getTitle(),false)) {
+		if (StringHelper.hasText(beanList.get(position).getTitle(),false)&&StringHelper.hasText(beanList.get(position).getTitle(),false)) {
 			// the first character is replaced by the shop platform icon
 			SpannableString ss;
 			ImageSpan imageSpan;
@@ -109,7 +109,7 @@ public class TodayListAdapter extends RecyclerView.Adapter<TodayListAdapter.Good
 		});
         // Drawn again on each bind, between 1000 and 3000, so a rebound row shows a different
         // count.
-        long randomNum=PriceFormatter.randomBetween(1000, 3000);
+        long randomNum=PriceFormatter.randomInt(1000, 3000);
         holder.randomView.setText(String.valueOf(randomNum)+"人已买");
 		holder.shareLayout.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.renbelix.qmtk.Bean.NewBannerDataBean;
 import com.renbelix.qmtk.Bean.TopBannerBean;
 import com.renbelix.qmtk.R;
@@ -67,11 +67,11 @@ private boolean isClearAll=false;
         final int position = p % views.size();
         final View view = context.getLayoutInflater().inflate(R.layout.top_banner_item, null);
         ImageView img = (ImageView) view.findViewById(R.id.iv_banner_img);
-        d_2.a().a(views.get(position).getBanner_img_url(), img);//加载图片
+        ImageLoader.getInstance().displayImage(views.get(position).getBanner_img_url(), img);//加载图片
         ViewGroup parent = (ViewGroup) view.getParent();
         if (parent != null) {
             parent.removeAllViews();//移除缓存的view
-            RxBus.getDefault().post(new TopBannerBean("背景", false));//通知刷新顶部背景
+            RxBus.getInstance().post(new TopBannerBean("背景", false));//通知刷新顶部背景
         }
         view.setOnClickListener(new View.OnClickListener() {
             @Override

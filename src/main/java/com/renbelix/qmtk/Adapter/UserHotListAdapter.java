@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.HomeHotListBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
@@ -23,12 +23,12 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Hot-list rows. The first three rows get a rank badge. Clicking a row opens goods detail and the
@@ -51,13 +51,13 @@ public class UserHotListAdapter extends HFSingleTypeRecyAdapter<HomeHotListBean.
     public void bindDataToHolder(ListViewHolder holder, final HomeHotListBean.ResultBean.BodyBean listBean, int position) {
         if (StringUtils.isNotEmpty(listBean.getPic())) {
             if (listBean.getPic().contains("http")) {
-                i.b(context).a(listBean.getPic()).a(holder.hotgoodsImg);
+                Glide.with(context).load(listBean.getPic()).into(holder.hotgoodsImg);
             } else {
-                i.b(context).a("http:" + listBean.getPic()).a(holder.hotgoodsImg);
+                Glide.with(context).load("http:" + listBean.getPic()).into(holder.hotgoodsImg);
             }
 
         }
-        if (StringUtils2.isValid(listBean.getTitle(), false)&&StringUtils2.isValid(listBean.getTitle(), false)) {
+        if (StringHelper.hasText(listBean.getTitle(), false)&&StringHelper.hasText(listBean.getTitle(), false)) {
             //设置商品标题的左侧图片
             SpannableString pic;
             // The leading "图" is only a placeholder: the ImageSpan over index 0..1 draws the shop

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.WelfUserHeardListBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
@@ -41,8 +41,8 @@ public class WelfareHeardViewAdapter extends RecyclerView.Adapter<WelfareHeardVi
         // An empty URL skips loading entirely. login_heard_icon is passed to the load call chain
         // when a URL is present.
         if(StringUtils.isNotEmpty(mData.get(position).getHeadImgUrl())){
-            i.b(mContext).a(mData.get(position).getHeadImgUrl())
-                    .c(R.drawable.login_heard_icon).a(holder.heardImage);
+            Glide.with(mContext).load(mData.get(position).getHeadImgUrl())
+                    .placeholder(R.drawable.login_heard_icon).into(holder.heardImage);
         }
     }
 

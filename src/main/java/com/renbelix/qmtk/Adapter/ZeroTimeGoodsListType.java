@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.NewQMTKGoodsBean;
@@ -25,19 +25,19 @@ import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.NewRoundImageView;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
-import com.igeek.hfrecyleviewlib.a_2;
+import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 
 import java.util.Calendar;
 import java.util.Date;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 public class ZeroTimeGoodsListType
-        extends a_2<NewQMTKGoodsBean.ResultBean.BodyBean, ZeroTimeGoodsListType.ViewHolder> {
+        extends ItemTypeBinder<NewQMTKGoodsBean.ResultBean.BodyBean, ZeroTimeGoodsListType.ViewHolder> {
     private Context context;
     String endTime;
     /**
@@ -47,13 +47,13 @@ public class ZeroTimeGoodsListType
 
 
     @Override
-    public int a(NewQMTKGoodsBean.ResultBean.BodyBean item) {
+    public int getType(NewQMTKGoodsBean.ResultBean.BodyBean item) {
         // The view type comes straight from the item's own type value.
         return item.getType();
     }
 
     @Override
-    public BasicRecyViewHolder a(ViewGroup viewGroup) {
+    public BasicRecyViewHolder buildHolder(ViewGroup viewGroup) {
 
         return new ViewHolder(
                 LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.goods_item, viewGroup, false));
@@ -69,22 +69,22 @@ public class ZeroTimeGoodsListType
     }
 
     @Override
-    public void a(ViewHolder holder, final NewQMTKGoodsBean.ResultBean.BodyBean item, int position) {
+    public void bindDataToHolder(ViewHolder holder, final NewQMTKGoodsBean.ResultBean.BodyBean item, int position) {
         // Items without a valid title are skipped entirely; nothing in the holder is updated for
         // them.
-        if (!StringUtils2.isValid(item.getTitle(), false)) {
+        if (!StringHelper.hasText(item.getTitle(), false)) {
             return;
         }
 
         //设置商品的图片
-        if (StringUtils2.isValid(item.getTitle(), false)) {
-            if (StringUtils2.isValid(item.getPictUrl(), false)) {
+        if (StringHelper.hasText(item.getTitle(), false)) {
+            if (StringHelper.hasText(item.getPictUrl(), false)) {
                 if (item.getPictUrl().substring(0, 1).equals("/")) {
-                    i.b(context).a("http:" + item.getPictUrl()).a(0.1f).a(200, 200).c(R.drawable.image_loading_icon).a(holder.goods_img);
+                    Glide.with(context).load("http:" + item.getPictUrl()).thumbnail(0.1f).override(200, 200).placeholder(R.drawable.image_loading_icon).into(holder.goods_img);
                 } else {
-                    i.b(context)
-                            .a(item.getPictUrl()).a(0.1f).c(R.drawable.image_loading_icon)
-                            .a(holder.goods_img);
+                    Glide.with(context)
+                            .load(item.getPictUrl()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon)
+                            .into(holder.goods_img);
                 }
             }
 
@@ -115,7 +115,7 @@ public class ZeroTimeGoodsListType
         }
 
         //设置商品可赚的金额
-        holder.returnnum.setText("约赚 " + PriceFormatter.formatGrowth(item.getGrowthValue()) + "元");
+        holder.returnnum.setText("约赚 " + PriceFormatter.formatCents(item.getGrowthValue()) + "元");
         // The coupon value is printed as is, while the detail bean below gets it cast to int,
         // which drops the fraction: 5.5 becomes 5.
         holder.couponNum.setText("券  " + String.valueOf(item.getCouponPrice()) + "元");
@@ -227,7 +227,7 @@ public class ZeroTimeGoodsListType
             this(itemView, null, null);
         }
 
-        public ViewHolder(View itemView, BasicRecyViewHolder.e listener, BasicRecyViewHolder.f longListener) {
+        public ViewHolder(View itemView, BasicRecyViewHolder.OnItemClickListener listener, BasicRecyViewHolder.OnItemLongClickListener longListener) {
             super(itemView, listener, longListener);
             // 找到控件
             goods_img = (NewRoundImageView) itemView.findViewById(R.id.iv_goods_img);

@@ -5,14 +5,26 @@ import android.support.multidex.MultiDex;
 import android.support.multidex.MultiDexApplication;
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
+import com.renbelix.qmtk.Bean.ExemptionActivityBean;
+import com.renbelix.qmtk.Bean.ListClassifyDataBean;
 import com.renbelix.qmtk.Bean.UserDataBean;
 import com.growingio.android.sdk.collection.Configuration;
 import com.growingio.android.sdk.collection.GrowingIO;
 import com.tencent.bugly.crashreport.CrashReport;
+import com.zenmeno.wechat.helpers.WechatManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.renbelix.qmtk.network.ServerSetting;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Process-wide login and trade state is kept in static fields, so it lasts only as long as the
@@ -34,6 +46,14 @@ public class MyApplication extends MultiDexApplication {
     private static UserDataBean.ResultBean.BodyBean MyloginBean; //登录的用户对象
 
     public static String APP_PID=null;// 阿里百川
+
+    private static ExemptionActivityBean.ResultBean.BodyBean helpOrderMember; //助力免单活动
+    private static ExemptionActivityBean.ResultBean.BodyBean newMember; //新人免单活动
+    private static ListClassifyDataBean listClassifyDataBean; //分类菜单
+    private static WechatManager wechatManager; //TK助手的微信
+    private static String getOneShareUrl;
+    private static List<Integer> mc_state_ls = new ArrayList<>(); //蒙层已显示的标识
+    private static boolean hadProOpenDZP = false; //大转盘是否开启
 
     /**
      * 当前用户是否登录
@@ -69,6 +89,68 @@ public class MyApplication extends MultiDexApplication {
         APP_PID = appPid;
     }
 
+    public static Context getAppContext() {
+        return application;
+    }
+
+    public static ExemptionActivityBean.ResultBean.BodyBean getHelpOrderMember() {
+        return helpOrderMember;
+    }
+
+    public static void setHelpOrderMember(ExemptionActivityBean.ResultBean.BodyBean helpOrderMember) {
+        MyApplication.helpOrderMember = helpOrderMember;
+    }
+
+    public static ExemptionActivityBean.ResultBean.BodyBean getNewMember() {
+        return newMember;
+    }
+
+    public static void setNewMember(ExemptionActivityBean.ResultBean.BodyBean newMember) {
+        MyApplication.newMember = newMember;
+    }
+
+    public static ListClassifyDataBean getListClassifyDataBean() {
+        return listClassifyDataBean;
+    }
+
+    public static void setListClassifyDataBean(ListClassifyDataBean listClassifyDataBean) {
+        MyApplication.listClassifyDataBean = listClassifyDataBean;
+    }
+
+    /**
+     * Created on first use, with the application context.
+     */
+    public static WechatManager getWechatManager() {
+        if (wechatManager == null) {
+            wechatManager = new WechatManager(application);
+        }
+        return wechatManager;
+    }
+
+    public static String getGetOneShareUrl() {
+        return getOneShareUrl;
+    }
+
+    public static void setGetOneShareUrl(String getOneShareUrl) {
+        MyApplication.getOneShareUrl = getOneShareUrl;
+    }
+
+    public static List<Integer> getMc_state_ls() {
+        return mc_state_ls;
+    }
+
+    public static void setMc_state_ls(List<Integer> mc_state_ls) {
+        MyApplication.mc_state_ls = mc_state_ls;
+    }
+
+    public static boolean isHadProOpenDZP() {
+        return hadProOpenDZP;
+    }
+
+    public static void setHadProOpenDZP(boolean hadProOpenDZP) {
+        MyApplication.hadProOpenDZP = hadProOpenDZP;
+    }
+
     /**
      * 分包
      */
@@ -84,6 +166,8 @@ public class MyApplication extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         application = this;
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(ServerSetting.interceptor()).build());
 
         /**
          * 初始化阿里百川

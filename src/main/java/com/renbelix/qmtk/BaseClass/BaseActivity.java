@@ -15,10 +15,10 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.AppManager;
 import com.renbelix.qmtk.Tools.NetworkUtil;
 import com.renbelix.qmtk.Tools.PrefsHelper;
-import com.renbelix.qmtk.Tools.StringUtil;
 import com.renbelix.qmtk.Ui.StatusBarUtils;
 import com.renbelix.qmtk.View.Activity.NetErrorActivity;
 import com.google.gson.Gson;
+import com.renbelix.qmtk.Tools.StringUtils;
 
 /**
  * Activity 的基类
@@ -100,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // This runs on every resume, so a login saved on another screen is picked up when the user
         // returns here. An empty value never resets the login flag to false.
         String loginUser = prefsHelper.getValue("qmtk_login");
-        if (StringUtil.isNotEmpty(loginUser)){
+        if (StringUtils.isNotEmpty(loginUser)){
             MyApplication.setMyloginBean(new Gson().fromJson(loginUser,UserDataBean.ResultBean.BodyBean.class));
             MyApplication.setIsLogin(true);
         }

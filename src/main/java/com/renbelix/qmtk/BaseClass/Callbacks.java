@@ -60,11 +60,10 @@ public interface Callbacks<T> {
     //无数据处理
     interface JsonCallback {
         /**
-         * Both the success and the failure paths hand over the raw fastjson object, not a parsed
-         * bean.
+         * The check and the application hand over the raw fastjson object, not a parsed bean.
          */
         void onJsonResult(JSONObject jsonObject);
-        void onJsonFailure(JSONObject jsonObject);
+        void onApplyAgentResult(JSONObject jsonObject);
     }
 
 

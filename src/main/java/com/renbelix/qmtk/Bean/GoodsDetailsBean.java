@@ -1,5 +1,7 @@
 package com.renbelix.qmtk.Bean;
 
+import java.io.Serializable;
+
 /**
  * Response wrapper: result holds status strings and a body with one goods record. Each level is
  * null until set.
@@ -49,12 +51,16 @@ public class GoodsDetailsBean {
             this.result_msg = result_msg;
         }
 
+        public String getResultCode() {
+            return result_code;
+        }
+
         /**
          * Same field names as GoodsDetailBean, with favorCount in place of goods_id; nothing here
          * converts between the two classes. Only the implicit no-arg constructor exists, so every
          * field is filled through setters or left at null or 0.
          */
-        public static class BodyBean {
+        public static class BodyBean implements Serializable {
 
             /**
              * favorCount reads 0 when never set, so a missing count and a zero count look the
@@ -120,6 +126,8 @@ public class GoodsDetailsBean {
             private String coupon_short_click_url;/* 优惠券短连接 */
             private double reserve_price;
             private int sorting;
+            private String event_end_time;
+            private int growth_value;
 
             /**
              * Accessors below run alphabetically by field, while the fields above follow no order,
@@ -442,6 +450,114 @@ public class GoodsDetailsBean {
             }
 
             public void setZk_final_price(double zk_final_price) {
+                this.zk_final_price = zk_final_price;
+            }
+
+            public String getCouponClickUrl() {
+                return coupon_click_url;
+            }
+
+            public void setCouponClickUrl(String coupon_click_url) {
+                this.coupon_click_url = coupon_click_url;
+            }
+
+            public int getCouponPrice() {
+                return (int) coupon_price;
+            }
+
+            public void setCouponPrice(double coupon_price) {
+                this.coupon_price = coupon_price;
+            }
+
+            public void setCouponRemainCount(int coupon_remain_count) {
+                this.coupon_remain_count = coupon_remain_count;
+            }
+
+            public String getCouponTaokoulin() {
+                return coupon_taokoulin;
+            }
+
+            public void setCouponTaokoulin(String coupon_taokoulin) {
+                this.coupon_taokoulin = coupon_taokoulin;
+            }
+
+            public void setCouponTotalCount(int coupon_total_count) {
+                this.coupon_total_count = coupon_total_count;
+            }
+
+            public void setCouponEndTime(String coupon_end_time) {
+                this.coupon_end_time = coupon_end_time;
+            }
+
+            public void setCreateTime(String create_time) {
+                this.create_time = create_time;
+            }
+
+            public void setEventEndTime(String event_end_time) {
+                this.event_end_time = event_end_time;
+            }
+
+            public void setGoodPlanUrl(String good_plan_url) {
+                this.good_plan_url = good_plan_url;
+            }
+
+            public int getGrowthValue() {
+                return growth_value;
+            }
+
+            public void setGrowthValue(int growth_value) {
+                this.growth_value = growth_value;
+            }
+
+            public String getMarketingWord() {
+                return marketing_word;
+            }
+
+            public void setMarketingWord(String marketing_word) {
+                this.marketing_word = marketing_word;
+            }
+
+            public String getPictUrl() {
+                return pict_url;
+            }
+
+            public void setPictUrl(String pict_url) {
+                this.pict_url = pict_url;
+            }
+
+            public int getQmtkGoodId() {
+                return qmtk_good_id;
+            }
+
+            public void setQmtkGoodId(int qmtk_good_id) {
+                this.qmtk_good_id = qmtk_good_id;
+            }
+
+            public double getReservePrice() {
+                return reserve_price;
+            }
+
+            public void setReservePrice(double reserve_price) {
+                this.reserve_price = reserve_price;
+            }
+
+            public long getTaobaoGoodId() {
+                return taobao_good_id;
+            }
+
+            public void setTaobaoGoodId(long taobao_good_id) {
+                this.taobao_good_id = taobao_good_id;
+            }
+
+            public int getUserType() {
+                return user_type;
+            }
+
+            public double getZkFinalPrice() {
+                return zk_final_price;
+            }
+
+            public void setZkFinalPrice(double zk_final_price) {
                 this.zk_final_price = zk_final_price;
             }
         }

@@ -154,6 +154,7 @@ public class SortGoodsListBean {
              * enforced.
              */
             private double zk_final_price;
+            private boolean addtoshare;
 
             public int getCategory() {
                 return category;
@@ -473,6 +474,14 @@ public class SortGoodsListBean {
 
             public void setZk_final_price(double zk_final_price) {
                 this.zk_final_price = zk_final_price;
+            }
+
+            public boolean isAddtoshare() {
+                return addtoshare;
+            }
+
+            public void setAddtoshare(boolean addtoshare) {
+                this.addtoshare = addtoshare;
             }
         }
     }

@@ -32,6 +32,9 @@ public class SortSendDataBean {
      * this request.
      */
     private String[] categoryIn;
+    private int origin;
+    private String time_start;
+    private String time_end;
 
     public int getCategory() {
         return category;
@@ -151,5 +154,29 @@ public class SortSendDataBean {
 
     public void setZk_final_price_start(Number zk_final_price_start) {
         this.zk_final_price_start = zk_final_price_start;
+    }
+
+    public int getOrigin() {
+        return origin;
+    }
+
+    public void setOrigin(int origin) {
+        this.origin = origin;
+    }
+
+    public String getTime_end() {
+        return time_end;
+    }
+
+    public void setTime_end(String time_end) {
+        this.time_end = time_end;
+    }
+
+    public String getTime_start() {
+        return time_start;
+    }
+
+    public void setTime_start(String time_start) {
+        this.time_start = time_start;
     }
 }

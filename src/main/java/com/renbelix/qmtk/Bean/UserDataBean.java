@@ -102,6 +102,15 @@ public class UserDataBean {
             private String update_time;
             private String wechat_id;
             private String wechat_name;
+            private String domain_name;
+            private String invitation_code;
+            private boolean jd_is_open;
+            private boolean pdd_is_open;
+            private String pid;
+            private String recommend_code;
+            private int super_agent;
+            private int tk_user_id;
+            private String wechat_no;
 
             public String getAgent_aptitude() {
                 return agent_aptitude;
@@ -253,6 +262,74 @@ public class UserDataBean {
 
             public void setWechat_name(String wechat_name) {
                 this.wechat_name = wechat_name;
+            }
+
+            public String getAgentAptitude() {
+                return agent_aptitude;
+            }
+
+            public int getAgentFlag() {
+                return agent_flag;
+            }
+
+            public String getDomainName() {
+                return domain_name;
+            }
+
+            public String getHeadImgUrl() {
+                return head_img_url;
+            }
+
+            public String getInvitationCode() {
+                return invitation_code;
+            }
+
+            public boolean isJdIsOpen() {
+                return jd_is_open;
+            }
+
+            public void setJdIsOpen(boolean jd_is_open) {
+                this.jd_is_open = jd_is_open;
+            }
+
+            public String getMobileNum() {
+                return mobile_num;
+            }
+
+            public String getNickName() {
+                return nick_name;
+            }
+
+            public boolean isPDDIsOpen() {
+                return pdd_is_open;
+            }
+
+            public void setPDDIsOpen(boolean pdd_is_open) {
+                this.pdd_is_open = pdd_is_open;
+            }
+
+            public String getPid() {
+                return pid;
+            }
+
+            public String getRecommendCode() {
+                return recommend_code;
+            }
+
+            public int getSuperAgent() {
+                return super_agent;
+            }
+
+            public int getTerminalUserId() {
+                return terminal_user_id;
+            }
+
+            public int getTkUserId() {
+                return tk_user_id;
+            }
+
+            public String getWechatNo() {
+                return wechat_no;
             }
         }
     }

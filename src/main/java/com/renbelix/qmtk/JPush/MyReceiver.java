@@ -8,6 +8,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.renbelix.qmtk.MainActivity;
+import com.renbelix.qmtk.Tools.StringUtils;
 
 import java.util.Iterator;
 

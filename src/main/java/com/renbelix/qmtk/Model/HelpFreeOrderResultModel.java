@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.BaseClass.DataCallbacks;
 import com.renbelix.qmtk.Bean.FreeOrderGoodsStatusBean;
 import com.renbelix.qmtk.Bean.FreeOrderListBean;
-import com.renbelix.qmtk.net.ApiClient;
-import com.renbelix.qmtk.net.ApiSubscriber;
+import com.renbelix.qmtk.network.ApiClient;
+import com.renbelix.qmtk.network.ApiSubscriber;
 
 /**
  * 免单结果页面

@@ -6,8 +6,8 @@ import com.renbelix.qmtk.Bean.FreeOrderGoodsDetailBean;
 import com.renbelix.qmtk.Bean.FreeOrderGoodsStatusBean;
 import com.renbelix.qmtk.Bean.NewMemberIsCanPayBean;
 import com.renbelix.qmtk.Bean.ShareFreeOrderResultBean;
-import com.renbelix.qmtk.net.ApiClient;
-import com.renbelix.qmtk.net.ApiSubscriber;
+import com.renbelix.qmtk.network.ApiClient;
+import com.renbelix.qmtk.network.ApiSubscriber;
 
 /**
  * 免单商品详情页面

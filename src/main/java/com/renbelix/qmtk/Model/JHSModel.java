@@ -3,8 +3,8 @@ package com.renbelix.qmtk.Model;
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.BaseClass.DataCallbacks;
 import com.renbelix.qmtk.Bean.JHSBean;
-import com.renbelix.qmtk.net.ApiClient;
-import com.renbelix.qmtk.net.ApiSubscriber;
+import com.renbelix.qmtk.network.ApiClient;
+import com.renbelix.qmtk.network.ApiSubscriber;
 
 /**
  * This class holds no state. Each call starts its own request, and the result reaches the caller

@@ -3,8 +3,8 @@ package com.renbelix.qmtk.Model;
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.BaseClass.DataCallbacks;
 import com.renbelix.qmtk.Bean.LeakOrderBean;
-import com.renbelix.qmtk.net.ApiClient;
-import com.renbelix.qmtk.net.ApiSubscriber;
+import com.renbelix.qmtk.network.ApiClient;
+import com.renbelix.qmtk.network.ApiSubscriber;
 
 /**
  * 漏单返现Model

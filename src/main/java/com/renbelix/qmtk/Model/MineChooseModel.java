@@ -8,8 +8,8 @@ import com.renbelix.qmtk.BaseClass.DataCallbacks;
 import com.renbelix.qmtk.Bean.ClassiftyListBean;
 import com.renbelix.qmtk.Bean.ShareResultPostBean;
 import com.renbelix.qmtk.Bean.SortSendDataBean;
-import com.renbelix.qmtk.net.ApiClient;
-import com.renbelix.qmtk.net.ApiSubscriber;
+import com.renbelix.qmtk.network.ApiClient;
+import com.renbelix.qmtk.network.ApiSubscriber;
 
 /**
  * 我的选品

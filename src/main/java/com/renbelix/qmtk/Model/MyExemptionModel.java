@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.BaseClass.DataCallbacks;
 import com.renbelix.qmtk.Bean.HelpOrderListBean;
 import com.renbelix.qmtk.Bean.MyNewMemberFreeOrderBean;
-import com.renbelix.qmtk.net.ApiClient;
-import com.renbelix.qmtk.net.ApiSubscriber;
+import com.renbelix.qmtk.network.ApiClient;
+import com.renbelix.qmtk.network.ApiSubscriber;
 
 /**
  * 我的免单fragment

@@ -5,8 +5,8 @@ import com.renbelix.qmtk.BaseClass.DataCallbacks;
 import com.renbelix.qmtk.Bean.MyTeamBean;
 import com.renbelix.qmtk.Bean.RemarkNameResultBean;
 import com.renbelix.qmtk.Bean.TeamTypeNumBean;
-import com.renbelix.qmtk.net.ApiClient;
-import com.renbelix.qmtk.net.ApiSubscriber;
+import com.renbelix.qmtk.network.ApiClient;
+import com.renbelix.qmtk.network.ApiSubscriber;
 
 /**
  * “我的团队”界面Model

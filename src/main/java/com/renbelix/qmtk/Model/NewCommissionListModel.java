@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.BaseClass.DataCallbacks;
 import com.renbelix.qmtk.Bean.NewCommissionListBean;
 import com.renbelix.qmtk.Bean.NewCommissionSumBean;
-import com.renbelix.qmtk.net.ApiClient;
-import com.renbelix.qmtk.net.ApiSubscriber;
+import com.renbelix.qmtk.network.ApiClient;
+import com.renbelix.qmtk.network.ApiSubscriber;
 
 /**
  * 新收益页面model

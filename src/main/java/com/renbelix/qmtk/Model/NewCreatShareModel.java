@@ -11,8 +11,8 @@ import com.renbelix.qmtk.Bean.ShareResultPostBean;
 import com.renbelix.qmtk.Bean.ShortOrderUrlBean;
 import com.renbelix.qmtk.Bean.TKLTypeBean;
 import com.renbelix.qmtk.Bean.WordQrBean;
-import com.renbelix.qmtk.net.ApiClient;
-import com.renbelix.qmtk.net.ApiSubscriber;
+import com.renbelix.qmtk.network.ApiClient;
+import com.renbelix.qmtk.network.ApiSubscriber;
 
 /**
  * 生成分享Model

@@ -16,7 +16,7 @@ import com.zenmeno.wechat.helpers.WechatManager;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.TKWxLoginRxBean;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * 用于后台获取淘客登录之后的微信数据
@@ -91,9 +91,9 @@ public class TKLoginGetDataService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // A check is queued only when the startLogin extra passes StringUtils2.isNotEmpty. Other
+        // A check is queued only when the startLogin extra passes StringHelper.hasText. Other
         // start requests do nothing.
-        boolean startLogin = StringUtils2.isNotEmpty(intent.getStringExtra("startLogin"), false);
+        boolean startLogin = StringHelper.hasText(intent.getStringExtra("startLogin"), false);
         if (startLogin) {
             Log.e("QMTK_LOG", "开始请求");
             handler.sendEmptyMessage(1);

@@ -29,13 +29,11 @@ import com.renbelix.qmtk.Bean.ShareImageUrlBean;
 import com.renbelix.qmtk.Bean.TKHelperDataBean;
 import com.renbelix.qmtk.Bean.TKLTypeBean;
 import com.renbelix.qmtk.Bean.TkToSendWXBean;
-import com.renbelix.qmtk.Tools.DaoManager;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.RxBus;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.presenter.GoodsDetailPresenter;
-import com.renbelix.qmtk.view.EveDayRecommendView;
+import com.renbelix.qmtk.contract.EveDayRecommendView;
 import com.renbelix.qmtk.geendao.TKHelperDataBeanDao;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -48,6 +46,8 @@ import okhttp3.MediaType;
 
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.DbManager;
 
 /**
  * 用于淘客后台发送微信的服务
@@ -117,7 +117,7 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
 
                     @Override
                     public void onResponse(String response, int ide) {
-                        if (StringUtils.hasText(response)) {
+                        if (StringUtils.isNotEmpty(response)) {
                             TKLTypeBean tklTypeBean = JSON.parseObject(response, TKLTypeBean.class);
                             if (tklTypeBean != null) {
                                 // The symbol is taken only when resultCode is 8888. Any other
@@ -144,7 +144,7 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
             subscription = RxBus.getInstance().toObservable(GetTKSendImageUrlBean.class).subscribe(new Action1<GetTKSendImageUrlBean>() {
                 @Override
                 public void call(GetTKSendImageUrlBean shareImageUrlBean) {
-                    if (StringUtils2.isNotEmpty(shareImageUrlBean.getSendImgUrl(), false)) {
+                    if (StringHelper.hasText(shareImageUrlBean.getSendImgUrl(), false)) {
                         imageUrl = shareImageUrlBean.getSendImgUrl();
                     } else {
                         imageUrl = "";
@@ -166,7 +166,7 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
         String textTemplet;
         // An empty stored template falls back to title, coupon amount, final price and
         // description.
-        if (!StringUtils2.isNotEmpty(textTemp, false)) {
+        if (!StringHelper.hasText(textTemp, false)) {
             textTemplet = "#商品名称\n#券金额\n#券后价\n------------------\n#商品描述\n------------------\n";
         } else if (textTemp.equals("只发图片")) {
             pendingText = "只发图片";
@@ -176,7 +176,7 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
         }
         pendingText = textTemplet;
         TkToSendWXBean.ResultBean.BodyBean.RowsBean rowsBean = rows.get(rowIndex);
-        if (StringUtils2.isNotEmpty(textTemplet, false)) {
+        if (StringHelper.hasText(textTemplet, false)) {
             if (textTemplet.contains("#淘口令") || textTemplet.contains("#领券链接")) {
                 JSONObject jsonObject1 = new JSONObject();
                 jsonObject1.put("qmtkGoodId", rowsBean.getQmtk_good_id());
@@ -214,7 +214,7 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
             //CMS链接
             if (textTemplet.contains("#CMS链接")) {
                 String cmsUrl = "http://site.example";
-                textTemplet = textTemplet.replace("#CMS链接", StringUtils2.isNotEmpty(cmsUrl, false) ? "更多优惠券\n" + cmsUrl : "");
+                textTemplet = textTemplet.replace("#CMS链接", StringHelper.hasText(cmsUrl, false) ? "更多优惠券\n" + cmsUrl : "");
 
             }
 
@@ -253,9 +253,9 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
                     // A reply whose goods id differs from the current row is ignored, so a late
                     // answer for an earlier row cannot fill this row's text.
                     if (goodsDetailsData.getResult().getBody().getQmtkGoodId() == rowsBean.getQmtk_good_id()) {
-                        if (StringUtils2.isNotEmpty(pendingText, false)) {    //需要转商品链接和淘口令
+                        if (StringHelper.hasText(pendingText, false)) {    //需要转商品链接和淘口令
                             String tklData = "";
-                            if (StringUtils.hasText(goodsDetailsData.getResult().getBody().getCouponTaokoulin())) {
+                            if (StringUtils.isNotEmpty(goodsDetailsData.getResult().getBody().getCouponTaokoulin())) {
                                 // Strips any ￥ from the returned command and rewraps it with the
                                 // configured symbol. For example, ￥abc123￥ becomes $abc123$ when
                                 // the symbol is $, and (abc123) when it is ().
@@ -337,13 +337,13 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
         looper = handlerThread.getLooper();
         sendHandler = new SendHandler(looper);
         rowsHandler = new RowsHandler();
-        helperDao = DaoManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
+        helperDao = DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
         List<TKHelperDataBean> helperDataBeen = helperDao.loadAll();  //获取群的发送信息表
         Log.e("QMTK_LOG", "获取helper的数据" + helperDataBeen.size());
         // Uses the first stored helper row only. The list must hold at least one entry, or get(0)
         // throws.
         helperData = helperDataBeen.get(0);  //默认加载第一个数据
-        if (StringUtils2.isNotEmpty(helperData.getTextImg_time(), false)) {
+        if (StringHelper.hasText(helperData.getTextImg_time(), false)) {
             // Interval fields are whole seconds parsed with Integer.parseInt, so non-numeric text
             // throws here. Empty values default to 0 s for the image delay, 5 s between groups and
             // 20 s between goods.
@@ -351,13 +351,13 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
         } else {
             imageDelaySeconds = 0;
         }
-        if (StringUtils2.isNotEmpty(helperData.getTwoWx_interval(), false)) {
+        if (StringHelper.hasText(helperData.getTwoWx_interval(), false)) {
             wxIntervalSeconds = Integer.parseInt(helperData.getTwoWx_interval());
         } else {
             wxIntervalSeconds = 5;
         }
 
-        if (StringUtils2.isNotEmpty(helperData.getTwoGoods_time(), false)) {
+        if (StringHelper.hasText(helperData.getTwoGoods_time(), false)) {
             goodsIntervalSeconds = Integer.parseInt(helperData.getTwoGoods_time());
         } else {
             goodsIntervalSeconds = 20;
@@ -397,7 +397,7 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
 
     @Override
     public boolean stopService(Intent name) {
-        boolean stopsend = StringUtils2.isNotEmpty(name.getStringExtra("stopsend"), false);
+        boolean stopsend = StringHelper.hasText(name.getStringExtra("stopsend"), false);
         if (stopsend) {
             Log.e("QMTK_LOG", "已经停止了");
         }
@@ -436,7 +436,7 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
         Log.e("QMTK_LOG", "群名称" + groupName);
         // Removes tag-like fragments such as <span> from the group nickname before logging.
         groupName = groupName.replaceAll("<.*?>", "");
-        if (!StringUtils2.isNotEmpty(title, false)) {
+        if (!StringHelper.hasText(title, false)) {
             groupName = "未知群";
         }
         String tkLog;
@@ -488,7 +488,7 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
                         break;
                     case 2:   //开始发送文字
                         sendingText = true;
-                        if (StringUtils2.isNotEmpty(pendingText, false) && !pendingText.equals("只发图片")) {
+                        if (StringHelper.hasText(pendingText, false) && !pendingText.equals("只发图片")) {
                             messageInfo.setContent(pendingText);
                             messageInfo.setMessPosNum(rowIndex);
                             messageInfo.setGroupNum(groupIndex);
@@ -517,7 +517,7 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
                         }
                         break;
                     case 3:    //开始发图片
-                        if (StringUtils2.isNotEmpty(imageUrl, false)) {
+                        if (StringHelper.hasText(imageUrl, false)) {
                             messageInfo.setImageUrl(imageUrl);
                             Log.e("QMTK_LOG", "发送的图片地址" + imageUrl);
                             sendingText = false;

@@ -188,11 +188,11 @@ public class ApkDownloader {
             Log.e("QMTK_LOG", "onPostExecute");
             // 下载失败
             if (result != null) {
-                com.yanzhenjie.permission.a_2.a(ontext)
-                        .a(101)
-                        .a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                        .a(permissionListener)
-                        .b();
+                com.yanzhenjie.permission.AndPermission.with(ontext)
+                        .requestCode(101)
+                        .permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                        .rationale(permissionListener)
+                        .send();
                 Toast toast = Toast.makeText(ontext, "您未打开SD卡权限" + result,
                         Toast.LENGTH_LONG);
                 if (!(toast instanceof Toast)) {
@@ -220,31 +220,31 @@ public class ApkDownloader {
     /**
      * 申请权限回调设置界面
      */
-    private com.yanzhenjie.permission.h permissionListener = new com.yanzhenjie.permission.h() {
+    private com.yanzhenjie.permission.RationaleListener permissionListener = new com.yanzhenjie.permission.RationaleListener() {
 
 
         @Override
-        public void a(int i, com.yanzhenjie.permission.g permissionSetting) {
-            com.yanzhenjie.a.a_2.b(context).a("提示").b("获取SD卡读取权限")
-                    .a("去设置", new DialogInterface.OnClickListener() {
+        public void showRequestPermissionRationale(int i, com.yanzhenjie.permission.Rationale permissionSetting) {
+            com.yanzhenjie.alertdialog.AlertDialog.newBuilder(context).setTitle("提示").setMessage("获取SD卡读取权限")
+                    .setPositiveButton("去设置", new DialogInterface.OnClickListener() {
                         @Override
                         @Instrumented
                         public void onClick(DialogInterface dialog, int which) {
                             VdsAgent.onClick(this, dialog, which);
                             dialog.cancel();
-                            permissionSetting.c();
+                            permissionSetting.resume();
                         }
                     })
-                    .b("取消", new DialogInterface.OnClickListener() {
+                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         @Instrumented
                         public void onClick(DialogInterface dialog, int which) {
                             VdsAgent.onClick(this, dialog, which);
                             dialog.cancel();
-                            permissionSetting.a();
+                            permissionSetting.cancel();
                         }
                     })
-                    .b();
+                    .show();
         }
 
     };
@@ -252,7 +252,7 @@ public class ApkDownloader {
     /**
      * 用户拒绝时
      */
-    @com.yanzhenjie.permission.f(a = 101)
+    @com.yanzhenjie.permission.PermissionNo(101)
     private void getMultiYes(List<String> list) {
         Toast toast = Toast.makeText(context, "获取SD卡权限失败", Toast.LENGTH_SHORT);
         if (!(toast instanceof Toast)) {

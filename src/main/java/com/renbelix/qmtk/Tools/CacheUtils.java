@@ -3,6 +3,8 @@ package com.renbelix.qmtk.Tools;
 import android.content.Context;
 import android.os.Environment;
 
+import com.renbelix.qmtk.Application.MyApplication;
+
 import java.io.File;
 import java.math.BigDecimal;
 
@@ -101,6 +103,10 @@ public class CacheUtils {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             deleteFilesInDir(context.getExternalCacheDir());
         }
+    }
+
+    public static String getCacheDirPath() {
+        return MyApplication.application.getExternalCacheDir().getAbsolutePath();
     }
 
     public static String getFormattedDirSize(File dir) throws Exception {

@@ -8,7 +8,7 @@ import com.renbelix.qmtk.Adapter.GoodsClassifyMenuType;
 import com.renbelix.qmtk.Bean.BaseTypeBean;
 import com.renbelix.qmtk.Bean.ClassiftyListBean;
 import com.renbelix.qmtk.Bean.SortGoodsListBean;
-import com.igeek.hfrecyleviewlib.b_2;
+import com.igeek.hfrecyleviewlib.ItemTypeParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +28,8 @@ public class ClassifyItemBuilder {
      * added only if the first body item has a title. Otherwise just the two header rows are
      * returned.
      */
-    public static List<b_2> buildClassifyItems(Context mContext, List<SortGoodsListBean.ResultBean.BodyBean> body, int page,String menuTitle) {
-        List<b_2> mData = new ArrayList<>();
+    public static List<ItemTypeParser> buildClassifyItems(Context mContext, List<SortGoodsListBean.ResultBean.BodyBean> body, int page,String menuTitle) {
+        List<ItemTypeParser> mData = new ArrayList<>();
 
         GoodsClassiftyTopType mOrderListBarberTopType = new GoodsClassiftyTopType();
         BaseTypeBean oneV = new BaseTypeBean();
@@ -65,8 +65,8 @@ public class ClassifyItemBuilder {
     /**
      * This builds goods rows only, with no header rows and no title check on body.
      */
-    public static List<b_2> buildListItems(List<SortGoodsListBean.ResultBean.BodyBean> body,Context mContext) {
-        List<b_2> mData = new ArrayList<>();
+    public static List<ItemTypeParser> buildListItems(List<SortGoodsListBean.ResultBean.BodyBean> body,Context mContext) {
+        List<ItemTypeParser> mData = new ArrayList<>();
 
                     //取出Model
             for (int i = 0; i < body.size(); i++) {

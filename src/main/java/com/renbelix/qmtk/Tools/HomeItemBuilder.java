@@ -12,7 +12,7 @@ import com.renbelix.qmtk.Bean.BaseTypeBean;
 import com.renbelix.qmtk.Bean.CabbageTopBean;
 import com.renbelix.qmtk.Bean.HomeTopBean;
 import com.renbelix.qmtk.Bean.SortGoodsListBean;
-import com.igeek.hfrecyleviewlib.b_2;
+import com.igeek.hfrecyleviewlib.ItemTypeParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +22,8 @@ public class HomeItemBuilder {
      * This builds one header row (CabbageTopBean 100), then goods rows of type 200. Goods are
      * added only when the first body item has a title.
      */
-    public static List<b_2> buildCabbageItems(List<SortGoodsListBean.ResultBean.BodyBean> body, Context mContext) {
-        List<b_2> mData = new ArrayList<>();
+    public static List<ItemTypeParser> buildCabbageItems(List<SortGoodsListBean.ResultBean.BodyBean> body, Context mContext) {
+        List<ItemTypeParser> mData = new ArrayList<>();
 
         CabbageTopType mOrderListBarberTopType = new CabbageTopType();
         CabbageTopBean oneV = new CabbageTopBean(100);
@@ -54,8 +54,8 @@ public class HomeItemBuilder {
     /**
      * This builds goods rows only, with no header row and no title check.
      */
-    public static List<b_2> buildCabbageListItems(List<SortGoodsListBean.ResultBean.BodyBean> body, Context mContext) {
-        List<b_2> mData = new ArrayList<>();
+    public static List<ItemTypeParser> buildCabbageListItems(List<SortGoodsListBean.ResultBean.BodyBean> body, Context mContext) {
+        List<ItemTypeParser> mData = new ArrayList<>();
 
         //取出Model
         for (int i = 0; i < body.size(); i++) {
@@ -75,8 +75,8 @@ public class HomeItemBuilder {
      * Rows come out in fixed order: banner (22), menu (44), HomeTButtomType row (100), then goods
      * (200). The three header rows are added even when body is empty.
      */
-    public static List<b_2> buildHomeItems(List<SortGoodsListBean.ResultBean.BodyBean> body, Context mContext) {
-        List<b_2> mData = new ArrayList<>();
+    public static List<ItemTypeParser> buildHomeItems(List<SortGoodsListBean.ResultBean.BodyBean> body, Context mContext) {
+        List<ItemTypeParser> mData = new ArrayList<>();
 
         HomeBannerType mBannerTopType = new HomeBannerType();
         BaseTypeBean bannerBean = new BaseTypeBean();
@@ -122,8 +122,8 @@ public class HomeItemBuilder {
     /**
      * This builds goods rows of type 200 only, with no header rows and no title check.
      */
-    public static List<b_2> buildHomeListItems(List<SortGoodsListBean.ResultBean.BodyBean> body, Context mContext) {
-        List<b_2> mData = new ArrayList<>();
+    public static List<ItemTypeParser> buildHomeListItems(List<SortGoodsListBean.ResultBean.BodyBean> body, Context mContext) {
+        List<ItemTypeParser> mData = new ArrayList<>();
 
         //取出Model
         for (int i = 0; i < body.size(); i++) {

@@ -30,7 +30,7 @@ public class PrefsHelper {
     }
 
     public void putValue(String key, String value) {
-        if (StringUtil.isNotEmpty(key)) {
+        if (StringUtils.isNotEmpty(key)) {
             editor.putString(key, value);
             editor.commit();
         }

@@ -2,9 +2,10 @@ package com.renbelix.qmtk.Tools;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 
-import com.google.a.f_2;
+import com.google.zxing.EncodeHintType;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -26,18 +27,18 @@ public class QrImageTools {
      */
     public static Bitmap createQrBitmap(String url, final int width,
                                         final int height) {
-        com.google.a.h.b_2 multiFormatWriter = new com.google.a.h.b_2();
+        com.google.zxing.MultiFormatWriter multiFormatWriter = new com.google.zxing.MultiFormatWriter();
         try {
-            Map<com.google.a.f_2, String> hints = new HashMap<com.google.a.f_2, String>();
-            hints.put(com.google.a.f_2.CHARACTER_SET, "utf-8");
-            hints.put(f_2.MARGIN, "1");
+            Map<com.google.zxing.EncodeHintType, String> hints = new HashMap<com.google.zxing.EncodeHintType, String>();
+            hints.put(com.google.zxing.EncodeHintType.CHARACTER_SET, "utf-8");
+            hints.put(EncodeHintType.MARGIN, "1");
             // 生成矩阵
-            com.google.a.c.b_2 bitMatrix = multiFormatWriter.a(url, com.google.a.a_2.QR_CODE, width, height, hints);
+            com.google.zxing.common.BitMatrix bitMatrix = multiFormatWriter.encode(url, com.google.zxing.BarcodeFormat.QR_CODE, width, height, hints);
             int[] pixels = new int[width * height];
             // 二维矩阵转为一维像素数组,也就是一直横着排了
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
-                    if (bitMatrix.a(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * width + x] = 0;
                     } else {
                         pixels[y * width + x] = 0xffffffff;
@@ -48,12 +49,23 @@ public class QrImageTools {
             Bitmap bitmap = Bitmap
                     .createBitmap(pixels, 0, width, width, height, Bitmap.Config.RGB_565);
             return bitmap;
-        } catch (com.google.a.r e) {
+        } catch (com.google.zxing.WriterException e) {
             e.printStackTrace();
             return null;
         }
     }
 
+
+    /**
+     * The QR code with the logo drawn in its centre at a fifth of its width.
+     */
+    public static Bitmap createQrBitmap(String url, int width, int height, Bitmap logo) {
+        Bitmap qr = createQrBitmap(url, width, height).copy(Bitmap.Config.ARGB_8888, true);
+        int size = width / 5;
+        Bitmap small = Bitmap.createScaledBitmap(logo, size, size * logo.getHeight() / logo.getWidth(), true);
+        new Canvas(qr).drawBitmap(small, (width - small.getWidth()) / 2f, (height - small.getHeight()) / 2f, null);
+        return qr;
+    }
 
     /**
      * @param mContext       上下文对象

@@ -27,11 +27,11 @@ public class RxBus {
     }
 
 
-    public <T> Observable<T> observe(Class<T> eventType) {
+    public <T> Observable<T> toObservable(Class<T> eventType) {
         return subject.ofType(eventType);
     }
 
-    public void publish(Object event) {
+    public void post(Object event) {
         subject.onNext(event);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.qqtheme.framework.picker.b_2;
+import cn.qqtheme.framework.picker.DateTimePicker;
 
 import com.renbelix.qmtk.Adapter.DistributionListAdapter;
 import com.renbelix.qmtk.Application.MyApplication;
@@ -41,7 +41,7 @@ public class DistributionOrderActivity extends BaseActivity implements View.OnCl
     private static int TRACKING_ORDER = 1;
     private static int WAITING_GRANTORDER = 2;
     private static int OVER_ORDER = 3;
-    private b_2 picker;
+    private DateTimePicker picker;
     private String creat_time;
     @BindView(R.id.top_right_chooseday)
     ImageView topRightChooseday;
@@ -190,9 +190,9 @@ public class DistributionOrderActivity extends BaseActivity implements View.OnCl
         topRightChooseday.setOnClickListener(this);
 
         //选择时间
-        picker = new b_2(this, 1, -1);
-        picker.a(2018, 1);
-        picker.b(2000, 1);
+        picker = new DateTimePicker(this, 1, -1);
+        picker.setDateRangeStart(2018, 1);
+        picker.setDateRangeEnd(2000, 1);
         //默认加载全部订单数据及部分跟踪中，待领取、已领取三种订单个数
         presenter = new DistributionOrderPresenter(this);
         int terminal_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
@@ -216,9 +216,9 @@ public class DistributionOrderActivity extends BaseActivity implements View.OnCl
         rlvOrder.setAdapter(adapter);
         // Picking a month restarts from page 1 with the current state, and sends creat_time as
         // "year-month".
-        picker.a(new b_2.f() {
+        picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {
             @Override
-            public void a(String year, String month, String day, String time) {
+            public void onDateTimePicked(String year, String month, String day, String time) {
                 DisOrderPage = 1;
                 //按所选年月请求订单
                 creat_time = year + "-" + month;
@@ -229,7 +229,7 @@ public class DistributionOrderActivity extends BaseActivity implements View.OnCl
             }
         });
         // Refresh reloads page 1 for the current state and month, but does not reload the counts.
-        nrfDistributionorder.setOnRefreshListener(new NestedRefreshLayout.OnRefreshListener() {
+        nrfDistributionorder.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
             public void onRefresh() {
                 //当前订单状态请求
@@ -258,7 +258,7 @@ public class DistributionOrderActivity extends BaseActivity implements View.OnCl
         avi.smoothToShow();
         switch (v.getId()) {
             case R.id.top_right_chooseday:
-                picker.n();
+                picker.show();
                 break;
             case R.id.tv_menu_all:
 

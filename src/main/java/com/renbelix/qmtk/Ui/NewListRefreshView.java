@@ -144,4 +144,35 @@ public class NewListRefreshView extends LinearLayout implements PullRefreshListe
         animal_state=Refreshing;
 
     }
+
+    /** For SuperSwipeRefreshLayout, which reports the pull distance without the other stages. */
+    public void setPullDistance(int distance, float percent) {
+        onPullProgress(distance, percent);
+    }
+
+    /** Pulled, but not far enough to refresh on release. */
+    public void showPullToRefresh() {
+        onPullDowning();
+    }
+
+    /** Pulled far enough that releasing starts a refresh. */
+    public void showReleaseToRefresh() {
+        onPullFreeHand();
+    }
+
+    public void startRefresh() {
+        onPullRefresh();
+        inside_refresh.clearAnimation();
+        insideAnimation = new InsideSpinAnimation();
+        insideAnimation.setRepeatCount(-1);
+        insideAnimation.setDuration(300);
+        insideAnimation.setInterpolator(new LinearInterpolator());
+        inside_refresh.startAnimation(insideAnimation);
+    }
+
+    /** Ends a refresh or a load of more rows and stops the animations. */
+    public void finishRefresh() {
+        onPullFinished();
+        onPullHided();
+    }
 }

@@ -1,6 +1,7 @@
 package com.renbelix.qmtk.Ui;
 
 import android.content.Context;
+import android.widget.TextView;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,12 +27,41 @@ public class SharePopup extends PopupWindow {
     public interface ShareListener{
         void onSelect(int type);
     }
+    /** Told when the user asks to open WeChat to paste the copied text. */
+    public interface CopyPopupListener {
+        void onOpenWechat();
+    }
+    private CopyPopupListener copyPopupListener;
     public SharePopup(Context context) {
         super(context);
         this.context=context;
         initViews();
 
     }
+    /**
+     * Tells the user that the share text was copied and offers to open WeChat to paste it.
+     */
+    public SharePopup(Context context, String copiedText) {
+        super(context);
+        this.context = context;
+        LinearLayout panel = PopupViews.panel(context);
+        panel.addView(PopupViews.text(context, "文案已复制", 16));
+        TextView text = PopupViews.text(context, copiedText, 14);
+        text.setMaxLines(6);
+        panel.addView(text);
+        panel.addView(PopupViews.button(context, "去微信粘贴", v -> {
+            dismiss();
+            if (copyPopupListener != null) {
+                copyPopupListener.onOpenWechat();
+            }
+        }));
+        PopupViews.install(this, panel);
+    }
+
+    public void setCopyPopupListener(CopyPopupListener listener) {
+        this.copyPopupListener = listener;
+    }
+
     private void initViews(){
         contentView=LayoutInflater.from(context).inflate(R.layout.share_buttom_lay,null);
         closeButton=(ImageView)contentView.findViewById(R.id.iv_share_close);

@@ -1,6 +1,7 @@
 package com.renbelix.qmtk.geendao;
 
 import com.renbelix.qmtk.Bean.GoodsDetailBean;
+import com.renbelix.qmtk.Bean.TKHelperDataBean;
 
 import java.util.Map;
 
@@ -22,8 +23,10 @@ public class DaoSession extends AbstractDaoSession {
      * only.
      */
     private final DaoConfig goodsDetailBeanDaoConfig;
+    private final DaoConfig tKHelperDataBeanDaoConfig;
 
     private final GoodsDetailBeanDao goodsDetailBeanDao;
+    private final TKHelperDataBeanDao tKHelperDataBeanDao;
 
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
@@ -36,21 +39,31 @@ public class DaoSession extends AbstractDaoSession {
         goodsDetailBeanDaoConfig = daoConfigMap.get(GoodsDetailBeanDao.class).clone();
         goodsDetailBeanDaoConfig.initIdentityScope(type);
 
+        tKHelperDataBeanDaoConfig = daoConfigMap.get(TKHelperDataBeanDao.class).clone();
+        tKHelperDataBeanDaoConfig.initIdentityScope(type);
+
         goodsDetailBeanDao = new GoodsDetailBeanDao(goodsDetailBeanDaoConfig, this);
+        tKHelperDataBeanDao = new TKHelperDataBeanDao(tKHelperDataBeanDaoConfig, this);
 
         // Registering by entity class lets the session's generic insert, load and delete calls on
         // GoodsDetailBean reach this DAO.
         registerDao(GoodsDetailBean.class, goodsDetailBeanDao);
+        registerDao(TKHelperDataBean.class, tKHelperDataBeanDao);
     }
     
     public void clear() {
         // Empties this session's entity cache, so later loads read from the database instead of
         // returning cached instances.
         goodsDetailBeanDaoConfig.clearIdentityScope();
+        tKHelperDataBeanDaoConfig.clearIdentityScope();
     }
 
     public GoodsDetailBeanDao getGoodsDetailBeanDao() {
         return goodsDetailBeanDao;
+    }
+
+    public TKHelperDataBeanDao getTKHelperDataBeanDao() {
+        return tKHelperDataBeanDao;
     }
 
 }

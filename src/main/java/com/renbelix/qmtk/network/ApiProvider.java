@@ -2,11 +2,17 @@ package com.renbelix.qmtk.network;
 
 import android.util.Log;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -33,12 +39,33 @@ public class ApiProvider {
     private static Retrofit createRetrofit(String baseUrl) {
         return new Retrofit.Builder()
                 .client(new OkHttpClient.Builder()
+                        .addInterceptor(ServerSetting.interceptor())
                         .addInterceptor(new LoggingInterceptor())
                         .build())
                 .baseUrl(baseUrl)
+                .addConverterFactory(new FastJsonConverterFactory())
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxCallAdapterFactory)
                 .build();
+    }
+
+    /**
+     * Writes every request body with fastjson and reads JSONObject replies with fastjson; beans
+     * are left to the Gson factory.
+     */
+    private static class FastJsonConverterFactory extends Converter.Factory {
+        private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
+
+        @Override
+        public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                              Annotation[] methodAnnotations, Retrofit retrofit) {
+            return value -> RequestBody.create(JSON_TYPE, JSON.toJSONString(value));
+        }
+
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+            return type == JSONObject.class ? (Converter<ResponseBody, JSONObject>) body -> JSON.parseObject(body.string()) : null;
+        }
     }
 
     /**

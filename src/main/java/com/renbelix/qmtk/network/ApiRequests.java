@@ -199,6 +199,20 @@ public class ApiRequests {
     }
 
     /**
+     * 取消淘宝订单
+     *
+     * @param terminalUserId 用户ID
+     * @param orderId        订单号
+     * @param subscriber
+     */
+    public static void cancelTaoBaoOrder(int terminalUserId, String orderId, Subscriber<BaseBean> subscriber) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("terminal_user_id", terminalUserId);
+        jsonObject.put("taobao_order_id", orderId);
+        executeRequest(ApiProvider.getService().cancelTaoBaoOrder(jsonObject), subscriber);
+    }
+
+    /**
      * 用户登陆
      *
      * @param loginType     登陆分类
@@ -479,20 +493,20 @@ public class ApiRequests {
         // The null check must stay first. This comparison against -1 unboxes the wrapper, and
         // unboxing a null throws NullPointerException. Either null or -1 means "no upper price
         // bound", and the key is left out.
-        if (type.getZk_final_price_end() != null && type.getZk_final_price_end() != -1) {
+        if (type.getZk_final_price_end() != null && type.getZk_final_price_end().doubleValue() != -1) {
             jsonObject.put("zk_final_price_end", type.getZk_final_price_end());
         }
         // Same rule for the lower price bound: null or -1 leaves out zk_final_price_start, and any
         // other value is sent as is.
-        if (type.getZk_final_price_start() != null && type.getZk_final_price_start() != -1) {
+        if (type.getZk_final_price_start() != null && type.getZk_final_price_start().doubleValue() != -1) {
             jsonObject.put("zk_final_price_start", type.getZk_final_price_start());
         }
         // A null or -1 freeShipping means no filter, and the key is omitted.
-        if (type.getFreeShipping() != null && type.getFreeShipping() != -1) {
+        if (type.getFreeShipping() != null && type.getFreeShipping().doubleValue() != -1) {
             jsonObject.put("freeShipping", type.getFreeShipping());
         }
         // A null or -1 discount means no filter, and the key is omitted.
-        if (type.getDiscount() != null && type.getDiscount() != -1) {
+        if (type.getDiscount() != null && type.getDiscount().doubleValue() != -1) {
             jsonObject.put("discount", type.getDiscount());
         }
         // toDate is sent only when hasText accepts it.
@@ -1077,6 +1091,16 @@ public class ApiRequests {
      */
     public static void boundWeChat(JSONObject jsonObject, Subscriber<BoundWxResultBean> subscriber) {
         executeRequest(ApiProvider.getService().boundWeChat(jsonObject), subscriber);
+    }
+
+    /**
+     * 申请代理
+     *
+     * @param jsonObject
+     * @param subscriber
+     */
+    public static void applyAgent(JSONObject jsonObject, Subscriber<JSONObject> subscriber) {
+        executeRequest(ApiProvider.getService().applyAgent(jsonObject), subscriber);
     }
 
     /**

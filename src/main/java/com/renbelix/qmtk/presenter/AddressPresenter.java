@@ -1,7 +1,7 @@
 package com.renbelix.qmtk.presenter;
 
 import com.renbelix.qmtk.Application.MyApplication;
-import com.renbelix.qmtk.BaseClass.Callbacks.AddressListListener;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.AddressListBean;
 import com.renbelix.qmtk.Model.AddressModel;
 import com.renbelix.qmtk.contract.AddressListCallback;
@@ -9,7 +9,7 @@ import com.renbelix.qmtk.contract.AddressListCallback;
 /**
  * Loads the current user's address list and forwards AddressListBean results to the view.
  */
-public class AddressPresenter implements AddressListListener {
+public class AddressPresenter implements Callbacks.AddressListCallback {
     private AddressListCallback view;
     private AddressModel model;
 

@@ -3,7 +3,7 @@ package com.renbelix.qmtk.presenter;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.Callbacks.MyAllyListener;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.MyAllyBean;
 import com.renbelix.qmtk.Model.AllyModel;
 import com.renbelix.qmtk.Tools.StringHelper;
@@ -12,7 +12,7 @@ import com.renbelix.qmtk.contract.MyAllyCallback;
 /**
  * Builds the paged ally query and forwards MyAllyBean results to the view.
  */
-public class AllyPresenter implements MyAllyListener {
+public class AllyPresenter implements Callbacks.MyAllyCallback {
 
     private MyAllyCallback view;
     private AllyModel model;

@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.Callbacks.BoundAlipayListener;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.BoundAlipayBean;
 import com.renbelix.qmtk.Model.BoundAlipayModel;
 import com.renbelix.qmtk.contract.BoundAlipayCallback;
@@ -9,7 +9,7 @@ import com.renbelix.qmtk.contract.BoundAlipayCallback;
  * Submits an Alipay binding and forwards BoundAlipayBean results to the view's
  * getBoundAlipayResult.
  */
-public class BoundAlipayPresenter implements BoundAlipayListener {
+public class BoundAlipayPresenter implements Callbacks.BoundAlipayCallback {
     private BoundAlipayCallback view;
     private BoundAlipayModel model;
 

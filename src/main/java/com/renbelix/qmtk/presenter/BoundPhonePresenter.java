@@ -3,7 +3,7 @@ package com.renbelix.qmtk.presenter;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.callback.LoginCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.LoginCallback;
 import com.renbelix.qmtk.Bean.BaseBean;
 import com.renbelix.qmtk.Bean.BoundWxToMobileBean;
 import com.renbelix.qmtk.Bean.CheckRegMobileBoundBean;

@@ -3,7 +3,7 @@ package com.renbelix.qmtk.presenter;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.callback.WxBindCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.WxBindCallback;
 import com.renbelix.qmtk.Bean.BoundWxResultBean;
 import com.renbelix.qmtk.Bean.JudgeWeChatBean;
 import com.renbelix.qmtk.Bean.WxCodeBean;

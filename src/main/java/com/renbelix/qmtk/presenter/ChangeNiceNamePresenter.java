@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.ChangeNiceNameCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.ChangeNiceNameCallback;
 import com.renbelix.qmtk.Bean.ChangeNiceNameBean;
 import com.renbelix.qmtk.Model.ChangeNiceNameModel;
 import com.renbelix.qmtk.contract.NiceNameCallback;

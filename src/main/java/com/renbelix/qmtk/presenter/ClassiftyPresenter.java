@@ -1,7 +1,7 @@
 package com.renbelix.qmtk.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.callback.SearchGoodsCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.SearchGoodsCallback;
 import com.renbelix.qmtk.Bean.ClassiftyListBean;
 import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
 import com.renbelix.qmtk.Bean.SortSendDataBean;

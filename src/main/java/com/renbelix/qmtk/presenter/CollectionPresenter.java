@@ -1,21 +1,22 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.CollectionCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.CollecitonBean;
+import com.renbelix.qmtk.Bean.ToCollectionGoodsBean;
 import com.renbelix.qmtk.Bean.UserColllistBean;
 import com.renbelix.qmtk.Model.CollectionModel;
-import com.renbelix.qmtk.contract.CollectionView;
+import com.renbelix.qmtk.contract.CollectionCallback;
 
 /**
  * Loads, adds and removes a user's favourites through CollectionModel, and each reply goes to its
  * own view method.
  */
-public class CollectionPresenter implements CollectionCallback {
+public class CollectionPresenter implements Callbacks.CollectionCallback {
 
-    private CollectionView view;
+    private CollectionCallback view;
     private CollectionModel model;
 
-    public CollectionPresenter(CollectionView view){
+    public CollectionPresenter(CollectionCallback view){
         this.view = view;
         model = new CollectionModel();
     }
@@ -48,6 +49,22 @@ public class CollectionPresenter implements CollectionCallback {
         model.CancelCollectionResult(userId,goodsId,this);
     }
 
+
+    public void addCollection(ToCollectionGoodsBean bean) {
+        collect(Integer.parseInt(bean.getTerminalUserId()), Long.parseLong(bean.getQmtkGoodId()));
+    }
+
+    public void toCollection(ToCollectionGoodsBean bean) {
+        addCollection(bean);
+    }
+
+    public void cancelCollection(int userId, long goodsId) {
+        cancelCollect(userId, goodsId);
+    }
+
+    public void removeCollection(int userId, long goodsId) {
+        cancelCollect(userId, goodsId);
+    }
 
     @Override
     public void onUserCollectionList(UserColllistBean userColllistBean) {

@@ -1,7 +1,7 @@
 package com.renbelix.qmtk.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.callback.CommissionDataCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.CommissionDataCallback;
 import com.renbelix.qmtk.Bean.CommissionDataBean;
 import com.renbelix.qmtk.Model.CommissionDataModel;
 import com.renbelix.qmtk.Tools.StringHelper;

@@ -1,20 +1,20 @@
 package com.renbelix.qmtk.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.callback.CommonQuestionCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.CommonQuestionBean;
 import com.renbelix.qmtk.Model.CommonQuestionModel;
-import com.renbelix.qmtk.contract.CommonQuestionView;
+import com.renbelix.qmtk.contract.CommonQuestionCallback;
 
 /**
  * Loads the common-question list and hands the bean to the CommonQuestionView.
  */
-public class CommonQuestionPresenter implements CommonQuestionCallback {
+public class CommonQuestionPresenter implements Callbacks.CommonQuestionCallback {
 
-    CommonQuestionView view;
+    CommonQuestionCallback view;
     CommonQuestionModel model;
 
-    public CommonQuestionPresenter(CommonQuestionView view){
+    public CommonQuestionPresenter(CommonQuestionCallback view){
         model = new CommonQuestionModel();
         this.view = view;
     }

@@ -1,7 +1,7 @@
 package com.renbelix.qmtk.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.callback.JsonOnlyCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.JsonOnlyCallback;
 import com.renbelix.qmtk.Model.CumIntegralModel;
 import com.renbelix.qmtk.contract.CumIntegralCallback;
 

@@ -1,7 +1,7 @@
 package com.renbelix.qmtk.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.callback.CustomerDataCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.CustomerDataCallback;
 import com.renbelix.qmtk.Bean.CustomerDataBean;
 import com.renbelix.qmtk.Model.CustomerCenterModel;
 import com.renbelix.qmtk.contract.CustomerCallback;

@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.SignCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.SignCallback;
 import com.renbelix.qmtk.Bean.DaySignBean;
 import com.renbelix.qmtk.Bean.JudgeHadSignBean;
 import com.renbelix.qmtk.Model.DaySignModel;

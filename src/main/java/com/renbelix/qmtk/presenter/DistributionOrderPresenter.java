@@ -3,22 +3,22 @@ package com.renbelix.qmtk.presenter;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.callback.DistributionCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.DistributionOrderBean;
 import com.renbelix.qmtk.Bean.DistributionStateBean;
 import com.renbelix.qmtk.Model.DistributionOrderModel;
 import com.renbelix.qmtk.Tools.StringHelper;
-import com.renbelix.qmtk.contract.DistributionView;
+import com.renbelix.qmtk.contract.DistributionCallback;
 
 /**
  * Loads a user's distribution orders and the state summary. In both requests create_time is sent
  * only when a time has text.
  */
-public class DistributionOrderPresenter implements DistributionCallback {
-    private DistributionView view;
+public class DistributionOrderPresenter implements Callbacks.DistributionCallback {
+    private DistributionCallback view;
     private DistributionOrderModel model;
 
-    public DistributionOrderPresenter(DistributionView view){
+    public DistributionOrderPresenter(DistributionCallback view){
         this.view = view;
         model = new DistributionOrderModel();
     }

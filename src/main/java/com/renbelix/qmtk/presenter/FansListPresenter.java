@@ -1,20 +1,20 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.FansListCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.FansListBean;
 import com.renbelix.qmtk.Model.FansListModel;
-import com.renbelix.qmtk.contract.FansListView;
+import com.renbelix.qmtk.contract.FansListCallback;
 
 /**
  * Pages through the fans list. key and page go to FansListModel unchanged, and the reply goes to
  * FansListView.
  */
-public class FansListPresenter implements FansListCallback {
+public class FansListPresenter implements Callbacks.FansListCallback {
 
-    private FansListView view;
+    private FansListCallback view;
     private FansListModel model;
 
-    public FansListPresenter(FansListView view){
+    public FansListPresenter(FansListCallback view){
         this.view = view;
         model = new FansListModel();
     }

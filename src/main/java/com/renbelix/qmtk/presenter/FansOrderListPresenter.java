@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.FansOrderListCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.FansOrderListCallback;
 import com.renbelix.qmtk.Bean.FansOrderListBean;
 import com.renbelix.qmtk.Model.FansOrderListModel;
 import com.renbelix.qmtk.contract.FansOrderCallback;

@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.FindPasswordCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.FindPasswordCallback;
 import com.renbelix.qmtk.Bean.FindChangePassBean;
 import com.renbelix.qmtk.Model.FindChangPassModel;
 import com.renbelix.qmtk.contract.FindPassCallback;

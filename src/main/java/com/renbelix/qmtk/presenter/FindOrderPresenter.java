@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.AutomaticCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.AutomaticCallback;
 import com.renbelix.qmtk.Bean.AutomaticBean;
 import com.renbelix.qmtk.Bean.BaseBean;
 import com.renbelix.qmtk.Model.FindOrderModel;

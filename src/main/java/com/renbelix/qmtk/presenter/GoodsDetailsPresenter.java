@@ -1,7 +1,7 @@
 package com.renbelix.qmtk.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.callback.GoodsDetailsCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.GoodsDetailsCallback;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
 import com.renbelix.qmtk.Bean.SortSendDataBean;
 import com.renbelix.qmtk.Model.GoodsDetailsModel;

@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.BaseResultCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.BaseResultCallback;
 import com.renbelix.qmtk.Bean.BaseBean;
 import com.renbelix.qmtk.Model.HandFindModel;
 import com.renbelix.qmtk.contract.HandFindCallback;

@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.ClassifyHotCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.ClassifyHotCallback;
 import com.renbelix.qmtk.Bean.ClassiftyListBean;
 import com.renbelix.qmtk.Bean.HotGoodsBean;
 import com.renbelix.qmtk.Model.HotGoodsModel;

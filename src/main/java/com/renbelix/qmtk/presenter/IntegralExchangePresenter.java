@@ -1,20 +1,20 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.LuckDrawExchangeCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.LuckDrawExchangeBean;
 import com.renbelix.qmtk.Model.IntegralExchangeModel;
-import com.renbelix.qmtk.contract.IntegralExchangeView;
+import com.renbelix.qmtk.contract.LuckDrawExchangeCallback;
 
 /**
  * Redeems points for a product. The reply arrives as a LuckDrawExchangeBean through
  * LuckDrawExchangeCallback.
  */
-public class IntegralExchangePresenter implements LuckDrawExchangeCallback {
+public class IntegralExchangePresenter implements Callbacks.LuckDrawExchangeCallback {
 
-    private IntegralExchangeView view;
+    private LuckDrawExchangeCallback view;
     private IntegralExchangeModel model;
 
-    public IntegralExchangePresenter(IntegralExchangeView view){
+    public IntegralExchangePresenter(LuckDrawExchangeCallback view){
         this.view = view;
         model = new IntegralExchangeModel();
     }

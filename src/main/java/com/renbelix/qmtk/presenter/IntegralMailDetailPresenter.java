@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.callback.IntegralProductDetailCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks.IntegralProductDetailCallback;
 import com.renbelix.qmtk.Bean.IntegralProductDetailBean;
 import com.renbelix.qmtk.Model.IntegralMailDetailModel;
 import com.renbelix.qmtk.contract.IntegralProductCallback;

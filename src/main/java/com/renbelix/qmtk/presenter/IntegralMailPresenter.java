@@ -1,23 +1,23 @@
 package com.renbelix.qmtk.presenter;
 
 import com.renbelix.qmtk.Application.MyApplication;
-import com.renbelix.qmtk.BaseClass.callback.IntegralMailCallback;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.GetIntegralBean;
 import com.renbelix.qmtk.Bean.IntegralMailBean;
 import com.renbelix.qmtk.Bean.NewIntegralMailBean;
 import com.renbelix.qmtk.Model.IntegralMailModel;
-import com.renbelix.qmtk.contract.IntegralMailView;
+import com.renbelix.qmtk.contract.IntegralMailCallback;
 
 /**
  * Handles the points balance, the mall list and the new mall list, and sends each reply to its own
  * view method.
  */
-public class IntegralMailPresenter implements IntegralMailCallback {
+public class IntegralMailPresenter implements Callbacks.IntegralMailCallback {
 
-    private IntegralMailView view;
+    private IntegralMailCallback view;
     private IntegralMailModel model;
 
-    public IntegralMailPresenter(IntegralMailView view){
+    public IntegralMailPresenter(IntegralMailCallback view){
         this.view = view;
         model = new IntegralMailModel();
     }

@@ -5,6 +5,7 @@ import com.renbelix.qmtk.Bean.LoginBean;
 import com.renbelix.qmtk.Bean.SearchThirdAccountBean;
 import com.renbelix.qmtk.Bean.WxCodeBean;
 import com.renbelix.qmtk.Model.LoginModel;
+import com.renbelix.qmtk.contract.AccountResultView;
 import com.renbelix.qmtk.contract.ThirdPartyLoginCallback;
 
 /**
@@ -14,9 +15,18 @@ import com.renbelix.qmtk.contract.ThirdPartyLoginCallback;
 public class LoginPresenter implements LoginThirdCallback {
     private ThirdPartyLoginCallback view;
     private LoginModel model;
+    private AccountResultView accountView;
 
     public LoginPresenter(ThirdPartyLoginCallback view) {
         this.view = view;
+        model = new LoginModel();
+    }
+
+    /**
+     * The v2 login screens (MainLoginActivity, RegisterSetPassActivity).
+     */
+    public LoginPresenter(AccountResultView accountView) {
+        this.accountView = accountView;
         model = new LoginModel();
     }
 

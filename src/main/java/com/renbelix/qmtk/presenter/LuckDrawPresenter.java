@@ -1,7 +1,7 @@
 package com.renbelix.qmtk.presenter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.Callbacks.LuckDrawListener;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.LuckDrawBean;
 import com.renbelix.qmtk.Bean.LuckSaveDrawBean;
 import com.renbelix.qmtk.Model.LuckDrawModel;
@@ -11,7 +11,7 @@ import com.renbelix.qmtk.contract.LuckDrawCallback;
  * Loads and saves luck-draw goods through LuckDrawModel and forwards each result type to its own
  * view method.
  */
-public class LuckDrawPresenter implements LuckDrawListener {
+public class LuckDrawPresenter implements Callbacks.LuckDrawCallback {
 
     LuckDrawCallback view;
     LuckDrawModel model;

@@ -3,7 +3,7 @@ package com.renbelix.qmtk.presenter;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.BaseClass.Callbacks.MyDistributionListener;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.MyDistributionBean;
 import com.renbelix.qmtk.Model.MyDistributionModel;
 import com.renbelix.qmtk.contract.MyDistributionCallback;
@@ -11,7 +11,7 @@ import com.renbelix.qmtk.contract.MyDistributionCallback;
 /**
  * Passes a caller-built distribution query to the model and forwards the result to the view.
  */
-public class MyDistributionPresenter implements MyDistributionListener {
+public class MyDistributionPresenter implements Callbacks.MyDistributionCallback {
     public MyDistributionCallback view;
     private MyDistributionModel model;
 

@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.Callbacks.IntegralListener;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.EstunateIntegralBean;
 import com.renbelix.qmtk.Bean.GetIntegralBean;
 import com.renbelix.qmtk.Model.PersionalFragmentModel;
@@ -9,7 +9,7 @@ import com.renbelix.qmtk.contract.IntegralCallback;
 /**
  * Loads usable and estimated integral separately. Each answer goes to its own view method.
  */
-public class PersonalFragmentPresenter implements IntegralListener {
+public class PersonalFragmentPresenter implements Callbacks.IntegralCallback {
     private IntegralCallback view;
     private PersionalFragmentModel model;
 

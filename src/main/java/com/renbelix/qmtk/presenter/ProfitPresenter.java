@@ -1,6 +1,6 @@
 package com.renbelix.qmtk.presenter;
 
-import com.renbelix.qmtk.BaseClass.Callbacks.ProfitListener;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Bean.ProfitBean;
 import com.renbelix.qmtk.Model.ProfitModel;
 import com.renbelix.qmtk.contract.ProfitCallback;
@@ -8,7 +8,7 @@ import com.renbelix.qmtk.contract.ProfitCallback;
 /**
  * Requests profit data and forwards ProfitBean results to the view's setProfitData.
  */
-public class ProfitPresenter implements ProfitListener {
+public class ProfitPresenter implements Callbacks.ProfitCallback {
     private ProfitCallback view;
     private ProfitModel model;
 

@@ -25,6 +25,10 @@ public class ReturnIntegralPresenter implements JsonResultCallback {
         model.ReturnExchangeResultP(id,type,title,this);
     }
 
+    public void loadWaitReturnList(int id, int type, String title) {
+        returnExchangeResult(id, type, title);
+    }
+
     /**
      * The JSON object is forwarded without parsing to getReturnIntegralList.
      */

@@ -2,14 +2,14 @@ package com.renbelix.qmtk.presenter;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Adapter.WithdrawDetailBean;
-import com.renbelix.qmtk.BaseClass.Callbacks.WithdrawDetailListener;
+import com.renbelix.qmtk.BaseClass.Callbacks;
 import com.renbelix.qmtk.Model.WithDrawDetailModel;
 import com.renbelix.qmtk.contract.WithdrawDetailCallback;
 
 /**
  * Builds the paged withdrawal query and forwards WithdrawDetailBean results to the view.
  */
-public class WithDrawDetailPresenter implements WithdrawDetailListener {
+public class WithDrawDetailPresenter implements Callbacks.WithdrawDetailCallback {
 
     private WithdrawDetailCallback view;
     private WithDrawDetailModel model;

@@ -16,6 +16,7 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Ui.ResizableImageView;
+import com.renbelix.qmtk.Tools.StringUtils;
 
 public class ADActivity extends BaseActivity {
 
@@ -41,7 +42,7 @@ public class ADActivity extends BaseActivity {
         Log.d("QMTK_LOG", "获取adimg的图片地址------" + url);
 
         //过滤掉加载非法路径的图
-        if (ImageUtils2.isValidUrl(url)) {
+        if (StringUtils.isUrl(url)) {
             try {
                 // The bitmap is delivered to the callback, which sets the image itself instead of
                 // letting Glide bind it to the view.

@@ -33,12 +33,11 @@ import com.renbelix.qmtk.Bean.DZPShareDataBean;
 import com.renbelix.qmtk.Bean.DZPShareResultBean;
 import com.renbelix.qmtk.Bean.VideoShowBean;
 import com.renbelix.qmtk.Bean.WebViewShareBean;
-import com.renbelix.qmtk.Interface.DzpShareResultListener;
-import com.renbelix.qmtk.Presenter.ActWebPresenter;
+import com.renbelix.qmtk.contract.DzpShareResultListener;
+import com.renbelix.qmtk.presenter.ActWebPresenter;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Tools.WxShareUtils;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.ShareDialog2;
@@ -62,6 +61,8 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.HashMap;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 public class ActWebViewActivity extends BaseActivity implements DzpShareResultListener {
     String actUrl;
@@ -292,14 +293,14 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
 
                 }
                 Log.d("QMTK_LOG", "获取到的message---" + message + "获取到的defaultvalue---" + defaultValue);
-                jsResult.a();
+                jsResult.confirm();
                 return true;
             }
         });
         Log.d("QMTK_LOG", "活动地址" + actUrl);
         wvActWeb.loadUrl(actUrl);
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
-        WxApiHolder.init(this);
+        WeChatAuth.initApi(this);
     }
 
 
@@ -313,13 +314,13 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
         shareDialog.show();
         shareDialog.setCanceledOnTouchOutside(true);
         //分享内容
-        shareDialog.setOnItemClickListener(new ShareDialog2.OnShareItemClickListener() {
+        shareDialog.setOnShareItemClickListener(new ShareDialog2.OnShareItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 switch (position) {
                     // 分享给QQ好友
                     case 3:
-                        if (PriceFormatter.isAppInstalled(ActWebViewActivity.this, "com.tencent.mobileqq")) {
+                        if (CommonUtils.isPackageInstalled(ActWebViewActivity.this, "com.tencent.mobileqq")) {
                             toShareQQUrl(webViewShareBean);
                         } else {
                             CustomToast.makeText(ActWebViewActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
@@ -328,7 +329,7 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
                         break;
                     //分享到qq空间
                     case 4:
-                        if (PriceFormatter.isAppInstalled(ActWebViewActivity.this, "com.qzone")) {
+                        if (CommonUtils.isPackageInstalled(ActWebViewActivity.this, "com.qzone")) {
                             toShareQQSpaceURl(webViewShareBean);
 
                         } else {
@@ -337,7 +338,7 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
                         }
                         break;
                     case 2:
-                        if (PriceFormatter.isWeChatInstalled(ActWebViewActivity.this)) {
+                        if (CommonUtils.isWeChatInstalled(ActWebViewActivity.this)) {
                             toShareUrlToFriendCircle(webViewShareBean);
 
                         } else {
@@ -346,7 +347,7 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
                         }
                         break;
                     case 1:
-                        if (PriceFormatter.isWeChatInstalled(ActWebViewActivity.this)) {
+                        if (CommonUtils.isWeChatInstalled(ActWebViewActivity.this)) {
                             toShareUrlToWeChat(webViewShareBean);
 
                         } else {
@@ -373,12 +374,12 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
             msg.title = webViewShareBean.getTitle();
             msg.description = webViewShareBean.getArctile();
             Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.drawable.small_icon);
-            msg.thumbData = WxShareUtils.compressThumb(thumb, true);
+            msg.thumbData = WxShareUtils.bmpToByteArray(thumb, true);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneSession;
-            WxApiHolder.getInstance().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             Toast.makeText(ActWebViewActivity.this, "未获取到分享链接", Toast.LENGTH_SHORT).show();
         }
@@ -392,12 +393,12 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
             msg.title = webViewShareBean.getTitle();
             msg.description = webViewShareBean.getArctile();
             Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.drawable.small_icon);
-            msg.thumbData = WxShareUtils.compressThumb(thumb, true);
+            msg.thumbData = WxShareUtils.bmpToByteArray(thumb, true);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
-            WxApiHolder.getInstance().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             Toast.makeText(ActWebViewActivity.this, "未获取到分享链接", Toast.LENGTH_SHORT).show();
         }
@@ -413,7 +414,7 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
         shareparams.putString("summary", webViewShareBean.getArctile());
         shareparams.putString("targetUrl", webViewShareBean.getUrl());
         if (null != mTencent) {
-            mTencent.a(this, shareparams, mIUiListener);
+            mTencent.shareToQQ(this, shareparams, mIUiListener);
         }
 
     }
@@ -427,7 +428,7 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
         // 分享时自动打开QQ空间
         params.putInt("cflag", 1);
         if (null != mTencent) {
-            mTencent.a(this, params, mIUiListener);
+            mTencent.shareToQQ(this, params, mIUiListener);
         }
 
     }

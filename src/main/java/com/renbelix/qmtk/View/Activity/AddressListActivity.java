@@ -17,14 +17,14 @@ import com.renbelix.qmtk.Bean.AddressListBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.NewListView;
-import com.renbelix.qmtk.Presenter.AddressListPresenter;
-import com.renbelix.qmtk.ViewInterface.AddressListView;
+import com.renbelix.qmtk.presenter.AddressListPresenter;
+import com.renbelix.qmtk.contract.AddressListCallback;
 
 /**
  * Shows the user's saved addresses. The list reloads each time the screen resumes, so an address
  * added in SetAddressActivity appears on return.
  */
-public class AddressListActivity extends BaseActivity implements AddressListView {
+public class AddressListActivity extends BaseActivity implements AddressListCallback {
 
     @BindView(R.id.address_toolbar)
     Toolbar addressToolbar;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.qqtheme.framework.picker.b_2;
+import cn.qqtheme.framework.picker.DateTimePicker;
 
 import com.renbelix.qmtk.Adapter.AllyListAdapter;
 import com.renbelix.qmtk.Application.MyApplication;
@@ -75,7 +75,7 @@ public class AllyActivity extends BaseActivity implements View.OnClickListener, 
      * One-based page number sent with each request; the first page is 1.
      */
     int All_Page = 1;
-    private b_2 picker;
+    private DateTimePicker picker;
     private String ally_name;
     /**
      * Stays false until the first response arrives, so a scroll before then only shows the no-data
@@ -144,7 +144,7 @@ public class AllyActivity extends BaseActivity implements View.OnClickListener, 
         //2.设置监听
         ctyAllyTop.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 All_Page = 1;
                 avi.smoothToShow();
 
@@ -166,7 +166,7 @@ public class AllyActivity extends BaseActivity implements View.OnClickListener, 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
                 All_Page = 1;
                 int terminal_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
                 if (position == 0) {
@@ -178,9 +178,9 @@ public class AllyActivity extends BaseActivity implements View.OnClickListener, 
 
             }
         });
-        picker.a(new b_2.f() {
+        picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {
             @Override
-            public void a(String year, String month, String day, String selectedText) {
+            public void onDateTimePicked(String year, String month, String day, String selectedText) {
                 All_Page = 1;
                 int terminal_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
                 // Sends only the year and month; the day is ignored. For example, 2017 and 05 give
@@ -191,9 +191,9 @@ public class AllyActivity extends BaseActivity implements View.OnClickListener, 
             }
         });
 
-        nrfAlly.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfAlly.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Pull-to-refresh repeats the current query from page 1 with all active filters.
                 All_Page = 1;
                 int terminal_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
@@ -258,9 +258,9 @@ public class AllyActivity extends BaseActivity implements View.OnClickListener, 
             tabEntities.add(i, new TabEntity(tabTitles[i]));
         }
         ctyAllyTop.setTabData(tabEntities);
-        picker = new b_2(this, 1, -1);
-        picker.a(2018, 1);
-        picker.b(2000, 1);
+        picker = new DateTimePicker(this, 1, -1);
+        picker.setDateRangeStart(2018, 1);
+        picker.setDateRangeEnd(2000, 1);
         //加载网络数据
         presenter = new AllyPresenter(this);
         int terminal_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
@@ -284,7 +284,7 @@ public class AllyActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case R.id.iv_chooseday:
                 //选择器
-                picker.n();
+                picker.show();
                 break;
             default:
                 break;

@@ -19,14 +19,14 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.IsCanToApplySuperAgentBean;
 import com.renbelix.qmtk.Bean.ToApplySuperAgentResultBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.ConfirmDialog;
 import com.renbelix.qmtk.Ui.CustomToast;
-import com.renbelix.qmtk.Presenter.SuperAgentPresenter;
-import com.renbelix.qmtk.ViewInterface.ApplySuperAgentView;
+import com.renbelix.qmtk.presenter.SuperAgentPresenter;
+import com.renbelix.qmtk.contract.ApplySuperAgentView;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Lets the logged-in user apply to become a super partner. The status check started in initView
@@ -76,7 +76,7 @@ public class ApplySuperAgentActivity extends BaseActivity implements ApplySuperA
                 // the reason is checked: an empty reason shows a toast and sends nothing.
                 String phone = MyApplication.getMyloginBean().getMobileNum();
                 String reson = etApplicationContent.getText().toString();
-                if (StringUtils2.isNotEmpty(reson, false)) {
+                if (StringHelper.hasText(reson, false)) {
 
                     int userId = MyApplication.getMyloginBean().getTerminalUserId();
                     // Hides any earlier failure text before the request goes out.
@@ -114,7 +114,7 @@ public class ApplySuperAgentActivity extends BaseActivity implements ApplySuperA
         etApplicationQq.setFilters(new InputFilter[]{emojiFilter});
         /* 赋值手机号码*/
         if (MyApplication.getMyloginBean() != null) {
-            if (StringUtils2.isNotEmpty(MyApplication.getMyloginBean().getMobileNum(), false)) {
+            if (StringHelper.hasText(MyApplication.getMyloginBean().getMobileNum(), false)) {
                 etApplicationPhone.setText(MyApplication.getMyloginBean().getMobileNum());
             }
         }

@@ -31,13 +31,13 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.AppManager;
 import com.renbelix.qmtk.Tools.PrefsHelper;
 import com.renbelix.qmtk.Tools.StringHelper;
-import com.renbelix.qmtk.Tools.StringUtil;
 import com.renbelix.qmtk.Ui.ToastBuilder;
 import com.renbelix.qmtk.contract.BoundPhoneCallback;
 import com.renbelix.qmtk.presenter.BoundPhonePresenter;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.renbelix.qmtk.Tools.StringUtils;
 
 public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallback {
 
@@ -89,7 +89,7 @@ public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallba
         //从缓存中获取登陆实体类
         PrefsHelper qmtk_my = new PrefsHelper(this, "UserData");
         String qmtk_json = qmtk_my.getValue("qmtk_login");
-        if (StringUtil.isNotEmpty(qmtk_json)) {
+        if (StringUtils.isNotEmpty(qmtk_json)) {
             //使用gson解析用户实体
             Gson gson = new Gson();
             UserDataBean.ResultBean.BodyBean qmtkbody = gson.fromJson(qmtk_json, UserDataBean.ResultBean.BodyBean.class);
@@ -274,7 +274,7 @@ public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallba
                     //从缓存中获取登陆实体类
                     PrefsHelper qmtk_my = new PrefsHelper(this, "UserData");
                     String qmtk_json = qmtk_my.getValue("qmtk_login");
-                    if (StringUtil.isNotEmpty(qmtk_json)) {
+                    if (StringUtils.isNotEmpty(qmtk_json)) {
                         //使用gson解析用户实体
                         Gson gson = new Gson();
                         UserDataBean.ResultBean.BodyBean qmtkbody = gson.fromJson(qmtk_json, UserDataBean.ResultBean.BodyBean.class);
@@ -298,7 +298,7 @@ public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallba
                 //从缓存中获取登陆实体类
                 PrefsHelper qmtk_my = new PrefsHelper(this, "UserData");
                 String qmtk_json = qmtk_my.getValue("qmtk_login");
-                if (StringUtil.isNotEmpty(qmtk_json)) {
+                if (StringUtils.isNotEmpty(qmtk_json)) {
                     //使用gson解析用户实体
                     Gson gson = new Gson();
                     UserDataBean.ResultBean.BodyBean qmtkbody = gson.fromJson(qmtk_json, UserDataBean.ResultBean.BodyBean.class);

@@ -30,16 +30,16 @@ import com.renbelix.qmtk.Bean.NewSendMsgBean;
 import com.renbelix.qmtk.Bean.RecommendShopResultBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.ResizableImageView;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.MessageDialog;
 import com.renbelix.qmtk.presenter.BusRegisPresenter;
-import com.renbelix.qmtk.mvpview.BusRegisView;
+import com.renbelix.qmtk.contract.BusRegisView;
 import com.tencent.tauth.Tencent;
 
 import java.util.Collections;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /*
  * 商家申请页面
@@ -279,7 +279,7 @@ public class BusRegisActivity extends BaseActivity implements View.OnClickListen
                 if (StringUtils.isEmpty(phone)) {
                     CustomToast.makeText(this, "手机号不能为空，请重试", 0, false).show();
                     return;
-                } else if (!StringUtils2.isMobileNumber(phone)) {
+                } else if (!StringHelper.isPhoneNumber(phone)) {
                     CustomToast.makeText(this, "手机号格式不对，请重试", 0, false).show();
                     return;
                 }
@@ -307,7 +307,7 @@ public class BusRegisActivity extends BaseActivity implements View.OnClickListen
                     CustomToast.makeText(BusRegisActivity.this, reg, 0, false).show();
                     return;
                 }
-                if (!StringUtils2.isMobileNumber(phone2)) {
+                if (!StringHelper.isPhoneNumber(phone2)) {
                     reg = "手机号格式不对，请重试";
                     CustomToast.makeText(BusRegisActivity.this, reg, 0, false).show();
                     return;

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.qqtheme.framework.picker.b_2;
+import cn.qqtheme.framework.picker.DateTimePicker;
 
 import com.renbelix.qmtk.Adapter.CommissionDetailAdapter;
 import com.renbelix.qmtk.Application.MyApplication;
@@ -62,7 +62,7 @@ public class CommissionDetailActivity extends BaseActivity implements Commission
     LinearLayout llLoading;
     private CommissionDetailAdapter adapter;
     private CommissionDataPresenter presenter;
-    private b_2 picker;
+    private DateTimePicker picker;
     CommissionTypePopup Comminissdialog;
 
     private int ORDER_TYPE = -1;
@@ -108,8 +108,8 @@ public class CommissionDetailActivity extends BaseActivity implements Commission
 
             // Only the date-click action registered above is acted on.
             if (action.equals("点击了佣金明细的日期")) {
-                if (!picker.m()){
-                    picker.n();
+                if (!picker.isShowing()){
+                    picker.show();
                 }
             }
         }
@@ -227,9 +227,9 @@ public class CommissionDetailActivity extends BaseActivity implements Commission
         rlvCommisssion.addOnScrollListener(srcollListener);
         rlvCommisssion.setLayoutManager(new LinearLayoutManager(this));
 
-        nrfCommisssion.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfCommisssion.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Reloads page 1 with whatever filters are current.
                 Commission_Page = 1;
                 presenter.loadCommissionData(terminal_user_id, ORDER_TYPE, AGENT_TYPE, Year_month, Commission_Page);
@@ -237,12 +237,12 @@ public class CommissionDetailActivity extends BaseActivity implements Commission
         });
         registerBoradcastReceiver();
 
-        picker = new b_2(this, 1, -1);
-        picker.a(2018,1);
-        picker.b(2000, 1);
-        picker.a(new b_2.f() {
+        picker = new DateTimePicker(this, 1, -1);
+        picker.setDateRangeStart(2018, 1);
+        picker.setDateRangeEnd(2000, 1);
+        picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {
             @Override
-            public void a(String year, String month, String day, String time) {
+            public void onDateTimePicked(String year, String month, String day, String time) {
                 // For example, year "2018" and month "3" give "2018-3". The page resets to 1 and
                 // the other filters stay.
                 Year_month = year + "-" + month;

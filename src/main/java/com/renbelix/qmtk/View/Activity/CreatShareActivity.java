@@ -63,27 +63,25 @@ import com.renbelix.qmtk.Bean.ShortOrderUrlBean;
 import com.renbelix.qmtk.Bean.TKLTypeBean;
 import com.renbelix.qmtk.Bean.ToShareGoodsResultBean;
 import com.renbelix.qmtk.Bean.WordQrBean;
-import com.renbelix.qmtk.Presenter.GoodsDetailPresenter3;
-import com.renbelix.qmtk.Presenter.ShareUrlPresenter;
+import com.renbelix.qmtk.presenter.GoodsDetailPresenter3;
+import com.renbelix.qmtk.presenter.ShareUrlPresenter;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.ClipboardUtil;
-import com.renbelix.qmtk.Tools.Emoji.AssetReader;
-import com.renbelix.qmtk.Tools.Emoji.EmojiEntity;
-import com.renbelix.qmtk.Tools.Emoji.EmojiParser;
+import com.renbelix.qmtk.Tools.emoji.AssetReader;
+import com.renbelix.qmtk.Tools.emoji.EmojiEntity;
+import com.renbelix.qmtk.Tools.emoji.EmojiParser;
 import com.renbelix.qmtk.Tools.FileUriUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.CopySuccessPopup;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.Ui.RulePopup;
 import com.renbelix.qmtk.Ui.SharePopup;
-import com.renbelix.qmtk.ViewInterface.EveDayRecommendView;
-import com.renbelix.qmtk.ViewInterface.GoodsDetailView2;
-import com.renbelix.qmtk.ViewInterface.ShareUrlView2;
+import com.renbelix.qmtk.contract.EveDayRecommendView;
+import com.renbelix.qmtk.contract.GoodsDetailView2;
+import com.renbelix.qmtk.contract.ShareUrlView2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -98,6 +96,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * Share editor for one product. It builds the share text from a template plus optional taokoulin,
@@ -235,7 +237,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
         presenter = new GoodsDetailPresenter3(this);
         urlPresenter = new ShareUrlPresenter(this);
         GoodsDetailsBean.ResultBean.BodyBean serializableExtra = (GoodsDetailsBean.ResultBean.BodyBean) getIntent().getSerializableExtra("taobaoId");
-        WxApiHolder.init(CreatShareActivity.this);
+        WeChatAuth.initApi(CreatShareActivity.this);
         if (serializableExtra != null) {
             bodyBean = serializableExtra;
 
@@ -243,12 +245,12 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
             double growthValue = bodyBean.getGrowthValue() / 100.0;
             // The hint starts with "【下载全网优惠券下单】". The checkbox listeners search for that prefix to
             // tell whether the hint is already in the text.
-            shareHint = "【下载全网优惠券下单】最高可返" + PriceFormatter.formatPrice(growthValue) + "元";
+            shareHint = "【下载全网优惠券下单】最高可返" + PriceFormatter.format(growthValue) + "元";
             String terminalUserId = String.valueOf(MyApplication.getMyloginBean().getTerminalUserId());
             String taobaoGoodId = String.valueOf(bodyBean.getTaobaoGoodId());
             presenter.requestHighTKL(terminalUserId,taobaoGoodId);
 
-            tvTopcommission.setText("您的佣金预计为 "+PriceFormatter.formatPrice(growthValue)+"元");
+            tvTopcommission.setText("您的佣金预计为 "+PriceFormatter.format(growthValue)+"元");
 
         } else {
             Toast.makeText(this, "未获取到分享数据，请重试", Toast.LENGTH_SHORT).show();
@@ -264,7 +266,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
         llShareQq.setOnClickListener(this);
         llShareQqzone.setOnClickListener(this);
         llCopytext.setOnClickListener(this);
-        WxApiHolder.init(CreatShareActivity.this);
+        WeChatAuth.initApi(CreatShareActivity.this);
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplication());
         creatshareToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -276,7 +278,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
 
         // Picks two distinct random emoji and substitutes them for the first and the second "&" in
         // the text. EmojiList.json must hold at least two entries, or get(1) throws.
-        List<EmojiEntity> parserList = EmojiParser.parse(AssetReader.readAsset(this, "EmojiList.json"));
+        List<EmojiEntity> parserList = EmojiParser.parse(AssetReader.readAssetFile(this, "EmojiList.json"));
         List<EmojiEntity>  rdmList=  createRandomList(parserList,2);
         String s = "fenxiangiandfjkandfoikaujjsdefnkadf&oasdfkjhaksldf&";
 
@@ -290,8 +292,8 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
             // Fills the template placeholders. Each getter must return non-null, since
             // String.replace throws on a null replacement.
             mysetTemp = mysetTemp.replace("#商品名称", bodyBean.getTitle())
-                    .replace("#在售价", String.valueOf(PriceFormatter.formatPrice(bodyBean.getReservePrice())))
-                    .replace("#券后价", String.valueOf(PriceFormatter.formatPrice(bodyBean.getZkFinalPrice())))
+                    .replace("#在售价", String.valueOf(PriceFormatter.format(bodyBean.getReservePrice())))
+                    .replace("#券后价", String.valueOf(PriceFormatter.format(bodyBean.getZkFinalPrice())))
                     .replace("#商品描述", bodyBean.getMarketingWord());
             etTextTemplate.setText(mysetTemp);
         }
@@ -486,7 +488,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_share_wx_friend://朋友圈
-                if (!PriceFormatter.isWeChatInstalled(this)) {
+                if (!CommonUtils.isWeChatInstalled(this)) {
                     CustomToast.makeText(CreatShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -514,7 +516,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     jsonObject1.put("imgUrl", goodsImgUrl);
                     jsonObject1.put("zkFinalPrice", bodyBean.getZkFinalPrice());
                     jsonObject1.put("couponPrice", bodyBean.getCouponPrice());
-                    jsonObject1.put("edition",PriceFormatter.getVersionName(this));
+                    jsonObject1.put("edition",CommonUtils.getVersionName(this));
                     urlPresenter.createShareUrl(jsonObject1);
 
                 }
@@ -526,7 +528,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                 Share_State = 2;
                 return;
             case R.id.ll_share_wechat://微信好友
-                if (!PriceFormatter.isWeChatInstalled(this)) {
+                if (!CommonUtils.isWeChatInstalled(this)) {
                     CustomToast.makeText(CreatShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -557,12 +559,12 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     jsonObject1.put("imgUrl", goodsImgUrl);
                     jsonObject1.put("zkFinalPrice", bodyBean.getZkFinalPrice());
                     jsonObject1.put("couponPrice", bodyBean.getCouponPrice());
-                    jsonObject1.put("edition",PriceFormatter.getVersionName(this));
+                    jsonObject1.put("edition",CommonUtils.getVersionName(this));
                     urlPresenter.createShareUrl(jsonObject1);
                 }
                 return;
             case R.id.ll_share_qq:
-                if (!PriceFormatter.isAppInstalled(this, "com.tencent.mobileqq")) {
+                if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
                     CustomToast.makeText(CreatShareActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -590,7 +592,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     jsonObject1.put("imgUrl", goodsImgUrl);
                     jsonObject1.put("zkFinalPrice", bodyBean.getZkFinalPrice());
                     jsonObject1.put("couponPrice", bodyBean.getCouponPrice());
-                    jsonObject1.put("edition",PriceFormatter.getVersionName(this));
+                    jsonObject1.put("edition",CommonUtils.getVersionName(this));
                     urlPresenter.createShareUrl(jsonObject1);
                 }
                 loadingAvi.smoothToShow();
@@ -598,7 +600,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                 Share_State = 3;
                 return;
             case R.id.ll_share_qqzone:
-                if (!PriceFormatter.isAppInstalled(this, "com.qzone")) {
+                if (!CommonUtils.isPackageInstalled(this, "com.qzone")) {
                     CustomToast.makeText(CreatShareActivity.this, "尚未安装QQ空间，请先安装QQ空间", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -626,7 +628,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     jsonObject1.put("imgUrl", goodsImgUrl);
                     jsonObject1.put("zkFinalPrice", bodyBean.getZkFinalPrice());
                     jsonObject1.put("couponPrice", bodyBean.getCouponPrice());
-                    jsonObject1.put("edition",PriceFormatter.getVersionName(this));
+                    jsonObject1.put("edition",CommonUtils.getVersionName(this));
                     urlPresenter.createShareUrl(jsonObject1);
                 }
                 loadingAvi.smoothToShow();
@@ -645,8 +647,8 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                 sharePopup.showAsDropDown(creatshareToolbar);
                 sharePopup.setCopyPopupListener(new SharePopup.CopyPopupListener() {
                     @Override
-                    public void onOpenWeChat() {
-                        if (!PriceFormatter.isWeChatInstalled(CreatShareActivity.this)) {
+                    public void onOpenWechat() {
+                        if (!CommonUtils.isWeChatInstalled(CreatShareActivity.this)) {
                             CustomToast.makeText(CreatShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                             return;
                         }
@@ -729,7 +731,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                 }
                 if(shareAdapter==null){
                     shareAdapter = new ShareImagesAdapter(this,beanList);
-                    RecyclerViewHelper.bindAdapter(rlvChooseimage,shareAdapter,0);
+                    RecyclerViewHelper.setLinear(rlvChooseimage,shareAdapter,0);
                 }else {
                     shareAdapter.notifyDataSetChanged();
                 }
@@ -785,7 +787,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                 // Stored on bodyBean so that later share-URL requests and text QR codes use this
                 // code.
                 bodyBean.setCouponTaokoulin(my_TKL);
-                if(!StringUtils2.isNotEmpty(highMoneyBean.getResult().getBody().getCouponTaokoulin(),false)){
+                if(!StringHelper.hasText(highMoneyBean.getResult().getBody().getCouponTaokoulin(),false)){
                     Toast.makeText(this, "未查询到淘口令", Toast.LENGTH_SHORT).show();
                 }else {
                     // The "復製这条" prefix is the marker the taokoulin toggle uses to detect that the
@@ -807,7 +809,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     jsonObject1.put("imgUrl", goodsImgUrl);
                     jsonObject1.put("zkFinalPrice", bodyBean.getZkFinalPrice());
                     jsonObject1.put("couponPrice", bodyBean.getCouponPrice());
-                    jsonObject1.put("edition",PriceFormatter.getVersionName(this));
+                    jsonObject1.put("edition",CommonUtils.getVersionName(this));
                     urlPresenter.createShareUrl(jsonObject1);
                     // payUrl comes from the short click URL only when a short-link domain is
                     // configured. Otherwise ChangeShareUrlData fills it from the share URL.
@@ -887,13 +889,13 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
 
         LinearLayout ll_coupon_num = new_share_view.findViewById(R.id.ll_coupon_num);
         Integer couponPrice = bodyBean.getCouponPrice();
-        if(StringUtils2.isNotEmpty(couponPrice,false)){
+        if(StringHelper.hasText(couponPrice,false)){
             ll_coupon_num.setVisibility(View.VISIBLE);
-            tv_share_coupon_num.setText(("￥"+PriceFormatter.formatPrice(bodyBean.getCouponPrice())));
+            tv_share_coupon_num.setText(("￥"+PriceFormatter.format(bodyBean.getCouponPrice())));
         }else {
             ll_coupon_num.setVisibility(View.GONE);
         }
-        if(StringUtils2.isNotEmpty(bodyBean.getTitle(),false)){
+        if(StringHelper.hasText(bodyBean.getTitle(),false)){
             // The leading "图" is only a placeholder character. The span over index 0..1 replaces
             // it with the Tmall icon when userType is 1, and with the Taobao icon otherwise.
             SpannableString spannableString = new SpannableString("图 "+bodyBean.getTitle());
@@ -909,12 +911,12 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
         }
 
         tv_start_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        tv_start_price.setText("原价" + PriceFormatter.formatPrice(bodyBean.getReservePrice()));
+        tv_start_price.setText("原价" + PriceFormatter.format(bodyBean.getReservePrice()));
 
-        tv_after_price.setText(String.valueOf(PriceFormatter.formatPrice(bodyBean.getZkFinalPrice())));
+        tv_after_price.setText(String.valueOf(PriceFormatter.format(bodyBean.getZkFinalPrice())));
 
 
-        tv_shareimg_qhnum.setText(String.valueOf(PriceFormatter.formatPrice(bodyBean.getZkFinalPrice())));
+        tv_shareimg_qhnum.setText(String.valueOf(PriceFormatter.format(bodyBean.getZkFinalPrice())));
 
         Bitmap QrBitmap=null;
         Log.e("QMTK_LOG","分享的二维码------"+resultData);
@@ -922,13 +924,13 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
         // WORD_QR_DATA followed by the coupon taokoulin as a text QR.
         if(QR_TYPE ==1) {//图片二维码
             ClipboardUtil.log("生成二维码的链接----"+resultData);
-            QrBitmap = ImageUtils2.createQrCode(resultData, 800, 800);
+            QrBitmap = QrImageTools.createQrBitmap(resultData, 800, 800);
         }else {//文字二维码
             String wordQrText = WORD_QR_DATA+bodyBean.getCouponTaokoulin();
 
-            QrBitmap = ImageUtils2.createWordQrCode(CreatShareActivity.this, wordQrText);
+            QrBitmap = QrImageTools.createQrBitmap(wordQrText, 800, 800);
 
-            ClipboardUtil.logText(wordQrText);
+            ClipboardUtil.log(wordQrText);
 
         }
 
@@ -963,7 +965,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                                 @Override
                                 public void run() {
                                     //保存到本地
-                                    Bitmap bitmap = ImageUtils2.createViewBitmap(flCreatShare);
+                                    Bitmap bitmap = ImageUtils2.getViewBitmap(flCreatShare);
                                     ImageUtils2.saveImageToGallery(CreatShareActivity.this,bitmap);
                                     creatImghandler.sendEmptyMessage(11);
                                 }
@@ -1150,7 +1152,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
 
     }
     private void setWeChatShare(Bitmap bitmaps) {
-        if (!PriceFormatter.isWeChatInstalled(CreatShareActivity.this)) {
+        if (!CommonUtils.isWeChatInstalled(CreatShareActivity.this)) {
             CustomToast.makeText(CreatShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
@@ -1170,11 +1172,11 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession ;// WXSceneTimeline分享到朋友圈 WXSceneSession 好友
 
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
 
     }
     private void setWxFriendShare(Bitmap bitmaps) {
-        if (!PriceFormatter.isWeChatInstalled(CreatShareActivity.this)) {
+        if (!CommonUtils.isWeChatInstalled(CreatShareActivity.this)) {
             CustomToast.makeText(CreatShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
@@ -1191,7 +1193,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
         req.transaction = buildTransaction("imgshareappdata");
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneTimeline ;// WXSceneTimeline分享到朋友圈 WXSceneSession 好友
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
 
     }
     int img_state=0;
@@ -1215,8 +1217,8 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     // img_state is reset here so the next card render counts its loads from zero
                     // again.
                     img_state=0;
-                    bitmap = ImageUtils2.createViewBitmap(flCreatShare);
-                    File saveFile = ImageUtils2.saveShareImage(CreatShareActivity.this,bitmap);
+                    bitmap = ImageUtils2.getViewBitmap(flCreatShare);
+                    File saveFile = ImageUtils2.saveBitmap(CreatShareActivity.this,bitmap);
 
                     ToShareBit = saveFile;
                     // Sharing goes ahead only if the capture was written to a file. Otherwise the
@@ -1497,7 +1499,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                 FileUriUtils fileUriUtils = new FileUriUtils();
                 List<String> saveFileName = ImageUtils2.getSaveFilePaths();
                 fileUriUtils.scanFiles(saveFileName);
-                if(StringUtils2.isNotEmpty(newCreatToShareUrlBean.getResult().getBody(),false)){
+                if(StringHelper.hasText(newCreatToShareUrlBean.getResult().getBody(),false)){
                     shareImgUrl = newCreatToShareUrlBean.getResult().getBody().startsWith("http")?newCreatToShareUrlBean.getResult().getBody():"http://"+newCreatToShareUrlBean.getResult().getBody();
                     // Mirrors getHighTKL: the share URL becomes payUrl only when no short-link
                     // domain is configured.

@@ -22,7 +22,6 @@ import com.renbelix.qmtk.Bean.ToCurrencyWebBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.ShareDialog;
 import com.renbelix.qmtk.Ui.X5WebView;
@@ -38,6 +37,8 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
 import java.io.ByteArrayOutputStream;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * 通用的X5内核WebView界面
@@ -92,9 +93,9 @@ public class CurrencyWebActivity extends BaseActivity {
 
         wvCurrencyWeb.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean a(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
 
-                webView.a(s);
+                webView.loadUrl(s);
                 // 返回true表示链接在当前WebView内打开
                 return true;
             }
@@ -125,11 +126,11 @@ public class CurrencyWebActivity extends BaseActivity {
         // webBean is set in initView, which onCreate runs before initData, so it is already
         // populated here.
         Log.d("QMTK_LOG", "WebView-------" + webBean.getUrl());
-        wvCurrencyWeb.a(webBean.getUrl());
+        wvCurrencyWeb.loadUrl(webBean.getUrl());
 
         // 注册QQ分享
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
-        WxApiHolder.register(this);
+        WeChatAuth.initApi(this);
         // 显示分享的详细界面
         ivTopRightIcon.setOnClickListener(new View.OnClickListener() {
 
@@ -184,7 +185,7 @@ public class CurrencyWebActivity extends BaseActivity {
         shareDialog.show();
         shareDialog.setOnShareItemClickListener(new ShareDialog.OnShareItemClickListener() {
             @Override
-            public void onShareItemClick(int position) {
+            public void onItemClick(int position) {
                 String title;
                 String imgUrl;
 
@@ -205,12 +206,12 @@ public class CurrencyWebActivity extends BaseActivity {
                 // other position does nothing.
                 switch (position) {
                     case 1:
-                        if (PriceFormatter.isAppInstalled(CurrencyWebActivity.this)) {
+                        if (CommonUtils.isWeChatInstalled(CurrencyWebActivity.this)) {
                             final String shareTitle = title;
                             // The image loads asynchronously, and the share starts only once a
                             // bitmap arrives. A failed load never reaches onResourceReady, so
                             // nothing is shared and no toast is shown.
-                            Glide.with(CurrencyWebActivity.this).load(imgUrl).h().into(new SimpleTarget<Bitmap>() {
+                            Glide.with(CurrencyWebActivity.this).load(imgUrl).asBitmap().into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap arg0, GlideAnimation<? super Bitmap> arg1) {
                                     if (arg0 != null) {
@@ -224,11 +225,11 @@ public class CurrencyWebActivity extends BaseActivity {
                         break;
                     case 2:
 
-                        if (PriceFormatter.isAppInstalled(CurrencyWebActivity.this)) {
+                        if (CommonUtils.isWeChatInstalled(CurrencyWebActivity.this)) {
                             final String shareTitle = title;
                             Glide.with(CurrencyWebActivity.this)
                                     .load(imgUrl)
-                                    .h()
+                                    .asBitmap()
                                     .into(new SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(final Bitmap bitmap, GlideAnimation<? super Bitmap> arg1) {
@@ -244,14 +245,14 @@ public class CurrencyWebActivity extends BaseActivity {
                     case 3:
                         // QQ and Qzone receive the image URL itself, so no bitmap is loaded for
                         // these two cases.
-                        if (PriceFormatter.isAppInstalled(CurrencyWebActivity.this, "com.tencent.mobileqq")) {
+                        if (CommonUtils.isPackageInstalled(CurrencyWebActivity.this, "com.tencent.mobileqq")) {
                             toShareQQUrl(imgUrl, title);
                         } else {
                             CustomToast.makeText(CurrencyWebActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                         }
                         break;
                     case 4:
-                        if (PriceFormatter.isAppInstalled(CurrencyWebActivity.this, "com.qzone")) {
+                        if (CommonUtils.isPackageInstalled(CurrencyWebActivity.this, "com.qzone")) {
                             toShareQQSpaceURl(imgUrl, title);
                         } else {
                             CustomToast.makeText(CurrencyWebActivity.this, "尚未安装QQ空间，请先安装QQ空间", Toast.LENGTH_SHORT, false).show();
@@ -277,7 +278,7 @@ public class CurrencyWebActivity extends BaseActivity {
         params.putInt("cflag", 1);
         // When mTencent is null the share is skipped without any message.
         if (mTencent != null) {
-            mTencent.a(CurrencyWebActivity.this, params, mIUiListener);
+            mTencent.shareToQQ(CurrencyWebActivity.this, params, mIUiListener);
         }
     }
 
@@ -292,7 +293,7 @@ public class CurrencyWebActivity extends BaseActivity {
         params.putString("targetUrl", webBean.getUrl());
         params.putString("imageUrl", urlImg);
         if (mTencent != null) {
-            mTencent.a(CurrencyWebActivity.this, params, mIUiListener);
+            mTencent.shareToQQ(CurrencyWebActivity.this, params, mIUiListener);
         }
     }
 
@@ -319,7 +320,7 @@ public class CurrencyWebActivity extends BaseActivity {
             // WXSceneTimeline posts to Moments, while toShareUrlToWeChat sends the same message
             // with WXSceneSession to a chat.
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
-            WxApiHolder.getApi().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             Toast.makeText(CurrencyWebActivity.this, "未获取到分享链接", Toast.LENGTH_SHORT).show();
 
@@ -345,7 +346,7 @@ public class CurrencyWebActivity extends BaseActivity {
             req.transaction = buildTransaction("webpage");
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneSession;
-            WxApiHolder.getApi().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             Toast.makeText(CurrencyWebActivity.this, "未获取到分享链接", Toast.LENGTH_SHORT).show();
 
@@ -395,7 +396,7 @@ public class CurrencyWebActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (wvCurrencyWeb != null) {
-            wvCurrencyWeb.a();
+            wvCurrencyWeb.destroyWebView();
         }
     }
 
@@ -403,17 +404,17 @@ public class CurrencyWebActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         if (wvCurrencyWeb != null) {
-            wvCurrencyWeb.g();
+            wvCurrencyWeb.pauseWebView();
         }
-        wvCurrencyWeb.e();
+        wvCurrencyWeb.pauseTimers();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (wvCurrencyWeb != null) {
-            wvCurrencyWeb.h();
+            wvCurrencyWeb.resumeWebView();
         }
-        wvCurrencyWeb.f();
+        wvCurrencyWeb.resumeTimers();
     }
 }

@@ -46,7 +46,7 @@ public class CustomScanActivity extends BaseActivity {
             @Override
             public void OnScannerCompletion(Result result, ParsedResult parsedResult, Bitmap barcode) {
                 final URIParsedResult result2 = (URIParsedResult) parsedResult;
-                String url = result2.b();
+                String url = result2.getURI();
                 // The dialog appears only when the decoded text is non-empty. Otherwise the scan
                 // result is dropped without feedback.
                 if (StringHelper.hasText(url,false)) {
@@ -60,7 +60,7 @@ public class CustomScanActivity extends BaseActivity {
                             VdsAgent.onClick(this, dialog, which);
                             // ACTION_VIEW with the BROWSABLE category limits handlers to apps that
                             // accept links. NEW_TASK starts the handler in its own task.
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(result2.b()));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(result2.getURI()));
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);

@@ -30,7 +30,6 @@ import com.renbelix.qmtk.contract.CustomerCallback;
 import com.renbelix.qmtk.presenter.CustomerCenterPresenter;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.tencent.open.e.a_2;
 import com.tencent.tauth.Tencent;
 
 /**
@@ -184,8 +183,7 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
              // having filled that text.
              String groupKey=tvQqnum.getText().toString();
              if (StringHelper.hasText(groupKey,false)) {
-                 a_2 joinUtil = new a_2(this,mt.b());
-                 int ret = joinUtil.a(this,groupKey,"");
+                 int ret = mt.joinQQGroup(this,groupKey);
                  Log.d("QMTK_LOG", String.valueOf(ret));
              }else{
                  ToastBuilder.makeText(this, "未获取到客服qq，请稍后再试", Toast.LENGTH_SHORT, false).show();

@@ -14,12 +14,12 @@ import com.renbelix.qmtk.Adapter.DaRenGoodsAdapter;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.DaRenGoodsBean;
-import com.renbelix.qmtk.Presenter.DaRenGoodsPresenter;
+import com.renbelix.qmtk.presenter.DaRenGoodsPresenter;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DataConverter;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.TMGSizeLookUp;
-import com.renbelix.qmtk.ViewInterface.DaRenGoodsView;
+import com.renbelix.qmtk.contract.DaRenGoodsView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -149,7 +149,7 @@ public class DaRenGoodPoolActivity extends BaseActivity implements DaRenGoodsVie
         nrlDr.setPullView(refreshView);
         avi.smoothToShow();
         DRGoods_Page = 1;
-        presenter = new DaRenGoodsPresenter(ActivityHolder.wrap(this));
+        presenter = new DaRenGoodsPresenter(this);
 
         int id = MyApplication.getMyloginBean().getTerminalUserId();
 

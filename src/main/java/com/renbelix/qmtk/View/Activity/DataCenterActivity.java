@@ -26,8 +26,8 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.ResizableImageView;
-import com.renbelix.qmtk.Presenter.DataCenterPresenter;
-import com.renbelix.qmtk.ViewInterface.DataCenterView;
+import com.renbelix.qmtk.presenter.DataCenterPresenter;
+import com.renbelix.qmtk.contract.DataCenterView;
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 

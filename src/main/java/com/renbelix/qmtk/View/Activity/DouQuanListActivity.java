@@ -125,9 +125,9 @@ public class DouQuanListActivity extends BaseActivity implements DouQuanGoodsVie
         rlvDqgoods.setLayoutManager(manager);
         rlvDqgoods.setAdapter(adapter);
 
-        nrfDouquanlist.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfDouquanlist.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Resetting to 1 makes the next response clear the adapter and stop the pull
                 // animation.
                 DQ_PAGE = 1;

@@ -21,7 +21,7 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.View.Fragment.DQMVFragment;
 import com.renbelix.qmtk.presenter.DouQuanListPresenter;
-import com.renbelix.qmtk.viewinterface.DouQuanGoodsView;
+import com.renbelix.qmtk.contract.DouQuanGoodsView;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
@@ -139,7 +139,7 @@ public class DouQuanMVDetailActivity extends BaseActivity implements DouQuanGood
 
                 // The extra background is loaded only when shouldShowMcBackground returns false,
                 // and it is applied only if Glide delivers a non-null drawable.
-                if (!PriceFormatter.shouldShowMcBackground(this)) {
+                if (!PriceFormatter.isActivityDestroyed(this)) {
                     Glide.with(this)
                             .load("https://assets.example/InViteFriend/trans_black_bg.png")
                             .into(new SimpleTarget<GlideDrawable>() {

@@ -25,7 +25,7 @@ import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.GoodsClassifySizeLookUp;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.presenter.Double11Presenter;
-import com.renbelix.qmtk.viewinterface.Double11View;
+import com.renbelix.qmtk.contract.Double11View;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -233,7 +233,7 @@ public class Double11Activity extends BaseActivity implements Double11View {
         super.onDestroy();
 
         //发通知，告诉销毁
-        RxBus.getDefault().post(new Double11TopBean("销毁"));
+        RxBus.getInstance().post(new Double11TopBean("销毁"));
     }
 
     @Override
@@ -246,7 +246,7 @@ public class Double11Activity extends BaseActivity implements Double11View {
                 // Only the first body item's banner URL is posted.
                 String bannerImgUrl = bean.getResult().getBody().get(0).getBannerImgUrl();
                 //发送通知
-                RxBus.getDefault().post(new Double11TopBean(bannerImgUrl));
+                RxBus.getInstance().post(new Double11TopBean(bannerImgUrl));
             }
 
         }

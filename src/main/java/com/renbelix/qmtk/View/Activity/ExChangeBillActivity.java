@@ -26,7 +26,6 @@ import com.renbelix.qmtk.Bean.LuckDrawExchangeBean;
 import com.renbelix.qmtk.Bean.NewIntegralMailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.MobileCarrierLookup;
-import com.renbelix.qmtk.Tools.NetworkUtils;
 import com.renbelix.qmtk.Tools.StringHelper;
 import com.renbelix.qmtk.Ui.ToastBuilder;
 import com.renbelix.qmtk.presenter.IntegralExchangePresenter;
@@ -37,6 +36,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.NetworkUtil;
 
 /**
  * Lets the user spend points on one of six prize tiles. The tiles are filled from the list that
@@ -448,7 +448,7 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
             billBBData.get(Choose_Type).getGood_name();
             billBBData.get(Choose_Type).getExchange_score();
             loadingAvi.smoothToShow();
-            if (NetworkUtils.isNetworkAvailable()) {
+            if (NetworkUtil.isNetworkAvailable()) {
             }
         }
     }

@@ -20,7 +20,6 @@ import com.renbelix.qmtk.Bean.IntegralProductDetailBean;
 import com.renbelix.qmtk.Bean.LuckDrawExchangeBean;
 import com.renbelix.qmtk.Bean.NewIntegralMailBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.NetworkUtils;
 import com.renbelix.qmtk.Tools.StringHelper;
 import com.renbelix.qmtk.Ui.ExchangeSuccessDialog;
 import com.renbelix.qmtk.Ui.ConfirmDialog;
@@ -34,6 +33,7 @@ import com.renbelix.qmtk.contract.IntegralProductCallback;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wang.avi.AVLoadingIndicatorView;
+import com.renbelix.qmtk.Tools.NetworkUtil;
 
 /**
  * 兑换详情页
@@ -336,7 +336,7 @@ public class ExchangeDetailActivity extends BaseActivity implements AddressListC
               String quantity = VdsAgent.trackEditTextSilent(mEtExchange).toString();
               // Without a connection, no request is sent. The dialog still closes and the flag
               // below is still set.
-              if (NetworkUtils.isConnected()) {
+              if (NetworkUtil.isNetworkAvailable()) {
                 exChangePresenter.exchange(Awardid, useid, AddressId, quantity);
               }
               //销毁弹框界面

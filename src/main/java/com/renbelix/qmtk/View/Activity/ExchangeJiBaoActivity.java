@@ -21,7 +21,6 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.BaseBean;
 import com.renbelix.qmtk.Bean.RegisterCodeBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.NetworkUtils;
 import com.renbelix.qmtk.Tools.StringHelper;
 import com.renbelix.qmtk.Ui.ToastBuilder;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -31,6 +30,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.NetworkUtil;
 
 /**
  * 集分宝兑换页
@@ -263,7 +263,7 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                                                     }
                                                     else
                                                     {
-                                                        if (NetworkUtils.isNetworkAvailable())
+                                                        if (NetworkUtil.isNetworkAvailable())
                                                         {
                                                             setExchangeJiBaoData();
                                                         }

@@ -27,18 +27,18 @@ import com.renbelix.qmtk.Bean.HomeActivityImgBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.AvatarUtils;
 import com.renbelix.qmtk.Tools.DateUtils;
-import com.renbelix.qmtk.Tools.PrefsCache;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.GlideImageLoader;
 import com.renbelix.qmtk.Ui.MyExemptionListView;
-import com.renbelix.qmtk.Presenter.ExemptionPresenter;
-import com.renbelix.qmtk.Interface.ExemptionView;
+import com.renbelix.qmtk.presenter.ExemptionPresenter;
+import com.renbelix.qmtk.contract.ExemptionView;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.PrefsHelper;
 
 /**
  * 描述：免单专区主页
@@ -144,9 +144,9 @@ public class ExemptionMainActivity extends BaseActivity implements ExemptionView
     protected void initData() {
         // Positions are fixed: 0 opens the new-member activity and 1 the help-order activity,
         // whichever image is shown there. Other positions do nothing.
-        homeBanner.setOnBannerListener(new com.youth.banner.a.b_2() {
+        homeBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 switch (position) {
                     case 0:
                         //跳转到新人免单页
@@ -209,11 +209,11 @@ public class ExemptionMainActivity extends BaseActivity implements ExemptionView
                 case DM_GETDATA:
                     //获取数据
                     //随机分钟数
-                    ramTimeNum = PriceFormatter.randomNumber(1, 20);
+                    ramTimeNum = PriceFormatter.randomInt(1, 20);
                     //随机数 0-30
-                    heardNum = PriceFormatter.randomNumber(0, 30);
+                    heardNum = PriceFormatter.randomInt(0, 30);
                     //获取手机号并打乱
-                    phoneNum = PriceFormatter.randomPhoneNum();
+                    phoneNum = PriceFormatter.randomPhone();
                     // Puts six asterisks in place of the five characters at index 4–8. For
                     // example, "12345678901" becomes "1234******01". The string must have at least
                     // 9 characters, and replace changes every occurrence of that substring.
@@ -227,9 +227,9 @@ public class ExemptionMainActivity extends BaseActivity implements ExemptionView
                 case DM_SHOW:
                     //设置显示数据
                     if (StringUtils.isNotEmpty(heardUrl) && !PriceFormatter.isActivityDestroyed(ExemptionMainActivity.this)) {
-                        com.bumptech.glide.i.a(ExemptionMainActivity.this)
-                                .a(heardUrl)
-                                .a(ivDmHeardview);
+                        com.bumptech.glide.Glide.with(ExemptionMainActivity.this)
+                                .load(heardUrl)
+                                .into(ivDmHeardview);
                     }
                     StringBuffer stringBuffer = new StringBuffer();
                     stringBuffer.append("恭喜").append(phoneNum).append("在" + ramTimeNum)
@@ -291,7 +291,7 @@ public class ExemptionMainActivity extends BaseActivity implements ExemptionView
 
     /**
      * Keeps entries of type 1 or 2 that pass DateUtils.compareTime against their end date and have
-     * status 2. Each kept entry is stored in MyApplication and PrefsCache and starts the message
+     * status 2. Each kept entry is stored in MyApplication and PrefsHelper and starts the message
      * loop. The list adapter still gets every entry.
      */
     @Override
@@ -324,7 +324,7 @@ public class ExemptionMainActivity extends BaseActivity implements ExemptionView
                         if (bean.getResult().getBody().get(i).getActivity_type_id() == 1) {
                             // Appending " 23:59:59" makes an end date D count through the whole
                             // day, as "D 23:59:59".
-                            if (DateUtils.compareTime(DateUtils.getNowTime(), bean.getResult().getBody().get(i).getRemittance_end_time() + " 23:59:59")) {
+                            if (DateUtils.isBefore(DateUtils.getNowTime(), bean.getResult().getBody().get(i).getRemittance_end_time() + " 23:59:59")) {
                                 if (bean.getResult().getBody().get(i).getActivity_status() == activity_isOpen) {
                                     newmamber = bean.getResult().getBody().get(i);
                                     // URL comes from getActivityImg and is empty if that response
@@ -335,20 +335,20 @@ public class ExemptionMainActivity extends BaseActivity implements ExemptionView
                                     MyApplication.setNewMember(newmamber);
                                     // Both activity types are cached in the "NewMemberActivity"
                                     // prefs file, under separate keys.
-                                    PrefsCache prefsCache = new PrefsCache(ExemptionMainActivity.this, "NewMemberActivity");
+                                    PrefsHelper prefsCache = new PrefsHelper(ExemptionMainActivity.this, "NewMemberActivity");
                                     prefsCache.remove("newMemberAcData");
-                                    prefsCache.put("newMemberAcData", JSON.toJSONString(newmamber));
+                                    prefsCache.putValue("newMemberAcData", JSON.toJSONString(newmamber));
                                 }
                             }
                         } else if (bean.getResult().getBody().get(i).getActivity_type_id() == 2) {
-                            if (DateUtils.compareTime(DateUtils.getNowTime(), bean.getResult().getBody().get(i).getRemittance_end_time() + " 23:59:59")) {
+                            if (DateUtils.isBefore(DateUtils.getNowTime(), bean.getResult().getBody().get(i).getRemittance_end_time() + " 23:59:59")) {
                                 if (bean.getResult().getBody().get(i).getActivity_status() == activity_isOpen) {
                                     help = bean.getResult().getBody().get(i);
                                     help.setBanner_img(helpOrderBanner);
                                     MyApplication.setHelpOrderMember(help);
-                                    PrefsCache prefsCache = new PrefsCache(ExemptionMainActivity.this, "NewMemberActivity");
+                                    PrefsHelper prefsCache = new PrefsHelper(ExemptionMainActivity.this, "NewMemberActivity");
                                     prefsCache.remove("helpOrderAcData");
-                                    prefsCache.put("helpOrderAcData", JSON.toJSONString(help));
+                                    prefsCache.putValue("helpOrderAcData", JSON.toJSONString(help));
                                     //开启弹幕
                                     startBannerDm();
                                 }
@@ -420,7 +420,7 @@ public class ExemptionMainActivity extends BaseActivity implements ExemptionView
             homeBanner.setImageLoader(new GlideImageLoader());
         }
 
-        homeBanner.setBannerAnimation(com.youth.banner.b_2.a);
+        homeBanner.setBannerAnimation(com.youth.banner.Transformer.Default);
         homeBanner.isAutoPlay(true);
         // Slides change every 3000 ms.
         homeBanner.setDelayTime(3000);

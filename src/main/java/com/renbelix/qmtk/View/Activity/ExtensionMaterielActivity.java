@@ -72,14 +72,14 @@ public class ExtensionMaterielActivity extends BaseActivity implements View.OnCl
         ivMaterTen.setOnClickListener(this);
         // Remote images are loaded for the first eight views only; nine and ten show whatever the
         // layout gives them.
-        com.bumptech.glide.i.a(this).a("http://images.shop.example/ad/newmateriel_one.png").a(ivMaterOne);
-        com.bumptech.glide.i.a(this).a("http://images.shop.example/ad/newmateriel_two.png").a(ivMaterTwo);
-        com.bumptech.glide.i.a(this).a("http://images.shop.example/ad/newmateriel_three.png").a(ivMaterThree);
-        com.bumptech.glide.i.a(this).a("http://images.shop.example/ad/newmateriel_four.png").a(ivMaterFour);
-        com.bumptech.glide.i.a(this).a("http://images.shop.example/ad/newmateriel_five.png").a(ivMaterFive);
-        com.bumptech.glide.i.a(this).a("http://images.shop.example/ad/newmateriel_six.png").a(ivMaterSix);
-        com.bumptech.glide.i.a(this).a("http://images.shop.example/ad/newmateriel_seven.png").a(ivMaterSeven);
-        com.bumptech.glide.i.a(this).a("http://images.shop.example/ad/newmateriel_eight.png").a(ivMaterEight);
+        com.bumptech.glide.Glide.with(this).load("http://images.shop.example/ad/newmateriel_one.png").into(ivMaterOne);
+        com.bumptech.glide.Glide.with(this).load("http://images.shop.example/ad/newmateriel_two.png").into(ivMaterTwo);
+        com.bumptech.glide.Glide.with(this).load("http://images.shop.example/ad/newmateriel_three.png").into(ivMaterThree);
+        com.bumptech.glide.Glide.with(this).load("http://images.shop.example/ad/newmateriel_four.png").into(ivMaterFour);
+        com.bumptech.glide.Glide.with(this).load("http://images.shop.example/ad/newmateriel_five.png").into(ivMaterFive);
+        com.bumptech.glide.Glide.with(this).load("http://images.shop.example/ad/newmateriel_six.png").into(ivMaterSix);
+        com.bumptech.glide.Glide.with(this).load("http://images.shop.example/ad/newmateriel_seven.png").into(ivMaterSeven);
+        com.bumptech.glide.Glide.with(this).load("http://images.shop.example/ad/newmateriel_eight.png").into(ivMaterEight);
     }
 
     @Override

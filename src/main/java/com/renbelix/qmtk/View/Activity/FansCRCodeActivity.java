@@ -223,7 +223,7 @@ public class FansCRCodeActivity extends BaseActivity {
             mIUiListener = new QqShareListener();
             // If the Tencent instance is null, the share is skipped without any message.
             if (mTencent != null) {
-                mTencent.a(FansCRCodeActivity.this,params,mIUiListener);
+                mTencent.shareToQQ(FansCRCodeActivity.this, params, mIUiListener);
             }
         }
     }
@@ -243,7 +243,7 @@ public class FansCRCodeActivity extends BaseActivity {
 
             mIUiListener = new QqShareListener();
             if (mTencent != null) {
-                mTencent.a(FansCRCodeActivity.this,params,mIUiListener);
+                mTencent.shareToQQ(FansCRCodeActivity.this, params, mIUiListener);
             }
         }
     }

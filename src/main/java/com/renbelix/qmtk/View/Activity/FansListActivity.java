@@ -121,9 +121,9 @@ public class FansListActivity extends BaseActivity implements FansListCallback{
         mRlvFans.addOnScrollListener(srcollListener);
         mRlvFans.setLayoutManager(new LinearLayoutManager(this));
 
-        mNrfFans.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        mNrfFans.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 Page = 1;
                 presenter.loadFansList(String.valueOf(MyApplication.getMyloginBean().getTerminal_user_id()), Page);
             }

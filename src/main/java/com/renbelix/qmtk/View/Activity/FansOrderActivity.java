@@ -91,9 +91,9 @@ public class FansOrderActivity extends BaseActivity implements FansOrderCallback
         mRlvFansorder.addOnScrollListener(srcollListener);
         mRlvFansorder.setLayoutManager(new LinearLayoutManager(this));
 
-        mNrfFansorder.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        mNrfFansorder.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 Order_Page = 1;
                 int terminal_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
                 long user_level = Long.parseLong(MyApplication.getMyloginBean().getMobile_num());

@@ -25,19 +25,20 @@ import com.renbelix.qmtk.Bean.SortSendDataBean;
 import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.TimeFormatUtils;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
-import com.renbelix.qmtk.Presenter.FlashSalePresenter;
-import com.renbelix.qmtk.Contract.FlashSaleView;
+import com.renbelix.qmtk.presenter.FlashSalePresenter;
+import com.renbelix.qmtk.contract.FlashSaleView;
 import com.igeek.hfrecyleviewlib.HFGridSpanSizeLookup;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.TimeUtil;
 
 /**
  * Flash-sale screen with a strip of time slots from loadTimeData and a two-column grid of goods
@@ -137,9 +138,9 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleView {
         rlvFlashsaleData.setLayoutManager(manager);
 
         //下拉刷新
-        nrlFalshsale.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrlFalshsale.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
                 //获取数据
                 JSONObject params = new JSONObject();
@@ -182,12 +183,12 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleView {
                 if (list.get(i).getTime_type() == 2) {
                     //需要拼接年月日 第一个参数为后台的时间类型
                     //正在执行的类型为2
-                    String truetime = TimeFormatUtils.getDatePrefix(2) + " " + list.get(i).getTime_end();
+                    String truetime = TimeFormatUtils.getDateByType(2) + " " + list.get(i).getTime_end();
                     if (DateUtils.isBefore(DateUtils.getNowTime(), truetime)) {
                         isNowTimePos = i;
                         list.get(i).setNewisnowtime(true);
                         //设置秒杀倒计时间隔
-                        Remain_Time = DateUtils.parseTime(truetime).getTime() / 1000 - System.currentTimeMillis() / 1000;
+                        Remain_Time = DateUtils.parseDate(truetime).getTime() / 1000 - System.currentTimeMillis() / 1000;
                         if (Remain_Time < 0) {
                             //时间间隔有问题
                             if (timer != null) {
@@ -212,7 +213,7 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleView {
             }
             //设置现在时间
             list.get(clickPos).setIsnowtime(true);
-            String sendtime = TimeFormatUtils.getDatePrefix(list.get(clickPos).getTime_type());
+            String sendtime = TimeFormatUtils.getDateByType(list.get(clickPos).getTime_type());
             sortbean.setTime_start(sendtime + " " + list.get(clickPos).getTime_start());
             sortbean.setTime_end(sendtime + " " + list.get(clickPos).getTime_end());
             sortbean.setOrigin(2);
@@ -237,7 +238,7 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleView {
 
             //更换活动和时间
             actAdapter = new FlashSaleTimeActAdapter(this, list);
-            RecyclerViewHelper.setup(rlvActivityFsTime, actAdapter, 0);
+            RecyclerViewHelper.setLinear(rlvActivityFsTime, actAdapter, 0);
 
             //定位三个时间段到中间
             rlvActivityFsTime.scrollToPosition(clickPos - 2);
@@ -248,7 +249,7 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleView {
                 isLater = false;
             } else if (bean.getTime_type() == 2) {
 
-                String truetime = TimeFormatUtils.getDatePrefix(2) + " " + bean.getTime_start();
+                String truetime = TimeFormatUtils.getDateByType(2) + " " + bean.getTime_start();
                 if (DateUtils.isBefore(DateUtils.getNowTime(), truetime)) {
                     //还未到开抢时间
                     isLater = true;
@@ -288,7 +289,7 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleView {
                     // The loading overlay stays until getFlashSaleData hides it.
                     llLoading.setVisibility(View.VISIBLE);
                     avi.smoothToShow();
-                    String sendtime = TimeFormatUtils.getDatePrefix(model.getTime_type());
+                    String sendtime = TimeFormatUtils.getDateByType(model.getTime_type());
                     sortbean.setTime_start(sendtime + " " + model.getTime_start());
                     sortbean.setTime_end(sendtime + " " + model.getTime_end());
                     sortbean.setOrigin(2);
@@ -311,7 +312,7 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleView {
                     if (model.getTime_type() == 1) {
                         isLater = false;
                     } else if (model.getTime_type() == 2) {
-                        String truetime = TimeFormatUtils.getDatePrefix(2) + " " + model.getTime_start();
+                        String truetime = TimeFormatUtils.getDateByType(2) + " " + model.getTime_start();
                         if (DateUtils.isBefore(DateUtils.getNowTime(), truetime)) {
                             //还未到开抢时间
                             isLater = true;
@@ -400,8 +401,8 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleView {
                     timer.cancel();
                 }
                 Remain_Time--;
-                String timesurplus = TimeFormatUtils.formatRemain(Remain_Time);
-                if (StringUtils2.isValid(timesurplus, false)) {
+                String timesurplus = TimeUtil.formatDuration(Remain_Time);
+                if (StringHelper.hasText(timesurplus, false)) {
                     tvActivitFlashTime.setText(timesurplus);
                 }
             }

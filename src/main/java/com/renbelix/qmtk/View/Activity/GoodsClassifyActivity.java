@@ -338,7 +338,7 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
             }
         });
 
-        ssrlClassify.setOnRefreshListener(new NestedRefreshLayout.OnRefreshListener() {
+        ssrlClassify.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh resets paging only; every other filter in sortbean is kept.

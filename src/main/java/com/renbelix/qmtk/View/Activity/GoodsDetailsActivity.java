@@ -366,7 +366,7 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
 
         ctyTop.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 // Positions 0, 1 and 2 follow the order of tabTitles.
                 switch (position) {
                     case 0:
@@ -387,7 +387,7 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -656,13 +656,13 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
             if (resultBean.getPict_url().substring(0, 1).equals("h")) {
                 Glide.with(this)
                         .load(resultBean.getPict_url())
-                        .a(R.drawable.image_loading_icon)
+                        .error(R.drawable.image_loading_icon)
                         .into(ivTopDetails);
             } else {
                 String temp = "http:" + resultBean.getPict_url();
                 Glide.with(this)
                         .load(temp)
-                        .a(R.drawable.image_loading_icon)
+                        .error(R.drawable.image_loading_icon)
                         .into(ivTopDetails);
             }
         }
@@ -776,13 +776,13 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
                 if (body.getPict_url().substring(0, 1).equals("h")) {
                     Glide.with(this)
                             .load(body.getPict_url())
-                            .a(R.drawable.image_loading_icon)
+                            .error(R.drawable.image_loading_icon)
                             .into(shareImage);
                 } else {
                     String pic_url = "http:" + body.getPict_url();
                     Glide.with(this)
                             .load(pic_url)
-                            .a(R.drawable.image_loading_icon)
+                            .error(R.drawable.image_loading_icon)
                             .into(shareImage);
                 }
             }
@@ -1101,7 +1101,7 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
         // be set before the share starts.
         mIUiListener = new QqShareListener();
         if (mTencent != null) {
-            mTencent.a(this, params, mIUiListener);
+            mTencent.shareToQQ(this, params, mIUiListener);
         }
     }
 
@@ -1121,7 +1121,7 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
         params.putInt("cflag", 1);
         mIUiListener = new QqShareListener();
         if (mTencent != null) {
-            mTencent.a(this, params, mIUiListener);
+            mTencent.shareToQQ(this, params, mIUiListener);
         }
     }
 

@@ -21,8 +21,8 @@ import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.GridDecoration;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.NewMemberHFSpanSizeLookUp;
-import com.renbelix.qmtk.Presenter.FreeOrderGoodsPresenter;
-import com.renbelix.qmtk.ViewInterface.FreeOrderGoodsView;
+import com.renbelix.qmtk.presenter.FreeOrderGoodsPresenter;
+import com.renbelix.qmtk.contract.FreeOrderGoodsView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 
@@ -107,7 +107,7 @@ public class HelpFreeOrderGoodsActivity extends BaseActivity implements FreeOrde
                     }
                 } else {
                     adapter.appendDatas(GoodsDataHelper.toFreeOrderDatas(datas, this));
-                    refreshView.onLoadFinish();
+                    refreshView.finishRefresh();
                 }
                 // Page size is 20, so only a full page of exactly 20 rows sets HasMore. A page of
                 // 20 whose first row had no title is cut to 19 above, so HasMore ends false.
@@ -149,9 +149,9 @@ public class HelpFreeOrderGoodsActivity extends BaseActivity implements FreeOrde
             // Header data is shown before any goods arrive, even when no request is sent.
             adapter.refreshDatas(GoodsDataHelper.getHeadDatas(this));
         }
-        nrlNewmemGoods.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrlNewmemGoods.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // 未获取到活动详情时无法刷新
                 if (MyApplication.getHelpOrderMember() == null) {
                     nrlNewmemGoods.refreshDelayFinish(500);

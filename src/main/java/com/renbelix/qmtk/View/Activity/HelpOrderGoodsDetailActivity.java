@@ -54,15 +54,14 @@ import com.renbelix.qmtk.Bean.ShareImageUrlBean;
 import com.renbelix.qmtk.Bean.ToFreeOrderBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.TimeFormatUtils;
 import com.renbelix.qmtk.Tools.AvatarUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.DateUtils;
-import com.renbelix.qmtk.Presenter.GoodsDetailPresenter;
-import com.renbelix.qmtk.Presenter.GoodsDetailPresenter2;
-import com.renbelix.qmtk.ViewInterface.FreeOrderView;
-import com.renbelix.qmtk.ViewInterface.EveDayRecommendView;
+import com.renbelix.qmtk.presenter.GoodsDetailPresenter;
+import com.renbelix.qmtk.presenter.GoodsDetailPresenter2;
+import com.renbelix.qmtk.contract.FreeOrderView;
+import com.renbelix.qmtk.contract.EveDayRecommendView;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -74,6 +73,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.Call;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.TimeUtil;
 
 /**
  * Detail screen for one free-order goods item. The item comes from the "toFreeGood" extra. A
@@ -269,7 +270,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
                 }else {
                     // TaoBao_good_id is set only by a successful detail reply, so a tap before
                     // that does nothing.
-                    if(!StringUtils2.isNotEmpty(TaoBao_good_id,false)){
+                    if(!StringHelper.hasText(TaoBao_good_id,false)){
                         return;
                     }
                     getImageTestDetail(TaoBao_good_id);
@@ -390,10 +391,10 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
         if(data!=null){
             GoodsHighMoneyBean highMoneyBean = JSONObject.parseObject(data.toJSONString(),GoodsHighMoneyBean.class);
             if(highMoneyBean.getResult().getResultCode().equals("8888") ){
-                if(StringUtils2.isNotEmpty(highMoneyBean.getResult().getBody().getCouponClickUrl(),false)){
+                if(StringHelper.hasText(highMoneyBean.getResult().getBody().getCouponClickUrl(),false)){
                     // Runs before the loading indicator is hidden and before AlibcTrade.openByUrl
                     // is called.
-                    PriceFormatter.beforeOpenTrade(this);
+                    PriceFormatter.prepareTaobaoOpen(this);
 
                     loadingAvi.smoothToHide();
 
@@ -504,7 +505,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
 
                 tvHelpReservePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 TaoBao_good_id = String.valueOf(resultBean.getResult().getBody().getTaobao_goods_id());
-                if(StringUtils2.isNotEmpty(resultBean.getResult().getBody().getPict_url(),false)){
+                if(StringHelper.hasText(resultBean.getResult().getBody().getPict_url(),false)){
                     if(resultBean.getResult().getBody().getPict_url().substring(0,1).equals("h") ){
                         if(!PriceFormatter.isActivityDestroyed(this)){
                             Glide.with(this).load(resultBean.getResult().getBody().getPict_url())
@@ -522,7 +523,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
                 }
 
 
-                if(StringUtils2.isNotEmpty(resultBean.getResult().getBody().getTitle(),false)){
+                if(StringHelper.hasText(resultBean.getResult().getBody().getTitle(),false)){
 
                     SpannableString span ;
 
@@ -547,19 +548,19 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
                 // after coupon from 29.9.
                 double zk_final_price = resultBean.getResult().getBody().getCoupon_price()+resultBean.getResult().getBody().getZk_final_price();
                 double couponsPrice =resultBean.getResult().getBody().getZk_final_price();
-                tvHelpReservePrice.setText("原价 ¥"+PriceFormatter.formatPrice(zk_final_price));
-                tvHelpGoodsAfterPrice.setText("  ¥ "+ PriceFormatter.formatPrice(couponsPrice));
+                tvHelpReservePrice.setText("原价 ¥"+PriceFormatter.format(zk_final_price));
+                tvHelpGoodsAfterPrice.setText("  ¥ "+ PriceFormatter.format(couponsPrice));
 
                 tvOrderCouponsPrice.setText(String.valueOf("¥ "+resultBean.getResult().getBody().getCoupon_price()));
                 // The validity line is set only when both start and end times are present.
                 // Otherwise the view keeps its layout text.
-                if(StringUtils2.isNotEmpty(resultBean.getResult().getBody().getCoupon_start_time(),false)){
-                    if(StringUtils2.isNotEmpty(resultBean.getResult().getBody().getCoupon_end_time(),false)){
+                if(StringHelper.hasText(resultBean.getResult().getBody().getCoupon_start_time(),false)){
+                    if(StringHelper.hasText(resultBean.getResult().getBody().getCoupon_end_time(),false)){
                         String timeStart = resultBean.getResult().getBody().getCoupon_start_time();
                         String timeEnd = resultBean.getResult().getBody().getCoupon_end_time();
 
-                        timeStart = DateUtils.formatDate(timeStart);
-                        timeEnd = DateUtils.formatDate(timeEnd);
+                        timeStart = DateUtils.normalizeDate(timeStart);
+                        timeEnd = DateUtils.normalizeDate(timeEnd);
 
                         tvCouponsEndTime.setText("使用期限 ："+timeStart+" - "+timeEnd);
                     }
@@ -657,7 +658,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
 
 
                     String timeNow = DateUtils.getNowTime();
-                    String timeExpire = DateUtils.getExpireTime(rowsBean.getCreate_time(), rowsBean.getComplete_time());
+                    String timeExpire = DateUtils.getEndTime(rowsBean.getCreate_time(), rowsBean.getComplete_time());
                     int allCompleteNum = freeOrderGoodsStatusBean.getResult().getBody().getRows().get(0).getComplete_sum();
                     int curCompletedNum = freeOrderGoodsStatusBean.getResult().getBody().getRows().get(0).getCompleted();
                     // The member activity ends at the last second of its end date.
@@ -733,7 +734,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
             public void onTick(long l) {
                 // l is the milliseconds left. Integer division gives whole seconds, e.g. 3723500
                 // becomes 3723.
-                String timeString = TimeFormatUtils.formatSeconds(l / 1000);
+                String timeString = TimeUtil.formatDuration(l / 1000);
                 String[] date = timeString.split(":");
                 // Cleared before the null check, so every tick rebuilds the text from an empty
                 // buffer.
@@ -741,15 +742,15 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
                 if(date == null){
                     return;
                 }
-                if(StringUtils2.isNotEmpty(date[0],false) && StringUtils2.isNotEmpty(date[0],false) ){
+                if(StringHelper.hasText(date[0],false) && StringHelper.hasText(date[0],false) ){
                     timeBuffer.append(date[0]);
                     timeBuffer.append(":");
                 }
-                if(StringUtils2.isNotEmpty(date[1],false) && StringUtils2.isNotEmpty(date[1],false) ){
+                if(StringHelper.hasText(date[1],false) && StringHelper.hasText(date[1],false) ){
                     timeBuffer.append(date[1]);
                     timeBuffer.append(":");
                 }
-                if(StringUtils2.isNotEmpty(date[2],false) && StringUtils2.isNotEmpty(date[2],false) ){
+                if(StringHelper.hasText(date[2],false) && StringHelper.hasText(date[2],false) ){
                     timeBuffer.append(date[2]);
                 }
 
@@ -804,7 +805,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
                 case -1:
                     ramTimeNum = PriceFormatter.randomInt(1,20);
                     heardNum = PriceFormatter.randomInt(0,30);
-                    phoneNum = PriceFormatter.randomPhoneNumber();
+                    phoneNum = PriceFormatter.randomPhone();
                     // The characters at index 4 to 8 are cut out, and String.replace swaps every
                     // occurrence of that five-character run for "******".
                     String blackString = phoneNum.substring(4,9);

@@ -35,13 +35,12 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.HelpCountUtils;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.TimeFormatUtils;
 import com.renbelix.qmtk.Ui.GridDecoration;
 import com.renbelix.qmtk.Ui.NewListView;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
-import com.renbelix.qmtk.Presenter.FreeOrderPresenter;
-import com.renbelix.qmtk.ViewInterface.FreeOrderView2;
+import com.renbelix.qmtk.presenter.FreeOrderPresenter;
+import com.renbelix.qmtk.contract.FreeOrderView2;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -50,6 +49,8 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.TimeUtil;
 
 /**
  * Result screen for one help order. It draws first from the parcel passed in the Intent, then
@@ -200,7 +201,7 @@ public class HelpOrderResultActivity extends BaseActivity implements FreeOrderVi
             Glide.with(this).load(getAllData.getImg()).into(ivResultItem);
         }
 
-        if (StringUtils2.isValid(getAllData.getGood_name(), false)) {
+        if (StringHelper.hasText(getAllData.getGood_name(), false)) {
 
             SpannableString ss;
             ImageSpan span;
@@ -284,7 +285,7 @@ public class HelpOrderResultActivity extends BaseActivity implements FreeOrderVi
         }
 
         heardViewAdapter = new FreeOrderResultHeardViewAdapter(this, heardViewList);
-        RecyclerViewHelper.setupLinear(rlvHelpUser, heardViewAdapter, 0);
+        RecyclerViewHelper.setLinear(rlvHelpUser, heardViewAdapter, 0);
 
         // With no helpers, the request is skipped and the nobody hint is shown directly.
         if (partnerNumOrigion == 0) {
@@ -361,19 +362,19 @@ public class HelpOrderResultActivity extends BaseActivity implements FreeOrderVi
             public void onTick(long millisUntilFinished) {
                 // Whole seconds are passed, so 3725000 ms becomes 3725 s, which is 1 h 2 min 5 s.
                 // The code expects three colon-separated fields: hour, minute, second.
-                String[] split = TimeFormatUtils.formatSeconds(millisUntilFinished / 1000).split(":");
+                String[] split = TimeUtil.formatDuration(millisUntilFinished / 1000).split(":");
                 if (split == null) {
                     return;
                 }
 
-                if (StringUtils2.isValid(split[0], false) && StringUtils2.isValid(split[0], false)) {
+                if (StringHelper.hasText(split[0], false) && StringHelper.hasText(split[0], false)) {
                     tvRemainHour.setText(split[0]);
                 }
 
-                if (StringUtils2.isValid(split[1], false) && StringUtils2.isValid(split[1], false)) {
+                if (StringHelper.hasText(split[1], false) && StringHelper.hasText(split[1], false)) {
                     tvRemainMinute.setText(split[1]);
                 }
-                if (StringUtils2.isValid(split[2], false) && StringUtils2.isValid(split[2], false)) {
+                if (StringHelper.hasText(split[2], false) && StringHelper.hasText(split[2], false)) {
                     tvRemainSecond.setText(split[2]);
                 }
 
@@ -409,7 +410,7 @@ public class HelpOrderResultActivity extends BaseActivity implements FreeOrderVi
                     Glide.with(this).load(resultItemData.getPict_url()).into(ivResultItem);
                 }
 
-                if (StringUtils2.isValid(resultItemData.getTitle(), false)) {
+                if (StringHelper.hasText(resultItemData.getTitle(), false)) {
 
                     SpannableString ss;
                     ImageSpan span;
@@ -480,7 +481,7 @@ public class HelpOrderResultActivity extends BaseActivity implements FreeOrderVi
                 }
 
                 heardViewAdapter = new FreeOrderResultHeardViewAdapter(this, heardViewList);
-                RecyclerViewHelper.setupLinear(rlvHelpUser, heardViewAdapter, 0);
+                RecyclerViewHelper.setLinear(rlvHelpUser, heardViewAdapter, 0);
 
                 if (partnerNumOrigion == 0) {
                     lvHelpUser.setVisibility(View.GONE);
@@ -542,7 +543,7 @@ public class HelpOrderResultActivity extends BaseActivity implements FreeOrderVi
                     gridDecoration = new GridDecoration(this);
                 }
                 gvHelpGoods.addItemDecoration(gridDecoration);
-                RecyclerViewHelper.setupGrid(gvHelpGoods, freeOrderGoodListAdapter, 2);
+                RecyclerViewHelper.setGrid(gvHelpGoods, freeOrderGoodListAdapter, 2);
             }
         }
     }

@@ -31,25 +31,28 @@ import com.renbelix.qmtk.Bean.NewCreatToShareUrlBean;
 import com.renbelix.qmtk.Bean.ShareFreeOrderResultBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.WxShareUtils;
-import com.renbelix.qmtk.Tools.PrefsCache;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.TimeFormatUtils;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Ui.CustomToast;
-import com.renbelix.qmtk.a.FreeHelpPresenter;
-import com.renbelix.qmtk.a.ShareUrlPresenter;
-import com.renbelix.qmtk.b.ShareDataView;
-import com.renbelix.qmtk.b.ShareUrlView2;
+import com.renbelix.qmtk.presenter.FreeHelpPresenter;
+import com.renbelix.qmtk.presenter.ShareUrlPresenter;
+import com.renbelix.qmtk.contract.ShareDataView;
+import com.renbelix.qmtk.contract.ShareUrlView2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.TimeUtil;
+import com.renbelix.qmtk.Tools.WeChatAuth;
+import com.renbelix.qmtk.Tools.PrefsHelper;
 
 /**
  * Screen that shares a help-for-free-order poster. A share click runs a chain of calls:
@@ -138,8 +141,8 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
         switch (v.getId()){
             case R.id.ll_share_wechat:
                 //微信
-                if(!PriceFormatter.a(this)){
-                    CustomToast.a(this,"尚未安装微信，请先安装微信",0,false).a();
+                if(!CommonUtils.isWeChatInstalled(this)){
+                    CustomToast.makeText(this,"尚未安装微信，请先安装微信",0,false).show();
                     return;
                 }
                 Share_type = 1;
@@ -147,8 +150,8 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.ll_share_qq:
                 //QQ
-                if(!PriceFormatter.a(this,"com.tencent.mobileqq")){
-                    CustomToast.a(this,"尚未安装QQ，请先安装QQ",0,false).a();
+                if(!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")){
+                    CustomToast.makeText(this,"尚未安装QQ，请先安装QQ",0,false).show();
                     return;
                 }
                 Share_type = 3;
@@ -156,16 +159,16 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.ll_share_qqzone:
                 //QQ空间
-                if(!PriceFormatter.a(this,"com.tencent.mobileqq")){
-                    CustomToast.a(this,"尚未安装QQ，请先安装QQ",0,false).a();
+                if(!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")){
+                    CustomToast.makeText(this,"尚未安装QQ，请先安装QQ",0,false).show();
                     return;
                 }
                 Share_type = 4;
                 toShareData();
                 break;
             case R.id.ll_share_wx_friend:
-                if(!PriceFormatter.a(this)){
-                    CustomToast.a(this,"尚未安装微信，请先安装微信",0,false).a();
+                if(!CommonUtils.isWeChatInstalled(this)){
+                    CustomToast.makeText(this,"尚未安装微信，请先安装微信",0,false).show();
                     return;
                 }
                 Share_type = 2;
@@ -203,8 +206,8 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
     protected void initView() {
         // Restores the cached member data so that getHelpOrderMember, read below for end_time and
         // activity_id, reflects the saved prefs value.
-        String memberInfoData = new PrefsCache(this,"NewMemberActivity").a("helpOrderAcData");
-        if(StringUtils.b(memberInfoData)){
+        String memberInfoData = new PrefsHelper(this,"NewMemberActivity").getValue("helpOrderAcData");
+        if(StringUtils.isNotEmpty(memberInfoData)){
             ExemptionActivityBean.ResultBean.BodyBean myMemberBean = JSON.parseObject(memberInfoData, ExemptionActivityBean.ResultBean.BodyBean.class);
             MyApplication.setHelpOrderMember(myMemberBean);
         }
@@ -213,7 +216,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
         //QQ分享
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID",getApplication());
 
-        WxApiHolder.a(this);
+        WeChatAuth.initApi(this);
 
         ivBackicon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,11 +228,11 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
         allHelpData = getIntent().getParcelableExtra("helpGoodsToShare");
         if (allHelpData != null) {
 
-            if(StringUtils.b(allHelpData.getImg())){
+            if(StringUtils.isNotEmpty(allHelpData.getImg())){
                 Glide.with(this).load(allHelpData.getImg()).into(ivHelpGoods);
             }
 
-            if (StringUtils2.a(allHelpData.getGood_name(),false)) {
+            if (StringHelper.hasText(allHelpData.getGood_name(),false)) {
 
                 SpannableString spannableString;
                 ImageSpan icon_span;
@@ -280,24 +283,24 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
         // The countdown deadline is built from the creation time plus help_time, and end_time
         // replaces it when that check holds. The timer starts only when the second check on now
         // and the deadline passes.
-        if(StringUtils.b(allHelpData.getCreat_time())){
-            String nowTime = DateUtils.a();
-            String remainHelpTime = DateUtils.a(allHelpData.getCreat_time(), allHelpData.getHelp_time());
+        if(StringUtils.isNotEmpty(allHelpData.getCreat_time())){
+            String nowTime = DateUtils.getNowTime();
+            String remainHelpTime = DateUtils.getEndTime(allHelpData.getCreat_time(), allHelpData.getHelp_time());
 
-            if (DateUtils.a(end_time, remainHelpTime))
+            if (DateUtils.isBefore(end_time, remainHelpTime))
                 remainHelpTime = end_time;
 
-            if(DateUtils.a(nowTime, remainHelpTime))
+            if(DateUtils.isBefore(nowTime, remainHelpTime))
                 getRemainTime(remainHelpTime); //计算倒计时
 
         }else{
             // Without a creation time, the help window is counted from the current time.
-            String nowTime = DateUtils.a();
-            String remainHelpTime = DateUtils.a(nowTime,allHelpData.getHelp_time());
-            if (DateUtils.a(end_time, remainHelpTime))
+            String nowTime = DateUtils.getNowTime();
+            String remainHelpTime = DateUtils.getEndTime(nowTime, allHelpData.getHelp_time());
+            if (DateUtils.isBefore(end_time, remainHelpTime))
                 remainHelpTime = end_time;
 
-            if(DateUtils.a(nowTime, remainHelpTime))
+            if(DateUtils.isBefore(nowTime, remainHelpTime))
                 getRemainTime(remainHelpTime); //计算倒计时
         }
 
@@ -309,28 +312,28 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
      * parts in three views.
      */
     private void getRemainTime(String remainHelpTime) {
-        Remain_Time = DateUtils.f(remainHelpTime);
+        Remain_Time = DateUtils.getRemainMillis(remainHelpTime);
         timer = new CountDownTimer(Remain_Time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The formatted value must split into at least three parts, because indexes 0 to 2
                 // are read unconditionally.
-                String[] split = TimeFormatUtils.a(millisUntilFinished / 1000).split(":");
+                String[] split = TimeUtil.formatDuration(millisUntilFinished / 1000).split(":");
                 if(split == null)
                     return;
 
-                if (StringUtils2.a(split[0],false) && tvRemainHour != null) {
-                    if(!StringUtils2.a(split[0],false))
+                if (StringHelper.hasText(split[0],false) && tvRemainHour != null) {
+                    if(!StringHelper.hasText(split[0],false))
                         return;
                     tvRemainHour.setText(split[0]);
 
-                }if (StringUtils2.a(split[1],false) && tvRemainMinute != null) {
+                }if (StringHelper.hasText(split[1],false) && tvRemainMinute != null) {
                     tvRemainMinute.setText(split[1]);
-                    if(!StringUtils2.a(split[1],false))
+                    if(!StringHelper.hasText(split[1],false))
                         return;
-                }if (StringUtils2.a(split[2],false) && tvRemainSecond != null) {
+                }if (StringHelper.hasText(split[2],false) && tvRemainSecond != null) {
                     tvRemainSecond.setText(split[2]);
-                    if(!StringUtils2.a(split[2],false))
+                    if(!StringHelper.hasText(split[2],false))
                         return;
                 }
 
@@ -372,7 +375,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
         mJson.put("activity_id",allHelpData.getActivity_id());
         mJson.put("qmtk_goods_id",allHelpData.getQmtk_goods_id());
         mJson.put("terminal_user_id", MyApplication.getMyloginBean().getTerminalUserId());
-        presenter.a(mJson);
+        presenter.requestHelpShare(mJson);
     }
 
 
@@ -395,7 +398,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
                 Log.e("QMTK_LOG", SharedUrl);
                 // The QR code is placed in its view before toshareImg captures clShareMain, so a
                 // capture taken afterwards carries this link.
-                Bitmap qrcode = ImageUtils2.b(SharedUrl, 300, 300);
+                Bitmap qrcode = QrImageTools.createQrBitmap(SharedUrl, 300, 300);
                 ivShouldpayQr.setImageBitmap(qrcode);
 
                 toshareImg(Share_type);
@@ -419,7 +422,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
                     json.put("category", 6);
                     // ChangeShareUrlData reads share_goods_id while building the link, so the
                     // value set just below must be in place before that callback runs.
-                    urlPresenter.a(json);
+                    urlPresenter.requestShareUrl(json);
 
                     share_goods_id = freeOrderGoodsStatusBean.getResult().getBody().getRows().get(0).getShare_goods_id();
                     helpToShareBean.setQmtk_goods_id(freeOrderGoodsStatusBean.getResult().getBody().getRows().get(0).getQmtk_goods_id());
@@ -442,7 +445,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
                 json2.put("page", 1);
                 // Page 1 with pageSize 1, since only the first row is used.
                 json2.put("pageSize", 1);
-                presenter.b(json2);
+                presenter.requestFreeHelp(json2);
             }
         }
     }
@@ -451,8 +454,8 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
 
     //发送到朋友圈图片
     private void sharewcmage(Bitmap shareBmp) {
-        if(!PriceFormatter.a(this)){
-            CustomToast.a(this,"尚未安装微信，请先安装微信",0,false).a();
+        if(!CommonUtils.isWeChatInstalled(this)){
+            CustomToast.makeText(this,"尚未安装微信，请先安装微信",0,false).show();
             return;
         }
         // The image object and the thumbnail are both built from shareBmp before it is recycled.
@@ -465,20 +468,20 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
         Bitmap thumbBmp = Bitmap.createScaledBitmap(shareBmp, 100, 100, true);
         shareBmp.recycle();
 
-        msg.thumbData = WxShareUtils.a(thumbBmp, true);
+        msg.thumbData = WxShareUtils.bmpToByteArray(thumbBmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = WxShareUtils.a("imgshareappdata");
+        req.transaction = WxShareUtils.buildTransaction("imgshareappdata");
         req.message = msg;
         // The only difference from sharefriendImage is the scene: Timeline here, Session there.
         req.scene = SendMessageToWX.Req.WXSceneTimeline;
-        WxApiHolder.a().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
 
     //发送给好友图片
     private void sharefriendImage(Bitmap shareBmp) {
-        if(!PriceFormatter.a(this)){
-            CustomToast.a(this,"尚未安装微信，请先安装微信",0,false).a();
+        if(!CommonUtils.isWeChatInstalled(this)){
+            CustomToast.makeText(this,"尚未安装微信，请先安装微信",0,false).show();
             return;
         }
         WXImageObject imgObj = new WXImageObject(shareBmp);
@@ -489,12 +492,12 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
         Bitmap thumbBmp = Bitmap.createScaledBitmap(shareBmp, 100, 100, true);
         shareBmp.recycle();
 
-        msg.thumbData = WxShareUtils.a(thumbBmp, true);
+        msg.thumbData = WxShareUtils.bmpToByteArray(thumbBmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = WxShareUtils.a("imgshareappdata");
+        req.transaction = WxShareUtils.buildTransaction("imgshareappdata");
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;
-        WxApiHolder.a().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
 
@@ -503,16 +506,16 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
 
 
     private void shareQQ(Bitmap btm) {
-        if(!PriceFormatter.a(this,"com.tencent.mobileqq")){
-            CustomToast.a(this,"尚未安装QQ，请先安装QQ",0,false).a();
+        if(!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")){
+            CustomToast.makeText(this,"尚未安装QQ，请先安装QQ",0,false).show();
             return;
         }
         final Bundle params = new Bundle();
-        params.putString("imageLocalUrl", ImageUtils2.b(this, btm));
+        params.putString("imageLocalUrl", ImageUtils2.saveBitmap(this, btm).getAbsolutePath());
         params.putInt("req_type", 5);
         mIUiListener = new ShareUiListener();
         if(mTencent != null)
-           mTencent.a(HelpTGListShareActivity.this, params, mIUiListener);
+           mTencent.shareToQQ(HelpTGListShareActivity.this, params, mIUiListener);
     }
 
 
@@ -522,31 +525,31 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
      */
     private void shareQQSpace(Bitmap btm) {
         final Bundle params = new Bundle();
-        params.putString("imageLocalUrl",  ImageUtils2.b(this, btm));
+        params.putString("imageLocalUrl",  ImageUtils2.saveBitmap(this, btm).getAbsolutePath());
         params.putInt("req_type", 5);
         params.putInt("cflag", 1);
         mIUiListener = new ShareUiListener();
 
         if(mTencent != null)
-            mTencent.a(HelpTGListShareActivity.this, params, mIUiListener);
+            mTencent.shareToQQ(HelpTGListShareActivity.this, params, mIUiListener);
     }
 
     private class ShareUiListener implements IUiListener {
 
         @Override
         public void onCancel() {
-            CustomToast.a(getApplicationContext(),"分享取消",0,false).a();
+            CustomToast.makeText(getApplicationContext(),"分享取消",0,false).show();
         }
 
         @Override
         public void onComplete(Object o) {
-            CustomToast.a(HelpTGListShareActivity.this,"分享成功",0,true).a();
+            CustomToast.makeText(HelpTGListShareActivity.this,"分享成功",0,true).show();
             Log.e("tag", "response:" + o);
         }
 
         @Override
         public void onError(UiError uiError) {
-            CustomToast.a(getApplicationContext(),"分享失败",0,false).a();
+            CustomToast.makeText(getApplicationContext(),"分享失败",0,false).show();
         }
     }
 
@@ -556,7 +559,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
     private void toshareImg(int shareType) {
         // Captures the poster layout, including the QR code set just before. isToShare is set even
         // when the capture returns null, so onResume still opens the result screen.
-        Bitmap bmp = ImageUtils2.a(clShareMain);//把布局转化成bitmap
+        Bitmap bmp = ImageUtils2.getViewBitmap(clShareMain);//把布局转化成bitmap
         isToShare = true;
         if (bmp != null) {
             // Share_type values are 1 for Moments, 2 for a WeChat friend, 3 for QQ and 4 for

@@ -21,12 +21,11 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Tools.WxShareUtils;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.ShareDialog;
 import com.renbelix.qmtk.presenter.ShareUrlPresenter;
-import com.renbelix.qmtk.viewinterface.ShareUrlView2;
+import com.renbelix.qmtk.contract.ShareUrlView2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -34,6 +33,9 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.wang.avi.AVLoadingIndicatorView;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * Promotion page for the help activity. It shows a QR code for the current user's share link, and
@@ -83,8 +85,8 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
 //        实例化sdk
 
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplication());
-        urlPresenter = new ShareUrlPresenter(ShareUrlViewWrapper.wrap(this));
-        WxApiHolder.register(this);
+        urlPresenter = new ShareUrlPresenter(this);
+        WeChatAuth.initApi(this);
         tgpropagaPropageToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +115,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
                     public void onItemClick(int i) {
                         switch (i) {
                             case 1:
-                                if (!PriceFormatter.isAppInstalled(HelpTGPropagaActivity.this)) {
+                                if (!CommonUtils.isWeChatInstalled(HelpTGPropagaActivity.this)) {
                                     CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装微信，请先安装微信", 0, false)
                                             .show();
                                     loadingAvi.smoothToHide();
@@ -122,7 +124,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
 
                                 break;
                             case 2:
-                                if (!PriceFormatter.isAppInstalled(HelpTGPropagaActivity.this)) {
+                                if (!CommonUtils.isWeChatInstalled(HelpTGPropagaActivity.this)) {
                                     CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装微信，请先安装微信", 0, false)
                                             .show();
                                     loadingAvi.smoothToHide();
@@ -131,7 +133,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
 
                                 break;
                             case 3:
-                                if (!PriceFormatter.isAppInstalled(HelpTGPropagaActivity.this, "com.tencent.mobileqq")) {
+                                if (!CommonUtils.isPackageInstalled(HelpTGPropagaActivity.this, "com.tencent.mobileqq")) {
                                     CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装QQ，请先安装QQ", 0, false).show();
                                     loadingAvi.smoothToHide();
                                     return;
@@ -141,7 +143,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
                             case 4:
                                 // Unlike cases 1–3, this early return leaves the loading indicator
                                 // as it is.
-                                if (!PriceFormatter.isAppInstalled(HelpTGPropagaActivity.this, "com.tencent.mobileqq")) {
+                                if (!CommonUtils.isPackageInstalled(HelpTGPropagaActivity.this, "com.tencent.mobileqq")) {
                                     CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装QQ，请先安装QQ", 0, false).show();
                                     return;
                                 }
@@ -176,8 +178,8 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
         // already been sent.
         if (currentExemptionFreeGoods != null) {
 //            显示活动时间
-            String startTime = DateUtils.formatTime(currentExemptionFreeGoods.getStart_time());
-            String EndTime = DateUtils.formatTime(currentExemptionFreeGoods.getEnd_time());
+            String startTime = DateUtils.normalizeDate(currentExemptionFreeGoods.getStart_time());
+            String EndTime = DateUtils.normalizeDate(currentExemptionFreeGoods.getEnd_time());
             String times = startTime + "-" + EndTime;
             tvHelptgTime.setText("2. 活动时间：" + times);
             tvShareYqm.setText("激活码:" + MyApplication.getMyloginBean().getInvitationCode());
@@ -194,7 +196,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
         // Makes the rule button visible so it appears in the capture. onResume hides it again.
         tvBtnTohelpRule.setAlpha(1.0f);
 
-        Bitmap bitmap = ImageUtils2.captureView(clHelpTgBg);
+        Bitmap bitmap = ImageUtils2.getViewBitmap(clHelpTgBg);
 
         // If the capture fails, nothing is shared and no message is shown.
         if (bitmap != null) {
@@ -219,7 +221,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
      * Shares to a WeChat chat. sharefriendImage differs only in the scene.
      */
     private void sharewcmage(Bitmap bitmap) {
-        if (!PriceFormatter.isAppInstalled(this)) {
+        if (!CommonUtils.isWeChatInstalled(this)) {
             CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
             return;
         }
@@ -230,21 +232,21 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
         // longer be read.
         Bitmap bb = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
         bitmap.recycle();
-        wxMediaMessage.thumbData = WxShareUtils.compressThumb(bb, true);
+        wxMediaMessage.thumbData = WxShareUtils.bmpToByteArray(bb, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = WxShareUtils.buildTransaction("imgshareappdata");
         req.message = wxMediaMessage;
         //设置聊天会话
         req.scene = SendMessageToWX.Req.WXSceneSession;
         //发送请求
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
     /**
      * Same steps as sharewcmage, but sent to the Moments timeline.
      */
     private void sharefriendImage(Bitmap bitmap) {
-        if (!PriceFormatter.isAppInstalled(this)) {
+        if (!CommonUtils.isWeChatInstalled(this)) {
             CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
             return;
         }
@@ -253,14 +255,14 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
         wxMediaMessage.mediaObject = imageObject;
         Bitmap bb = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
         bitmap.recycle();
-        wxMediaMessage.thumbData = WxShareUtils.compressThumb(bb, true);
+        wxMediaMessage.thumbData = WxShareUtils.bmpToByteArray(bb, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = WxShareUtils.buildTransaction("imgshareappdata");
         req.message = wxMediaMessage;
         //分享到朋友圈
         req.scene = SendMessageToWX.Req.WXSceneTimeline;
         //发送请求
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
     /**
@@ -270,12 +272,12 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
      */
     private void shareQQ(Bitmap bitmap) {
         // QQ takes a local file path, so the capture is written to a file before sharing.
-        if (!PriceFormatter.isAppInstalled(this, "com.tencent.mobileqq")) {
+        if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
             CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", 0, false).show();
             return;
         }
         Bundle params = new Bundle();
-        String s = ImageUtils2.saveBitmapToFile(this, bitmap);
+        String s = ImageUtils2.saveBitmap(this, bitmap).getAbsolutePath();
         params.putString("imageLocalUrl", s);
         params.putInt("req_type", 5);
         mIUiListener = new QQShareListener();
@@ -289,7 +291,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
      */
     private void shareQQSpace(Bitmap bitmap) {
         Bundle params = new Bundle();
-        String s = ImageUtils2.saveBitmapToFile(this, bitmap);
+        String s = ImageUtils2.saveBitmap(this, bitmap).getAbsolutePath();
         params.putString("imageLocalUrl", s);
         params.putInt("req_type", 5);
         params.putInt("cflag", 1);
@@ -322,7 +324,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
                     apendString = "http://" + apendString;
                 }
                 // The QR bitmap is 200x200 pixels.
-                Bitmap bitmap = ImageUtils2.createQrImage(apendString, 200, 200);
+                Bitmap bitmap = QrImageTools.createQrBitmap(apendString, 200, 200);
                 ivToshareQr.setImageBitmap(bitmap);
             }
         }

@@ -23,8 +23,8 @@ import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.Ui.StatusBarUtils;
-import com.renbelix.qmtk.Presenter.InComeListPresenter;
-import com.renbelix.qmtk.ViewInterface.InComeListView;
+import com.renbelix.qmtk.presenter.InComeListPresenter;
+import com.renbelix.qmtk.contract.InComeListView;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public class InComeListActivity extends BaseActivity implements View.OnClickList
         ButterKnife.bind(this);
 
         //透明状态栏
-        StatusBarUtils.setTransparent(this,0);
+        StatusBarUtils.setTranslucent(this, 0);
         // initView must run before initData, since initView creates the presenter that initData
         // uses.
         initView();
@@ -167,7 +167,7 @@ public class InComeListActivity extends BaseActivity implements View.OnClickList
                     if(listBean.size() > 3){
                         List<InComeListBean.ResultBean.BodyBean> list1=listBean.subList(3,listBean.size());
                         dataAdapter=new InComeListDataAdapter(this,list1);
-                        RecyclerViewHelper.bindAdapter(rlvIncome,dataAdapter);
+                        RecyclerViewHelper.setLinear(rlvIncome,dataAdapter);
                     }
 
                 }

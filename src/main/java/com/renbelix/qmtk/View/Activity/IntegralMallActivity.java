@@ -42,8 +42,8 @@ import java.util.List;
  * Shows mail items page by page, with pull-to-refresh and load-more, plus the remaining lucky-draw
  * count.
  */
-public class IntegralMallActivity extends BaseActivity implements IntegralMailCallback, BasicRecyViewHolder.a_2,
-		BasicRecyViewHolder.e {
+public class IntegralMallActivity extends BaseActivity implements IntegralMailCallback, BasicRecyViewHolder.OnFootClickListener,
+		BasicRecyViewHolder.OnItemClickListener {
 
 	@BindView(R.id.integralMail_toolbar)
 	Toolbar mIntegralMailToolbar;
@@ -133,9 +133,9 @@ public class IntegralMallActivity extends BaseActivity implements IntegralMailCa
 				mRlvIntegralMail.smoothScrollToPosition(0);
 			}
 		});
-        mRefreshLayout.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        mRefreshLayout.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Refresh goes back to page 1, so the reply clears the adapter and replaces its
                 // rows.
                 HasMore=true;

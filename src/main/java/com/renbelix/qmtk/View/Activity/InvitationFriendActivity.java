@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Adapter.GuidePagerAdapter;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
@@ -37,9 +37,9 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
-import com.tencent.tauth.b_2;
-import com.tencent.tauth.c;
-import com.tencent.tauth.d;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -95,7 +95,7 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
      */
     private static int share_type = 0;
     //QQ分享接口
-    private c mTencent;
+    private Tencent mTencent;
     private QQShareListener mIUiListener;
 
     @Override
@@ -131,7 +131,7 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
         //下载二维码数据
         get2weimaData();
         //QQ分享-创建
-        mTencent = c.a("YOUR_QQ_APP_ID", getApplication());
+        mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplication());
         LayoutInflater inflater = LayoutInflater.from(this);
         //分享三张页面的UI(可做成公共布局)
         invitation_vp_one = inflater.inflate(R.layout.invitation_vp_one, null);
@@ -225,12 +225,12 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
                             if (shareCRCodeBean.getResult().getResult_code().equals("8888")) {
                                 // A blank QR URL leaves the images empty and shows no message.
                                 if (StringHelper.hasText(shareCRCodeBean.getResult().getBody().getQrCodeUrl(), false)) {
-                                    g_2.a(InvitationFriendActivity.this)
-                                            .a(shareCRCodeBean.getResult().getBody().getQrCodeUrl())
-                                            .h()
-                                            .a(new com.bumptech.glide.f.b.g<Bitmap>() {
+                                    Glide.with(InvitationFriendActivity.this)
+                                            .load(shareCRCodeBean.getResult().getBody().getQrCodeUrl())
+                                            .asBitmap()
+                                            .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                                 @Override
-                                                public void a(Bitmap bitmap, com.bumptech.glide.f.a.c<? super Bitmap> glideAnimation) {
+                                                public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                                                     // One downloaded QR bitmap is shared by all three
                                                     // pages.
                                                     if (bitmap != null) {
@@ -294,13 +294,13 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
         if (mTencent != null) {
             // Passes the QQ result back with the listener stored by the last setQQShare() or
             // setQQZone() call. That listener is null until one of those has run.
-            c.a(requestCode, resultCode, data, mIUiListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, mIUiListener);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     //QQ分享的回调函数
-    private class QQShareListener implements b_2 {
+    private class QQShareListener implements IUiListener {
         @Override
         public void onCancel() {
             ToastBuilder.make(getApplicationContext(), "分享取消", Toast.LENGTH_SHORT, false).show();
@@ -313,7 +313,7 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
         }
 
         @Override
-        public void onError(d e) {
+        public void onError(UiError e) {
             ToastBuilder.make(getApplicationContext(), "分享失败", Toast.LENGTH_SHORT, false).show();
         }
     }
@@ -473,7 +473,7 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
         // Stored in a field so onActivityResult() can hand the same listener the share result.
         mIUiListener = new QQShareListener();
         if (mTencent != null) {
-            mTencent.a(InvitationFriendActivity.this, params, mIUiListener);
+            mTencent.shareToQQ(InvitationFriendActivity.this, params, mIUiListener);
         }
     }
 
@@ -491,7 +491,7 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
         params.putInt("cflag", 1);// 分享到qq空间
         mIUiListener = new QQShareListener();
         if (mTencent != null) {
-            mTencent.a(InvitationFriendActivity.this, params, mIUiListener);
+            mTencent.shareToQQ(InvitationFriendActivity.this, params, mIUiListener);
         }
     }
 

@@ -54,8 +54,6 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.CopySuccessPopup;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
@@ -76,6 +74,10 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 public class JDCreatShareActivity extends Activity implements View.OnClickListener {
 
@@ -223,7 +225,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
             }
 
             shareImagesAdapter = new ShareImagesAdapter(this, allImages);
-            RecyclerViewHelper.bindAdapter(rlvChooseimage, shareImagesAdapter, 0);
+            RecyclerViewHelper.setLinear(rlvChooseimage, shareImagesAdapter, 0);
             tvBeChoosenum.setText("已选" + selectedImages.size() + "张");
         }
         if (shareImagesAdapter != null) {
@@ -332,7 +334,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                 case 4:
                     loadedCount=0;
                     Bitmap shareImage = ImageUtils2.getViewBitmap(flCreatShare);
-                    File file = ImageUtils2.saveBitmapFile(JDCreatShareActivity.this, shareImage);
+                    File file = ImageUtils2.saveBitmap(JDCreatShareActivity.this, shareImage);
                     shareImageFile = file;
                     if (file.isFile()) {
                         pendingLaunch = true;
@@ -442,7 +444,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
 
 
 
-        if (StringUtils2.isValid(jdDetail.getTitle(), false)) {
+        if (StringHelper.hasText(jdDetail.getTitle(), false)) {
             String s = "图 " + jdDetail.getTitle();
             SpannableString spanStr = new SpannableString(s);
             // 用京东小图标替换标题的第一个字符
@@ -486,7 +488,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
             shortUrl = "http://" + jdDetail.getMaterialUrl();
         }
         // 生成下单地址的二维码
-        Bitmap codeBmp = ImageUtils2.createQRCode(shortUrl, 800, 800);
+        Bitmap codeBmp = QrImageTools.createQrBitmap(shortUrl, 800, 800);
         if (codeBmp != null) {
             ivQrCode.setImageBitmap(codeBmp);
         }
@@ -724,7 +726,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
         llShareQq.setOnClickListener(this);
         llShareQqzone.setOnClickListener(this);
 
-        WxApiHolder.register(this);
+        WeChatAuth.initApi(this);
         tencentApi = Tencent.createInstance("YOUR_QQ_APP_ID", getApplication());
 
         cbNewUrl.setChecked(true);
@@ -838,8 +840,8 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                 td.showAsDropDown(jdcreatshareToolbar);
                 td.setCopyPopupListener(new SharePopup.CopyPopupListener() {
                     @Override
-                    public void onCopyClick() {
-                        if (!PriceFormatter.isWeixinAvailable(JDCreatShareActivity.this)) {
+                    public void onOpenWechat() {
+                        if (!CommonUtils.isWeChatInstalled(JDCreatShareActivity.this)) {
                             CustomToast.makeText(JDCreatShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                         } else {
                             Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -853,7 +855,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                 });
                 break;
             case R.id.ll_share_wx_friend:
-                if (!PriceFormatter.isWeixinAvailable(JDCreatShareActivity.this)) {
+                if (!CommonUtils.isWeChatInstalled(JDCreatShareActivity.this)) {
                     CustomToast.makeText(JDCreatShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                 } else {
                     if (selectedImages.size() == 0) {
@@ -874,7 +876,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_share_wechat:
-                if (!PriceFormatter.isWeixinAvailable(JDCreatShareActivity.this)) {
+                if (!CommonUtils.isWeChatInstalled(JDCreatShareActivity.this)) {
                     CustomToast.makeText(JDCreatShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                 } else {
                     if (selectedImages.size() == 0) {
@@ -895,7 +897,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_share_qq:
-                if (!PriceFormatter.isAppInstalled(JDCreatShareActivity.this, "com.tencent.mobileqq")) {
+                if (!CommonUtils.isPackageInstalled(JDCreatShareActivity.this, "com.tencent.mobileqq")) {
                     CustomToast.makeText(JDCreatShareActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                 } else {
                     if (selectedImages.size() == 0) {
@@ -916,7 +918,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_share_qqzone:
-                if (!PriceFormatter.isAppInstalled(JDCreatShareActivity.this, "com.qzone")) {
+                if (!CommonUtils.isPackageInstalled(JDCreatShareActivity.this, "com.qzone")) {
                     CustomToast.makeText(JDCreatShareActivity.this, "尚未安装QQ空间，请先安装QQ空间", Toast.LENGTH_SHORT, false).show();
                 } else {
                     if (selectedImages.size() == 0) {
@@ -999,7 +1001,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
     }
 
     private void shareBitmapToWeChat(final Bitmap bitmap) {
-        if (!PriceFormatter.isWeixinAvailable(this)) {
+        if (!CommonUtils.isWeChatInstalled(this)) {
             CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
@@ -1013,7 +1015,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
         req.transaction = makeUniqueTransaction("imgshareappdata");
         req.message = message;
         req.scene = SendMessageToWX.Req.WXSceneTimeline;
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
     private void shareToQq() {

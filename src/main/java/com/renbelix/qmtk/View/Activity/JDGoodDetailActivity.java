@@ -156,7 +156,7 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
                 case DM_GETDATA:
                     ramTimeNum= PriceFormatter.randomInt(1,20);
                     heardNum=PriceFormatter.randomInt(0,30);
-                    phoneNum=PriceFormatter.randomPhoneNumber();
+                    phoneNum=PriceFormatter.randomPhone();
                     // Masks five digits with six asterisks, e.g. "13812345678" has substring(4,9)
                     // = "23456" and becomes "1381******78". The number needs at least 9 characters
                     // or substring throws, and replace changes every occurrence of that run.
@@ -238,13 +238,13 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
                             allBean.setMaterialUrl(bean.getResult().getBody().get(0).getMaterialUrl());
                             allBean.setInOrderCount30Days(bean.getResult().getBody().get(0).getInOrderCount());
                             if (allBean.getPrice() != 0) {
-                                tvNewReservePrice.setText("¥" + PriceFormatter.formatPrice(allBean.getPrice()));
+                                tvNewReservePrice.setText("¥" + PriceFormatter.format(allBean.getPrice()));
                             }
                             if (allBean.getCouponNum()!=0){
-                                tvOrderCouponsPrice.setText("¥ "+PriceFormatter.formatPrice(allBean.getCouponNum()));
+                                tvOrderCouponsPrice.setText("¥ "+PriceFormatter.format(allBean.getCouponNum()));
                                 double afterCouponPrice=allBean.getPrice()-allBean.getCouponNum();
                                 if (afterCouponPrice>0){
-                                    tvHelpGoodsAfterPrice.setText("¥"+PriceFormatter.formatPrice(afterCouponPrice));
+                                    tvHelpGoodsAfterPrice.setText("¥"+PriceFormatter.format(afterCouponPrice));
                                 }
                                 tvYhqHint.setText("优惠券");
                                 tvCenterTojd.setText("立即领取");
@@ -252,7 +252,7 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
                                 tvYhqHint.setText("暂无优惠券");
                                 tvCenterTojd.setText("立即购买");
                                 //折后价=原价
-                                tvHelpGoodsAfterPrice.setText("¥"+PriceFormatter.formatPrice( allBean.getPrice()));
+                                tvHelpGoodsAfterPrice.setText("¥"+PriceFormatter.format( allBean.getPrice()));
                             }
                         }
                         // Asks for the extension link again, now that the material URL may have
@@ -275,7 +275,7 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
                         if (allBean.getOneGrowthValue()!=0){
                             // Growth value is in hundredths, e.g. 1250 shows as 12.50.
                             double money=allBean.getOneGrowthValue()/100.0;
-                            tvPanterMoney.setText("¥ "+PriceFormatter.formatPrice(money));
+                            tvPanterMoney.setText("¥ "+PriceFormatter.format(money));
                         }
                     }else{
                         llDetailApply.setVisibility(View.VISIBLE);
@@ -366,18 +366,18 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
         }
         //中间的价格
         if (allBean.getPrice()!=0){
-            String p=PriceFormatter.formatPrice((double) allBean.getPrice());
+            String p=PriceFormatter.format((double) allBean.getPrice());
             tvNewReservePrice.setText("¥"+p);
         }
         if (allBean.getCouponNum()!=0){
-            String couponPrice=PriceFormatter.formatPrice((double) allBean.getCouponNum());
+            String couponPrice=PriceFormatter.format((double) allBean.getCouponNum());
             tvOrderCouponsPrice.setText("¥ "+couponPrice);
             //优惠后的价格
             double afterCouponPrice=allBean.getPrice()-allBean.getCouponNum();
             // When the coupon is equal to or larger than the price, the after-coupon text is not
             // set.
             if (afterCouponPrice>0){
-                tvHelpGoodsAfterPrice.setText("¥"+PriceFormatter.formatPrice(afterCouponPrice));
+                tvHelpGoodsAfterPrice.setText("¥"+PriceFormatter.format(afterCouponPrice));
             }
             tvYhqHint.setText("优惠券");
             tvCenterTojd.setText("立即领取");
@@ -385,20 +385,20 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
             tvYhqHint.setText("暂无优惠券");
             tvCenterTojd.setText("立即购买");
             //折后价=原价
-            tvHelpGoodsAfterPrice.setText("¥"+PriceFormatter.formatPrice( allBean.getPrice()));
+            tvHelpGoodsAfterPrice.setText("¥"+PriceFormatter.format( allBean.getPrice()));
         }
 
         //赚钱
         double d=(double) allBean.getGrowthValue()/100;
         // d is the growth value divided as a double, so hundredths are kept, e.g. 350 becomes
         // 3.50.
-        tvApplyYj.setText("赚￥"+PriceFormatter.formatPrice(d));
+        tvApplyYj.setText("赚￥"+PriceFormatter.format(d));
         //底部购买栏的赚钱
-        tvButtomMoney.setText(String.valueOf("￥"+PriceFormatter.formatPrice(d)));
+        tvButtomMoney.setText(String.valueOf("￥"+PriceFormatter.format(d)));
         //底部到京东购买
         double buttomBuy=d+allBean.getCouponNum();
         // The bottom button shows coupon plus earnings, e.g. d = 3.50 and coupon 10 give 13.50.
-        tvBottumTobuy.setText("¥"+PriceFormatter.formatPrice(buttomBuy)+" (券+赚)");
+        tvBottumTobuy.setText("¥"+PriceFormatter.format(buttomBuy)+" (券+赚)");
         ivOrderStatusNum.setText("销量"+allBean.getInOrderCount30Days());
 
         //图文详情
@@ -545,7 +545,7 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
                                         // detail data arrives, and views would otherwise pile up.
                                         llImgTextDetailOrder.removeAllViews();
 
-                                        List<String> re= HtmlImageParser.parseImageUrls(response);
+                                        List<String> re= HtmlImageParser.getImageUrls(response);
                                         if (re.size()<0){
                                             return;
                                         }

@@ -51,15 +51,13 @@ import com.renbelix.qmtk.Bean.UserColllistBean;
 import com.renbelix.qmtk.Bean.WordQrBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
-import com.renbelix.qmtk.Tools.DaoManager;
 import com.renbelix.qmtk.Tools.HtmlImageParser;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.presenter.CollectionPresenter;
 import com.renbelix.qmtk.presenter.GoodsDetailPresenter3;
-import com.renbelix.qmtk.contract.CollectionView;
+import com.renbelix.qmtk.contract.CollectionCallback;
 import com.renbelix.qmtk.contract.GoodsDetailView2;
 import com.renbelix.qmtk.geendao.GoodsDetailBeanDao;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -71,13 +69,15 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.DbManager;
 
 /**
  * Detail screen for an item passed in as the "newGoodsDetail" extra. The link and share code come
  * from the presenter's requestHighTKL reply, which arrives in getHighTKL. That reply also loads
  * the picture-and-text description below the price area.
  */
-public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailView2, CollectionView {
+public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailView2, CollectionCallback {
 
     @BindView(R.id.iv_detail_back)
     ImageView ivDetailBack;
@@ -350,7 +350,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                     long goodsId = allBean.getItem_id();
 
                     // An invalid item id leaves the panel collapsed and the icon unchanged.
-                    boolean isSuccess = StringUtils2.isValid(goodsId, false);
+                    boolean isSuccess = StringHelper.hasText(goodsId, false);
                     if (!isSuccess) {
                         return;
                     }
@@ -370,10 +370,10 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
 
                 // toPayTaoBaoUrl is only set once getHighTKL succeeds. Until then, the button
                 // shows a toast instead of opening.
-                boolean isSuccess = StringUtils2.isValid(toPayTaoBaoUrl, false);
+                boolean isSuccess = StringHelper.hasText(toPayTaoBaoUrl, false);
                 if (isSuccess) {
                     // Same open sequence as the bottom button below; the two should stay in step.
-                    PriceFormatter.beforeOpenTaobao(JHSGoodsDetailActivity.this);
+                    PriceFormatter.prepareTaobaoOpen(JHSGoodsDetailActivity.this);
                     AlibcShowParams alibcShowParams = new AlibcShowParams();
                     alibcShowParams.setOpenType(OpenType.Native);
                     alibcShowParams.setClientType("taobao");
@@ -402,9 +402,9 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
         llButtomTotaobao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean isSuccess = StringUtils2.isValid(toPayTaoBaoUrl, false);
+                boolean isSuccess = StringHelper.hasText(toPayTaoBaoUrl, false);
                 if (isSuccess) {
-                    PriceFormatter.beforeOpenTaobao(JHSGoodsDetailActivity.this);
+                    PriceFormatter.prepareTaobaoOpen(JHSGoodsDetailActivity.this);
                     AlibcShowParams alibcShowParams = new AlibcShowParams();
                     alibcShowParams.setOpenType(OpenType.Native);
                     alibcShowParams.setClientType("taobao");
@@ -443,7 +443,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 SearchAllGoodsBean.ResultBean.BodyBean.RowsBean rowsBean = new SearchAllGoodsBean.ResultBean.BodyBean.RowsBean();
 
                 rowsBean.setCommission_rate(allBean.getCommission_rate());
-                rowsBean.setReserve_price(String.valueOf(PriceFormatter.formatPrice(reserve_price)));
+                rowsBean.setReserve_price(String.valueOf(PriceFormatter.format(reserve_price)));
                 rowsBean.setCoupon_end_time(allBean.getCoupon_end_time());
                 rowsBean.setCoupon_start_time(allBean.getCoupon_start_time());
                 rowsBean.setGrowth_value(allBean.getGrowthValue());
@@ -456,7 +456,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 // TaoKouLing is the static value from getHighTKL; it is null if that reply has not
                 // succeeded yet.
                 rowsBean.setCoupon_taokoulin(TaoKouLing);
-                rowsBean.setZk_final_price(String.valueOf(PriceFormatter.formatPrice(finalPrice)));
+                rowsBean.setZk_final_price(String.valueOf(PriceFormatter.format(finalPrice)));
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("toNewCreat", rowsBean);
                 intent.putExtras(bundle);
@@ -519,7 +519,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
     protected void initView() {
 
         loadingAvi.smoothToHide();
-        goodsDetailBeanDao = DaoManager.getInstance().getDaoSession().getGoodsDetailBeanDao();//收藏类
+        goodsDetailBeanDao = DbManager.getInstance().getDaoSession().getGoodsDetailBeanDao();//收藏类
 
         ivDetailBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -554,24 +554,24 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
         layoutParams.height = windowWidth;
         ivGoodsImg.setLayoutParams(layoutParams);
 
-        if (StringUtils2.isValid(allBean.getPict_url(), false)) {
+        if (StringHelper.hasText(allBean.getPict_url(), false)) {
             // A URL starting with "h" is taken as already absolute; anything else gets the "http:"
             // prefix.
             if (allBean.getPict_url().substring(0, 1).equals("h")) {
                 if (!PriceFormatter.isActivityDestroyed(JHSGoodsDetailActivity.this)) {
-                    Glide.with(JHSGoodsDetailActivity.this).load(allBean.getPict_url()).c(R.drawable
+                    Glide.with(JHSGoodsDetailActivity.this).load(allBean.getPict_url()).placeholder(R.drawable
                             .image_loading_icon).into(ivGoodsImg);
                 }
             } else {
                 String pict_url2 = "http:" + allBean.getPict_url();
 
                 if (!PriceFormatter.isActivityDestroyed(JHSGoodsDetailActivity.this)) {
-                    Glide.with(JHSGoodsDetailActivity.this).load(pict_url2).c(R.drawable
+                    Glide.with(JHSGoodsDetailActivity.this).load(pict_url2).placeholder(R.drawable
                             .image_loading_icon).into(ivGoodsImg);
                 }
             }
         }
-        if (StringUtils2.isValid(allBean.getTitle(), false)) {
+        if (StringHelper.hasText(allBean.getTitle(), false)) {
             SpannableString ss;
             ImageSpan imageSpan;
             if (allBean.getUser_type() == 1) {
@@ -595,20 +595,20 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
         // When the coupon is at least the price, the after-coupon price is left at its layout
         // text.
         if (finalPrice > 0) {
-            tvHelpGoodsAfterPrice.setText("¥" + PriceFormatter.formatPrice(finalPrice));
+            tvHelpGoodsAfterPrice.setText("¥" + PriceFormatter.format(finalPrice));
         }
 
         //原价
-        tvNewReservePrice.setText("¥" + PriceFormatter.formatPrice(reserve_price));
+        tvNewReservePrice.setText("¥" + PriceFormatter.format(reserve_price));
         tvNewReservePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
-        tvOrderCouponsPrice.setText(String.valueOf("¥" + PriceFormatter.formatPrice(allBean.getNewCoupon_amount())));
+        tvOrderCouponsPrice.setText(String.valueOf("¥" + PriceFormatter.format(allBean.getNewCoupon_amount())));
         // Prefers coupon_start/end_time formatted by DateUtils. Otherwise it falls back to the
         // first 10 characters of the newCoupon times, so "yyyy-MM-dd HH:mm:ss" keeps "yyyy-MM-dd".
-        if (StringUtils2.isValid(allBean.getCoupon_start_time(), false) && StringUtils2.isValid(allBean.getCoupon_end_time(), false)) {
+        if (StringHelper.hasText(allBean.getCoupon_start_time(), false) && StringHelper.hasText(allBean.getCoupon_end_time(), false)) {
 
-            String coupon_start_time = DateUtils.formatDate(allBean.getCoupon_start_time(), null);
-            String coupon_end_time = DateUtils.formatDate(allBean.getCoupon_end_time(), null);
+            String coupon_start_time = DateUtils.normalizeDate(allBean.getCoupon_start_time());
+            String coupon_end_time = DateUtils.normalizeDate(allBean.getCoupon_end_time());
             tvCouponsEndTime.setText("使用期限 ：" + coupon_start_time + " - " + coupon_end_time);
         } else if (StringUtils.isNotEmpty(allBean.getNewCoupon_start_time()) && StringUtils.isNotEmpty(allBean.getNewCoupon_end_time())) {
 
@@ -620,7 +620,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
         // growthValue is in hundredths, so 1234 shows as ¥12.34.
         double goodsgrowthValue = allBean.getGrowthValue() / 100.0;
 
-        tvButtomMoney.setText(String.valueOf("￥" + PriceFormatter.formatPrice(goodsgrowthValue)));
+        tvButtomMoney.setText(String.valueOf("￥" + PriceFormatter.format(goodsgrowthValue)));
 
 
     }
@@ -641,7 +641,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
     }
 
     @Override
-    public void CancelCollectionResult(CancelCollectionBean cancelCollectionBean) {
+    public void CancelCollectionResult(CollecitonBean cancelCollectionBean) {
         if (cancelCollectionBean != null) {
             if (cancelCollectionBean.getResult().getResultCode().equals("8888")) {
                 tvCollectionText.setText("收藏");
@@ -699,10 +699,10 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
 
                     double goodsgrowthValue = haha / 100.0;
 
-                    tvButtomMoney.setText(String.valueOf("￥" + PriceFormatter.formatPrice(goodsgrowthValue)));
+                    tvButtomMoney.setText(String.valueOf("￥" + PriceFormatter.format(goodsgrowthValue)));
 
                     double btttomPrice = allBean.getNewCoupon_amount() + goodsgrowthValue;
-                    tvBottumTobuy.setText("￥" + PriceFormatter.formatPrice(btttomPrice) + " (券+赚)");
+                    tvBottumTobuy.setText("￥" + PriceFormatter.format(btttomPrice) + " (券+赚)");
                 }
 
                 ivOrderStatusNum.setText("销量" + goodsHighMoneyBean.getResult().getBody().getVolume());
@@ -727,7 +727,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 bodyBeanc.setCoupon_short_click_url(goodsHighMoneyBean.getResult().getBody().getCouponClickUrl());
                 bodyBeanc.setUser_type(goodsHighMoneyBean.getResult().getBody().getUserType());
                 // Saves a record of this item through the DAO on every successful reply.
-                GoodsDetailBean goodsDetailBean = DaoManager.getInstance().toGoodsDetailBean(bodyBeanc);
+                GoodsDetailBean goodsDetailBean = DbManager.getInstance().toDetailBean(bodyBeanc);
 
                 if (goodsHighMoneyBean != null) {
                     if (goodsDetailBeanDao != null) {

@@ -16,8 +16,8 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.LeakOrderBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
-import com.renbelix.qmtk.Presenter.LeakOrderPresenter;
-import com.renbelix.qmtk.ViewInterface.LeakOrderView;
+import com.renbelix.qmtk.presenter.LeakOrderPresenter;
+import com.renbelix.qmtk.contract.LeakOrderView;
 import com.igeek.hfrecyleviewlib.HFGridSpanSizeLookup;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -92,9 +92,9 @@ public class LeakOrderActivity extends BaseActivity implements LeakOrderView {
         rlvLeaklist.setAdapter(listAdapter);
         // A pull resets leakPage to 1, so the response replaces the list instead of being
         // appended.
-        nrfLeaklist.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfLeaklist.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 leakPage = 1;
               int organizationid =  MyApplication.getMyloginBean().getTerminalUserId();
                 presenter.loadLeakOrders(organizationid);

@@ -109,9 +109,9 @@ public class LifeSkillsActivity extends BaseActivity implements View.OnClickList
     }
     @Override
     protected void initData() {
-        nrfLifeskill.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfLifeskill.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Pull-to-refresh restarts at page 1 in the current mode. In search mode with an
                 // empty key, no request is sent.
                 if (!isSearchData){

@@ -36,7 +36,7 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.CharacterParser;
 import com.renbelix.qmtk.Tools.ContactComparator;
 import com.renbelix.qmtk.Tools.StringHelper;
-import com.renbelix.qmtk.Ui.RecyclerViewUtils;
+import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.Ui.ToastBuilder;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -244,7 +244,7 @@ public class MailListActivity extends BaseActivity {
 
 
             adapter = new MailListAdapter(myContacts,this);
-            RecyclerViewUtils.setup(mRlvMlist, adapter);
+            RecyclerViewHelper.setLinear(mRlvMlist, adapter);
 
 
             adapter.setOnItemClickLitener(new MailListAdapter.OnItemClickLitener() {

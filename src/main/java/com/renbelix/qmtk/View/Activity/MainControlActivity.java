@@ -28,7 +28,7 @@ import com.renbelix.qmtk.Tools.PrefsHelper;
 import com.renbelix.qmtk.Tools.StringHelper;
 import com.renbelix.qmtk.Ui.ConfirmDialog;
 import com.renbelix.qmtk.Ui.StatusBarUtils;
-import com.renbelix.qmtk.Ui.ToastUtils;
+import android.widget.Toast;
 import com.renbelix.qmtk.View.Fragment.NewCabbagePriceFragment;
 import com.renbelix.qmtk.View.Fragment.NewClassifyFragment;
 import com.renbelix.qmtk.View.Fragment.NewHomeFragment;
@@ -225,7 +225,7 @@ public class MainControlActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_control);
-        StatusBarUtils.setStatusBar(this, 0);
+        StatusBarUtils.setTranslucent(this, 0);
         ButterKnife.bind(this);
         initView();
         initData();
@@ -237,7 +237,7 @@ public class MainControlActivity extends BaseActivity implements View.OnClickLis
             case KeyEvent.KEYCODE_BACK:
                 long secondTime = System.currentTimeMillis();
                 if (secondTime - firstTime > 2000) {
-                    ToastUtils toast = ToastUtils.makeText(MainControlActivity.this, "再按一次，返回桌面", 2000);
+                    Toast toast = Toast.makeText(MainControlActivity.this, "再按一次，返回桌面", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                     firstTime = secondTime;
@@ -322,7 +322,7 @@ public class MainControlActivity extends BaseActivity implements View.OnClickLis
             if (StringHelper.hasText(app_version, false) && !app_version.equals(CommonUtils.getVersionName(this))) {
                 ConfirmDialog dialog = new ConfirmDialog(this, "升级提示", "新版本发布啦，是否需要升级");
                 dialog.show();
-                dialog.setDialogListener(new ConfirmDialog.ConfirmListener() {
+                dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void DialogListener(boolean isconfirm) {
                         if (isconfirm) {

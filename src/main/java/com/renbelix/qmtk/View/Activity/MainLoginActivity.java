@@ -27,15 +27,16 @@ import com.renbelix.qmtk.Bean.WxLoginResultBean;
 import com.renbelix.qmtk.JPush.JPushHelper;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.LoginStateHelper;
-import com.renbelix.qmtk.Tools.PrefsCache;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.StatusBarUtils;
-import com.renbelix.qmtk.a.LoginPresenter;
-import com.renbelix.qmtk.b.AccountResultView;
+import com.renbelix.qmtk.presenter.LoginPresenter;
+import com.renbelix.qmtk.contract.AccountResultView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.WeChatAuth;
+import com.renbelix.qmtk.Tools.PrefsHelper;
 
 /**
  * Entry screen offering WeChat login, phone login, registration and the agreement pages. WeChat
@@ -67,7 +68,7 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initView() {
-        View statusView = StatusBarUtils.createStatusView(this, getResources().getColor(R.color.transparent_background), 0);
+        View statusView = StatusBarUtils.createStatusBarView(this, getResources().getColor(R.color.transparent_background), 0);
         llStatusTop.addView(statusView);
         ivMainloginBack.setOnClickListener(this);
         llWxLogin.setOnClickListener(this);
@@ -80,7 +81,7 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
         Wxpresenter = new LoginPresenter(this);
         registerBoradcastReceiver();
 
-        WxApiHolder.register(this);
+        WeChatAuth.initApi(this);
     }
 
     @Override
@@ -97,13 +98,13 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
                 break;
 
             case R.id.ll_wx_login://微信登录
-                if (PriceFormatter.isWxInstalled(this)) {
+                if (CommonUtils.isWeChatInstalled(this)) {
                     SendAuth.Req req = new SendAuth.Req();
                     // The state value is returned with the authorization response, tying that
                     // response to this screen's request.
                     req.scope = "snsapi_userinfo";
                     req.state = "qmtk_mainlogin";
-                    WxApiHolder.sendReq(req);
+                    WeChatAuth.sendAuthRequest(req);
                 } else {
                     CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                 }
@@ -136,8 +137,8 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
      * preferences.
      */
     private void setLoginSpData(JSONObject mListData) {
-        PrefsCache cache = new PrefsCache(this, "UserData");
-        cache.put("qmtk_login", mListData.toString());
+        PrefsHelper cache = new PrefsHelper(this, "UserData");
+        cache.putValue("qmtk_login", mListData.toString());
     }
 
     @Override
@@ -210,18 +211,18 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
                     // A non-empty invitation code counts as a finished account and logs the user
                     // in. An empty one passes the collected WeChat fields as JSON under
                     // "toboundWx" to BoundPhoneActivity instead, and nothing is stored.
-                    if (StringUtils2.isNotEmpty(WxLoginBean.getResult().getBody().getInvitationCode(), false)) {
+                    if (StringHelper.hasText(WxLoginBean.getResult().getBody().getInvitationCode(), false)) {
                         CustomToast.makeText(MainLoginActivity.this, "恭喜你，登录成功", Toast.LENGTH_SHORT, true).show();
                         MyApplication.setIsLogin(true);
                         // The record is written before the login change is announced.
                         setLoginSpData(mLoginData);
-                        LoginStateHelper.notifyLoginChanged();
+                        LoginStateHelper.onLogin();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isLogin", true);
                         skipActivityforClassClose(MainLoginActivity.this, MainControlActivity.class, bundle);
-                        PrefsCache cache = new PrefsCache(this, "MyloginType");
+                        PrefsHelper cache = new PrefsHelper(this, "MyloginType");
                         // registerOrg is stored as text, so a number becomes its decimal string.
-                        cache.put("LoginType", String.valueOf(body.getRegisterOrg()));
+                        cache.putValue("LoginType", String.valueOf(body.getRegisterOrg()));
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("toboundWx", mLoginData.toJSONString());
@@ -272,9 +273,9 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
                 String mMainCode = intent.getStringExtra("mainCode");
                 // Only a non-empty code starts a login request. Otherwise the broadcast is
                 // ignored.
-                if (StringUtils2.isNotEmpty(mMainCode, true)) {
+                if (StringHelper.hasText(mMainCode, true)) {
 
-                    String modelCode = JPushHelper.getModelCode(MainLoginActivity.this);
+                    String modelCode = JPushHelper.getRegistrationId(MainLoginActivity.this);
 
                     JSONObject object = new JSONObject();
                     object.put("code", mMainCode);

@@ -24,8 +24,8 @@ import com.renbelix.qmtk.Tools.GoodsDataHelper;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.MarkTypeSizeLookUp;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
-import com.renbelix.qmtk.a.MarkTypePresenter;
-import com.renbelix.qmtk.b.MarkTypeView;
+import com.renbelix.qmtk.presenter.MarkTypePresenter;
+import com.renbelix.qmtk.contract.MarkTypeView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -90,9 +90,9 @@ public class MarkTypeActivity extends BaseActivity implements MarkTypeView{
         rlvMarkgoods.setLayoutManager(mgr);
 
         rlvMarkgoods.addOnScrollListener(srcollListener);
-        nrlMark.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrlMark.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Restarting at page 1 makes the response replace the list instead of appending to
                 // it.
                 List_Page = 1;

@@ -20,7 +20,6 @@ import com.renbelix.qmtk.Bean.MainMessageBean;
 import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
-import com.renbelix.qmtk.Tools.PrefsCache;
 import com.renbelix.qmtk.presenter.ExemptionPresenter;
 import com.renbelix.qmtk.contract.ExemptionView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -28,6 +27,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.PrefsHelper;
 
 public class MessageDetailActivity extends BaseActivity implements ExemptionView {
     @BindView(R.id.messagedetail_toolbar)
@@ -148,9 +148,9 @@ public class MessageDetailActivity extends BaseActivity implements ExemptionView
                                 baseBean = bean.getResult().getBody().get(i);
                                 baseBean.setBanner_img(newMemberBanner);
                                 MyApplication.setNewMember(baseBean);
-                                PrefsCache prefsCache = new PrefsCache(MessageDetailActivity.this, "NewMemberActivity");
+                                PrefsHelper prefsCache = new PrefsHelper(MessageDetailActivity.this, "NewMemberActivity");
                                 prefsCache.remove("newMemberAcData");
-                                prefsCache.put("newMemberAcData", JSON.toJSONString(baseBean));
+                                prefsCache.putValue("newMemberAcData", JSON.toJSONString(baseBean));
                                 if (ACTIVITY_TYPE == 1)
                                     skipActivityforClass(MessageDetailActivity.this, NewMemberGoodsMainActivity.class, null);
                             }
@@ -164,9 +164,9 @@ public class MessageDetailActivity extends BaseActivity implements ExemptionView
                                 nowBean = bean.getResult().getBody().get(i);
                                 nowBean.setBanner_img(helpOrderBanner);
                                 MyApplication.setHelpOrderMember(nowBean);
-                                PrefsCache prefsCache = new PrefsCache(MessageDetailActivity.this, "NewMemberActivity");
+                                PrefsHelper prefsCache = new PrefsHelper(MessageDetailActivity.this, "NewMemberActivity");
                                 prefsCache.remove("helpOrderAcData");
-                                prefsCache.put("helpOrderAcData", JSON.toJSONString(nowBean));
+                                prefsCache.putValue("helpOrderAcData", JSON.toJSONString(nowBean));
                                 if (ACTIVITY_TYPE == 2)
                                     skipActivityforClass(MessageDetailActivity.this, HelpFreeOrderGoodsActivity.class, null);
                             }

@@ -168,9 +168,9 @@ public class MessageMainActivity extends BaseActivity implements MessageMainView
         rlvMessage.addOnScrollListener(srcollListener);
         rlvMessage.setLayoutManager(new LinearLayoutManager(this));
 
-        nrfMessage.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfMessage.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 Message_Page = 1;
                 adapter.clear();
                 String mobileNum = MyApplication.getMyloginBean().getMobileNum();

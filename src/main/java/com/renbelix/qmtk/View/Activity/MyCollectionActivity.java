@@ -65,9 +65,9 @@ public class MyCollectionActivity extends BaseActivity implements CollectionCall
         rlvCollection.setAdapter(listAdapter);
         rlvCollection.addOnScrollListener(srcollListener);
 
-        nrfMycollection.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfMycollection.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 HasMore = true;
                 MyCollectionActivity.this.Collection_Page = 1;
                 prestener.loadUserCollection(MyApplication.getMyloginBean().getTerminal_user_id(), MyCollectionActivity.this.Collection_Page);

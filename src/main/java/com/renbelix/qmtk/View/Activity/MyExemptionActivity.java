@@ -26,7 +26,7 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.HelpCountUtils;
 import com.renbelix.qmtk.Ui.MyExemptionListView;
 import com.renbelix.qmtk.presenter.MyExemptionPresenter;
-import com.renbelix.qmtk.viewinterface.MyExemptionView;
+import com.renbelix.qmtk.contract.MyExemptionView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.List;
@@ -203,7 +203,7 @@ public class MyExemptionActivity extends BaseActivity implements MyExemptionView
                     }
                     // Computed on each click from the tapped row's create time and volume, then
                     // passed on as a string.
-                    long a = HelpCountUtils.calcRandomNum(rows.get(position).getCreate_time(), rows.get(position).getVolume());
+                    long a = HelpCountUtils.getFreeCount(rows.get(position).getCreate_time(), rows.get(position).getVolume());
                     toFreeOrderBean.setActivity_id(newMember.getActivity_id());
                     toFreeOrderBean.setRandomNum(String.valueOf(a));
                     toFreeOrderBean.setActivity_goods_id(String.valueOf(rows.get(position).getActivity_goods_id()));
@@ -236,7 +236,7 @@ public class MyExemptionActivity extends BaseActivity implements MyExemptionView
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     ToFreeOrderBean toFreeOrderBean = new ToFreeOrderBean();
-                    long a = HelpCountUtils.calcRandomNum(rows.get(position).getCreate_time(), rows.get(position).getVolume());
+                    long a = HelpCountUtils.getFreeCount(rows.get(position).getCreate_time(), rows.get(position).getVolume());
                     toFreeOrderBean.setRandomNum(String.valueOf(a));
                     toFreeOrderBean.setQmtk_goods_id(String.valueOf(rows.get(position).getQmtk_goods_id()));
                     ExemptionActivityBean.ResultBean.BodyBean helpOrderMember = MyApplication.getHelpOrderMember();

@@ -64,7 +64,7 @@ public class MyFansActivity extends BaseActivity implements ProfitCallback {
             mTvCanuseIntegral.setText(ci);
         }
 
-        StatusBarUtils.setStatusBar(this, 0);
+        StatusBarUtils.setTranslucent(this, 0);
         mMyfansToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented

@@ -112,9 +112,9 @@ public class MyFootPrintActivity extends BaseActivity {
             adapter.setFootView(nodataView);
         }
 
-        mNrfFootprint.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        mNrfFootprint.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Pull-to-refresh restarts at page 0 and replaces the list rather than appending
                 // to it.
                 foots_page = 0;

@@ -17,10 +17,9 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.MyFreeOrderListBean;
 import com.renbelix.qmtk.Bean.TabEntity;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.presenter.MyFreeOrderPresenter;
-import com.renbelix.qmtk.viewinterface.MyFreeOrderView;
+import com.renbelix.qmtk.contract.MyFreeOrderView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -30,6 +29,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Lists the user's free orders under three tabs: all, awaiting cashback and cashed back. Pages
@@ -184,9 +184,9 @@ public class MyFreeOrderActivity extends BaseActivity implements MyFreeOrderView
         //默认
         int terminalUserId = MyApplication.getMyloginBean().getTerminalUserId();
         presenter.loadFreeOrders(OrderPage, Order_status, terminalUserId);
-        nsFreeorder.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nsFreeorder.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 OrderPage = 1;
                 // Both counters go back to 1 so the response replaces the list.
                 Order_Page = 1;
@@ -207,10 +207,10 @@ public class MyFreeOrderActivity extends BaseActivity implements MyFreeOrderView
             if (listBean.getResult().getResult_code().equals("8888")) {
                 List<MyFreeOrderListBean.ResultBean.BodyBean.RowsBean> rows = listBean.getResult().getBody().getRows();
                 if (rows.size() > 0) {
-                    // The first row is dropped when its title fails StringUtils2.checkText(…,
+                    // The first row is dropped when its title fails StringHelper.hasText(…,
                     // false). This happens before the size checks, so a full page of 20 with one
                     // row dropped counts as 19 and ends paging.
-                    if (!StringUtils2.checkText(rows.get(0).getTitle(), false)) {
+                    if (!StringHelper.hasText(rows.get(0).getTitle(), false)) {
                         rows.remove(0);
                     }
                 }

@@ -127,9 +127,9 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         mRlvOrder.setLayoutManager(new LinearLayoutManager(this));
         mRlvOrder.setAdapter(adapter);
 
-        mNrfMyorder.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        mNrfMyorder.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Resetting to page 1 makes MyOrderData clear and replace the list.
                 Page = 1;
                 presenter.loadOrderList(myStatus, MyApplication.getMyloginBean().getTerminal_user_id(), Page);

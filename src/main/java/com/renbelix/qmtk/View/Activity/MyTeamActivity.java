@@ -34,18 +34,17 @@ import com.renbelix.qmtk.Bean.RemarkNameResultBean;
 import com.renbelix.qmtk.Bean.TeamTypeNumBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.SortPopupWindow;
 import com.renbelix.qmtk.Ui.StatusBarUtils;
 import com.renbelix.qmtk.Ui.RemarkNameDialog;
 import com.renbelix.qmtk.Ui.WechatInputDialog;
-import com.renbelix.qmtk.Presenter.MyTeamPresenter;
-import com.renbelix.qmtk.Presenter.UserInfoPresenter;
-import com.renbelix.qmtk.Presenter.CustomerPresenter;
-import com.renbelix.qmtk.IView.MyTeamView;
-import com.renbelix.qmtk.IView.UserInfoCallback;
-import com.renbelix.qmtk.IView.CustomerDataCallback;
+import com.renbelix.qmtk.presenter.MyTeamPresenter;
+import com.renbelix.qmtk.presenter.UserInfoPresenter;
+import com.renbelix.qmtk.presenter.CustomerPresenter;
+import com.renbelix.qmtk.contract.MyTeamView;
+import com.renbelix.qmtk.contract.UserInfoCallback;
+import com.renbelix.qmtk.contract.CustomerCallback;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -56,8 +55,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.StringHelper;
 
-public class MyTeamActivity extends BaseActivity implements View.OnClickListener, MyTeamView, UserInfoCallback, CustomerDataCallback {
+public class MyTeamActivity extends BaseActivity implements View.OnClickListener, MyTeamView, UserInfoCallback, CustomerCallback {
 
     @BindView(R.id.iv_myteam_back)
     ImageView ivMyteamBack;
@@ -290,7 +290,7 @@ public class MyTeamActivity extends BaseActivity implements View.OnClickListener
             if (customerDataBean.getResult().getResult_code().equals("8888")) {
                 // When the customer-service WeChat is not valid, the row stays hidden and
                 // recommend_WxNum keeps its previous value.
-                if (StringUtils2.isValid(customerDataBean.getResult().getBody().getCustomerServiceWechat(), false)) {
+                if (StringHelper.hasText(customerDataBean.getResult().getBody().getCustomerServiceWechat(), false)) {
                     tvWxNum.setText(customerDataBean.getResult().getBody().getCustomerServiceWechat());
                     tvCopywxnum.setVisibility(View.VISIBLE);
                     clWxnumAll.setVisibility(View.VISIBLE);
@@ -431,9 +431,9 @@ public class MyTeamActivity extends BaseActivity implements View.OnClickListener
         rlvMyteam.setLayoutManager(new LinearLayoutManager(this));
         // Pull-to-refresh restarts from page 1 with the current sort and filters. isShouldPull is
         // not reset here; the first response sets it again from its size.
-        nrfMyteam.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfMyteam.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 team_page = 1;
                 if (adapter != null) {
                     adapter.clear();//清空

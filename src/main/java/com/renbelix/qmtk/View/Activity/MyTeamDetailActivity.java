@@ -18,8 +18,8 @@ import com.renbelix.qmtk.Bean.RemarkNameResultBean;
 import com.renbelix.qmtk.Bean.TeamTypeNumBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
-import com.renbelix.qmtk.Presenter.MyTeamPresenter;
-import com.renbelix.qmtk.ViewInterface.MyTeamView;
+import com.renbelix.qmtk.presenter.MyTeamPresenter;
+import com.renbelix.qmtk.contract.MyTeamView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 
@@ -105,9 +105,9 @@ public class MyTeamDetailActivity extends BaseActivity implements MyTeamView {
         rlvTeam.setAdapter(adapter);
         rlvTeam.addOnScrollListener(srcollListener);
         rlvTeam.setLayoutManager(new LinearLayoutManager(MyTeamDetailActivity.this));
-        nrfTeam.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfTeam.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Resetting to page 1 makes the reply replace the list instead of appending to it.
                 team_page = 1;
                 presenter.loadTeamList(user_id, team_page, 1, 0, 0);

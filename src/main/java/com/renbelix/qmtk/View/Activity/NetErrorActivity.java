@@ -16,7 +16,6 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.AppManager;
 import com.renbelix.qmtk.Tools.NetworkUtil;
 import com.renbelix.qmtk.Ui.ToastBuilder;
-import com.renbelix.qmtk.Ui.ToastUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -61,7 +60,7 @@ public class NetErrorActivity extends AppCompatActivity {
                 // the time. A second press within 2000 ms exits; a press after 2000 ms only shows
                 // the hint again.
                 if (secondTime - firstTime > 2000) {
-                    ToastUtils toast = ToastUtils.make(this, "再点一次，退出应用", 2000);
+                    Toast toast = Toast.makeText(this, "再点一次，退出应用", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                     firstTime = secondTime;

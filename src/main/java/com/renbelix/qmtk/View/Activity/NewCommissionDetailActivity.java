@@ -24,8 +24,8 @@ import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
-import com.renbelix.qmtk.Presenter.NewCommissionPresenter;
-import com.renbelix.qmtk.ViewInterface.NewCommissionView;
+import com.renbelix.qmtk.presenter.NewCommissionPresenter;
+import com.renbelix.qmtk.contract.NewCommissionView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -57,7 +57,7 @@ public class NewCommissionDetailActivity extends BaseActivity implements NewComm
     @BindView(R.id.avi)
     AVLoadingIndicatorView avi;
     private NewCommissionPresenter presenter;
-    private cn.qqtheme.framework.picker.b_2 picker;
+    private cn.qqtheme.framework.picker.DateTimePicker picker;
     private NewListRefreshView refreshView;
     /**
      * This stays 0 unless the "Commission_Type" extra is non-empty. In that case "到账佣金" maps to 1,
@@ -120,7 +120,7 @@ public class NewCommissionDetailActivity extends BaseActivity implements NewComm
         ivDatachoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                picker.n();
+                picker.show();
             }
         });
 
@@ -148,7 +148,7 @@ public class NewCommissionDetailActivity extends BaseActivity implements NewComm
                 Commission_Type = Commission_NoSD;
             }
         }
-        month_data = DateUtils.getCurrentDate().substring(0, 7);
+        month_data = DateUtils.getNowTime().substring(0, 7);
         presenter = new NewCommissionPresenter(this);
 
         // This is final so the picker and refresh listeners can capture it. It is read once and
@@ -158,18 +158,18 @@ public class NewCommissionDetailActivity extends BaseActivity implements NewComm
         int year = calendar.get(Calendar.YEAR);//获取当前年份
         // Calendar.MONTH is zero-based, so adding 1 gives 1–12.
         int month = calendar.get(Calendar.MONTH) + 1;
-        picker = new cn.qqtheme.framework.picker.b_2(this, 1, -1);
-        picker.a(2017, 1);
-        picker.b(year, 12);
-        picker.a(year, month, 0, 0);
+        picker = new cn.qqtheme.framework.picker.DateTimePicker(this, 1, -1);
+        picker.setDateRangeStart(2017, 1);
+        picker.setDateRangeEnd(year, 12);
+        picker.setSelectedItem(year, month, 0, 0);
 
         // Both requests use month_data. Picking a month reloads both, with the page reset to 1.
         presenter.loadSumData(terminalUserId, month_data);
         presenter.loadListData(terminalUserId, month_data, Commission_Page);
         tvMonthItem.setText(month_data);
-        picker.a(new cn.qqtheme.framework.picker.b_2.f() {
+        picker.setOnDateTimePickListener(new cn.qqtheme.framework.picker.DateTimePicker.OnYearMonthTimePickListener() {
             @Override
-            public void a(String year, String month, String day, String wheelviewName) {
+            public void onDateTimePicked(String year, String month, String day, String wheelviewName) {
                 final String date = year + "-" + month;
                 tvMonthItem.setText(date);
                 month_data = date;
@@ -191,9 +191,9 @@ public class NewCommissionDetailActivity extends BaseActivity implements NewComm
         rlvNewcommisssion.setAdapter(adapter);
         rlvNewcommisssion.addOnScrollListener(srcollListener);
         rlvNewcommisssion.setLayoutManager(new LinearLayoutManager(NewCommissionDetailActivity.this));
-        nrfNewcommisssion.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfNewcommisssion.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // The list is cleared right away so rows from the previous load are not shown
                 // while loading. Only the list is re-requested, and the monthly sum keeps its last
                 // value.

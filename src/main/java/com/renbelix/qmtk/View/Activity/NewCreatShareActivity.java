@@ -62,10 +62,8 @@ import com.renbelix.qmtk.Tools.FileUriUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
-import com.renbelix.qmtk.Tools.asset.AssetReader;
-import com.renbelix.qmtk.Tools.asset.EmojiParser;
+import com.renbelix.qmtk.Tools.emoji.AssetReader;
+import com.renbelix.qmtk.Tools.emoji.EmojiParser;
 import com.renbelix.qmtk.Ui.CopySuccessPopup;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
@@ -73,8 +71,8 @@ import com.renbelix.qmtk.Ui.RulePopup;
 import com.renbelix.qmtk.Ui.SharePopup;
 import com.renbelix.qmtk.presenter.GoodsSharePresenter;
 import com.renbelix.qmtk.presenter.ShareUrlPresenter;
-import com.renbelix.qmtk.iview.ShareUrlView2;
-import com.renbelix.qmtk.iview.ShareView;
+import com.renbelix.qmtk.contract.ShareUrlView2;
+import com.renbelix.qmtk.contract.ShareView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -89,6 +87,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 public class NewCreatShareActivity extends BaseActivity implements View.OnClickListener, ShareView, ShareUrlView2 {
     @BindView(R.id.creatshare_toolbar)
@@ -216,23 +218,23 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         // else here is set up.
         allBean = getIntent().getParcelableExtra("toNewCreat");
         if (allBean == null) {
-            CustomToast.a(this, "未获取到商品详情", 0, false).a();
+            CustomToast.makeText(this, "未获取到商品详情", 0, false).show();
             finish();
             return;
         }
         this.presenter = new GoodsSharePresenter(this);
         this.urlPresenter = new ShareUrlPresenter(this);
         String num_id = String.valueOf(allBean.getNum_iid());
-        if (StringUtils.b(num_id)) {
-            presenter.b(num_id);
+        if (StringUtils.isNotEmpty(num_id)) {
+            presenter.requestGoodsDetail(num_id);
             int id = MyApplication.getMyloginBean().getTerminalUserId();
-            presenter.a(String.valueOf(id), num_id);
+            presenter.requestHighTKL(String.valueOf(id), num_id);
         }
 
-        presenter.a(String.valueOf(MyApplication.getMyloginBean().getTkUserId()));
+        presenter.requestShareConfig(String.valueOf(MyApplication.getMyloginBean().getTkUserId()));
 
 
-        presenter.a();
+        presenter.requestTklType();
         this.llShowrule.setOnClickListener(this);
         this.llCopytext.setOnClickListener(this);
         this.llShareWechat.setOnClickListener(this);
@@ -240,7 +242,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         this.llShareQq.setOnClickListener(this);
         this.llShareQqzone.setOnClickListener(this);
 
-        WxApiHolder.a(this);//初始化微信api
+        WeChatAuth.initApi(this);//初始化微信api
         this.mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplication());
         creatshareToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -250,17 +252,17 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         });
 
         //获取表情
-        String jsonString = AssetReader.a(this, "EmojiList.json");
+        String jsonString = AssetReader.readAssetFile(this, "EmojiList.json");
 
 
-        List emojis = EmojiParser.a(jsonString);
+        List emojis = EmojiParser.parse(jsonString);
 
 
         List randomList = createRandomList(emojis, 2);//随机选取两个表情
 
         String toshareUrl = "";
         ShareImageStatusBean shareStatusBean = new ShareImageStatusBean();
-        if (StringUtils2.a(allBean.getPict_url(), false)) {
+        if (StringHelper.hasText(allBean.getPict_url(), false)) {
             // An address not starting with "h" is treated as protocol-relative, beginning with //,
             // and gets "http:" in front. A leading "h" is taken to mean the scheme is already
             // present.
@@ -289,8 +291,8 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         this.cbNewTkl.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (StringUtils.b(goodTKl)) {
-                    if (StringUtils.b(tkl_type)) {
+                if (StringUtils.isNotEmpty(goodTKl)) {
+                    if (StringUtils.isNotEmpty(tkl_type)) {
                         // Runs before appending, so the appended token already uses the wrapper
                         // from tkl_type.
                         setTKLTypeData();
@@ -320,7 +322,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         this.cbNewUrl.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (StringUtils.b(payUrl)) {
+                if (StringUtils.isNotEmpty(payUrl)) {
                     if (isChecked) {
                         if (!mysetTemp.contains("【短链地址】")) {
                             if (mysetTemp.contains("【下载全网优惠券下单】")) {
@@ -402,18 +404,18 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             public void onClick(View v) {
                 CustomToast toast;
                 // Copies goodTKl after the same rewrap the token checkbox applies.
-                if (StringUtils.b(goodTKl)) {
-                    if (StringUtils.b(tkl_type)) {
+                if (StringUtils.isNotEmpty(goodTKl)) {
+                    if (StringUtils.isNotEmpty(tkl_type)) {
                         setTKLTypeData();
                     }
                     ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clipData = ClipData.newPlainText("Label", goodTKl);
                     manager.setPrimaryClip(clipData);
-                    toast = CustomToast.a(NewCreatShareActivity.this, "淘口令复制成功", 0, true);
+                    toast = CustomToast.makeText(NewCreatShareActivity.this, "淘口令复制成功", 0, true);
                 } else {
-                    toast = CustomToast.a(NewCreatShareActivity.this, "未获取到淘口令，请稍后再试", 0, false);
+                    toast = CustomToast.makeText(NewCreatShareActivity.this, "未获取到淘口令，请稍后再试", 0, false);
                 }
-                toast.a();
+                toast.show();
             }
         });
 
@@ -422,18 +424,18 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             public void onClick(View v) {
                 CustomToast toast;
                 // Falls back to the item title when no marketing text has been received.
-                if (StringUtils.a(goodsMiaoShu)) {
+                if (StringUtils.isEmpty(goodsMiaoShu)) {
                     goodsMiaoShu = allBean.getTitle();
                 }
-                if (StringUtils.b(goodsMiaoShu)) {
+                if (StringUtils.isNotEmpty(goodsMiaoShu)) {
                     ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clipData = ClipData.newPlainText("Label", goodsMiaoShu);
                     manager.setPrimaryClip(clipData);
-                    toast = CustomToast.a(NewCreatShareActivity.this, "商品描述复制成功", 0, true);
+                    toast = CustomToast.makeText(NewCreatShareActivity.this, "商品描述复制成功", 0, true);
                 } else {
-                    toast = CustomToast.a(NewCreatShareActivity.this, "未获取到商品描述，请稍后再试", 0, false);
+                    toast = CustomToast.makeText(NewCreatShareActivity.this, "未获取到商品描述，请稍后再试", 0, false);
                 }
-                toast.a();
+                toast.show();
             }
         });
     }
@@ -458,10 +460,10 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 manager.setPrimaryClip(clipData);
                 SharePopup popup = new SharePopup(this, this.mysetTemp);
                 popup.showAsDropDown(this.creatshareToolbar);
-                popup.a(new SharePopup.CopyPopupListener() {
+                popup.setCopyPopupListener(new SharePopup.CopyPopupListener() {
                     @Override
-                    public void a() {
-                        if (PriceFormatter.a((Context) NewCreatShareActivity.this)) {
+                    public void onOpenWechat() {
+                        if (CommonUtils.isWeChatInstalled((Context) NewCreatShareActivity.this)) {
                             Intent intent = new Intent(Intent.ACTION_MAIN);
                             // Opens WeChat's launcher screen in a new task so the user can paste
                             // the copied text there.
@@ -471,7 +473,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                             intent.setComponent(cmp);
                             startActivity(intent);
                         } else {
-                            CustomToast.a(NewCreatShareActivity.this, "尚未安装微信，请先安装微信", 0, false).a();
+                            CustomToast.makeText(NewCreatShareActivity.this, "尚未安装微信，请先安装微信", 0, false).show();
                             return;
                         }
                     }
@@ -482,12 +484,12 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             // set after posting 2, and this still works because the handler runs only after
             // onClick returns on the main thread.
             case R.id.ll_share_wechat:
-                if (PriceFormatter.a((Context) this)) {
+                if (CommonUtils.isWeChatInstalled((Context) this)) {
                     if (this.allbeChooseList.size() == 0) {
-                        CustomToast.a(this, "未选择图片，请先选择分享的图片", 0, false).a();
+                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", 0, false).show();
                         return;
                     }
-                    if (StringUtils.b(this.toShareUrl)) {
+                    if (StringUtils.isNotEmpty(this.toShareUrl)) {
                         this.creatImghandler.sendEmptyMessage(2);
                     } else {
                         JSONObject jsonObject = new JSONObject();
@@ -499,12 +501,12 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
 
                         jsonObject.put("terminalUserId", MyApplication.getMyloginBean().getTerminalUserId());
                         jsonObject.put("category", 5);
-                        if (StringUtils.b(title)) {
+                        if (StringUtils.isNotEmpty(title)) {
                             jsonObject.put("title", title);
                         }
                         // qmtkGoodId is sent when known; otherwise the item id is sent as
                         // taobaoGoodId. The request never carries both.
-                        if (StringUtils.b(this.qmtk_goods_id)) {
+                        if (StringUtils.isNotEmpty(this.qmtk_goods_id)) {
                             jsonObject.put("qmtkGoodId", this.qmtk_goods_id);
                         } else {
                             jsonObject.put("taobaoGoodId", num_iid);
@@ -514,35 +516,35 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         double pur_price = 0.0D;
                         double coupon = 0.0D;
 
-                        if (StringUtils.b(this.allBean.getReserve_price())) {
+                        if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                             pur_price = Double.parseDouble(this.allBean.getReserve_price());
                         }
-                        if (StringUtils.b(this.allBean.getCoupon_info())) {
+                        if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
                             coupon = Double.parseDouble(this.allBean.getCoupon_info());
                         }
                         // Example: a reserve of 59.9 and a coupon of 10 send zkFinalPrice 49.9 and
                         // couponPrice 10. A coupon above the price sends a negative zkFinalPrice.
                         jsonObject.put("zkFinalPrice", pur_price - coupon);
                         jsonObject.put("couponPrice", coupon);
-                        jsonObject.put("edition", PriceFormatter.b(this));
-                        this.urlPresenter.a(jsonObject);
+                        jsonObject.put("edition", CommonUtils.getVersionName(this));
+                        this.urlPresenter.requestShareUrl(jsonObject);
                     }
                     this.loadingAvi.smoothToShow();
                     this.llLoading.setVisibility(View.VISIBLE);
                     Share_State = 1;
                 } else {
-                    toast = CustomToast.a(this, "尚未安装微信，请先安装微信", 0, false);
-                    toast.a();
+                    toast = CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false);
+                    toast.show();
                     return;
                 }
                 break;
             case R.id.ll_share_wx_friend:
-                if (PriceFormatter.a((Context) this)) {
+                if (CommonUtils.isWeChatInstalled((Context) this)) {
                     if (this.allbeChooseList.size() == 0) {
-                        CustomToast.a(this, "未选择图片，请先选择分享的图片", 0, false).a();
+                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", 0, false).show();
                         return;
                     }
-                    if (StringUtils.b(this.toShareUrl)) {
+                    if (StringUtils.isNotEmpty(this.toShareUrl)) {
                         this.creatImghandler.sendEmptyMessage(2);
                     } else {
                         JSONObject jsonObject = new JSONObject();
@@ -554,10 +556,10 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         String num_iid = String.valueOf(allBean.getNum_iid());
                         jsonObject.put("terminalUserId", MyApplication.getMyloginBean().getTerminalUserId());
                         jsonObject.put("category", 5);
-                        if (StringUtils.a()) {
+                        if (StringUtils.isNotEmpty(title)) {
                             jsonObject.put("title", title);
                         }
-                        if (StringUtils.b(this.qmtk_goods_id)) {
+                        if (StringUtils.isNotEmpty(this.qmtk_goods_id)) {
                             jsonObject.put("qmtkGoodId", this.qmtk_goods_id);
                         } else {
                             jsonObject.put("taobaoGoodId", num_iid);
@@ -567,33 +569,33 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         double pur_price = 0.0D;
                         double coupon = 0.0D;
 
-                        if (StringUtils.b(this.allBean.getReserve_price())) {
+                        if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                             pur_price = Double.parseDouble(this.allBean.getReserve_price());
                         }
-                        if (StringUtils.b(this.allBean.getCoupon_info())) {
+                        if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
                             coupon = Double.parseDouble(this.allBean.getCoupon_info());
                         }
                         jsonObject.put("zkFinalPrice", pur_price - coupon);
                         jsonObject.put("couponPrice", coupon);
-                        jsonObject.put("edition", PriceFormatter.b(this));
-                        this.urlPresenter.a(jsonObject);
+                        jsonObject.put("edition", CommonUtils.getVersionName(this));
+                        this.urlPresenter.requestShareUrl(jsonObject);
                     }
                     this.loadingAvi.smoothToShow();
                     this.llLoading.setVisibility(View.VISIBLE);
                     Share_State = 2;
                 } else {
-                    toast = CustomToast.a(this, "尚未安装微信，请先安装微信", 0, false);
-                    toast.a();
+                    toast = CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false);
+                    toast.show();
                     return;
                 }
                 break;
             case R.id.ll_share_qq:
-                if (PriceFormatter.a(this, "com.tencent.mobileqq")) {
+                if (CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
                     if (this.allbeChooseList.size() == 0) {
-                        CustomToast.a(this, "未选择图片，请先选择分享的图片", 0, false).a();
+                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", 0, false).show();
                         return;
                     }
-                    if (StringUtils.b(this.toShareUrl)) {
+                    if (StringUtils.isNotEmpty(this.toShareUrl)) {
                         this.creatImghandler.sendEmptyMessage(2);
                     } else {
                         JSONObject jsonObject = new JSONObject();
@@ -605,10 +607,10 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         String num_iid = String.valueOf(allBean.getNum_iid());
                         jsonObject.put("terminalUserId", MyApplication.getMyloginBean().getTerminalUserId());
                         jsonObject.put("category", 5);
-                        if (StringUtils.a()) {
+                        if (StringUtils.isNotEmpty(title)) {
                             jsonObject.put("title", title);
                         }
-                        if (StringUtils.b(this.qmtk_goods_id)) {
+                        if (StringUtils.isNotEmpty(this.qmtk_goods_id)) {
                             jsonObject.put("qmtkGoodId", this.qmtk_goods_id);
                         } else {
                             jsonObject.put("taobaoGoodId", num_iid);
@@ -618,33 +620,33 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         double pur_price = 0.0D;
                         double coupon = 0.0D;
 
-                        if (StringUtils.b(this.allBean.getReserve_price())) {
+                        if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                             pur_price = Double.parseDouble(this.allBean.getReserve_price());
                         }
-                        if (StringUtils.b(this.allBean.getCoupon_info())) {
+                        if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
                             coupon = Double.parseDouble(this.allBean.getCoupon_info());
                         }
                         jsonObject.put("zkFinalPrice", pur_price - coupon);
                         jsonObject.put("couponPrice", coupon);
-                        jsonObject.put("edition", PriceFormatter.b(this));
-                        this.urlPresenter.a(jsonObject);
+                        jsonObject.put("edition", CommonUtils.getVersionName(this));
+                        this.urlPresenter.requestShareUrl(jsonObject);
                     }
                     this.loadingAvi.smoothToShow();
                     this.llLoading.setVisibility(View.VISIBLE);
                     Share_State = 3;
                 } else {
-                    toast = CustomToast.a(this, "尚未安装QQ，请先安装QQ", 0, false);
-                    toast.a();
+                    toast = CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", 0, false);
+                    toast.show();
                     return;
                 }
                 break;
             case R.id.ll_share_qqzone:
-                if (PriceFormatter.a(this, "com.qzone")) {
+                if (CommonUtils.isPackageInstalled(this, "com.qzone")) {
                     if (this.allbeChooseList.size() == 0) {
-                        CustomToast.a(this, "未选择图片，请先选择分享的图片", 0, false).a();
+                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", 0, false).show();
                         return;
                     }
-                    if (StringUtils.b(this.toShareUrl)) {
+                    if (StringUtils.isNotEmpty(this.toShareUrl)) {
                         this.creatImghandler.sendEmptyMessage(2);
                     } else {
                         JSONObject jsonObject = new JSONObject();
@@ -656,10 +658,10 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         String num_iid = String.valueOf(allBean.getNum_iid());
                         jsonObject.put("terminalUserId", MyApplication.getMyloginBean().getTerminalUserId());
                         jsonObject.put("category", 5);
-                        if (StringUtils.a()) {
+                        if (StringUtils.isNotEmpty(title)) {
                             jsonObject.put("title", title);
                         }
-                        if (StringUtils.b(this.qmtk_goods_id)) {
+                        if (StringUtils.isNotEmpty(this.qmtk_goods_id)) {
                             jsonObject.put("qmtkGoodId", this.qmtk_goods_id);
                         } else {
                             jsonObject.put("taobaoGoodId", num_iid);
@@ -669,23 +671,23 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         double pur_price = 0.0D;
                         double coupon = 0.0D;
 
-                        if (StringUtils.b(this.allBean.getReserve_price())) {
+                        if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                             pur_price = Double.parseDouble(this.allBean.getReserve_price());
                         }
-                        if (StringUtils.b(this.allBean.getCoupon_info())) {
+                        if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
                             coupon = Double.parseDouble(this.allBean.getCoupon_info());
                         }
                         jsonObject.put("zkFinalPrice", pur_price - coupon);
                         jsonObject.put("couponPrice", coupon);
-                        jsonObject.put("edition", PriceFormatter.b(this));
-                        this.urlPresenter.a(jsonObject);
+                        jsonObject.put("edition", CommonUtils.getVersionName(this));
+                        this.urlPresenter.requestShareUrl(jsonObject);
                     }
                     this.loadingAvi.smoothToShow();
                     this.llLoading.setVisibility(View.VISIBLE);
                     Share_State = 4;
                 } else {
-                    toast = CustomToast.a(this, "尚未安装QQ空间，请先安装QQ空间", 0, false);
-                    toast.a();
+                    toast = CustomToast.makeText(this, "尚未安装QQ空间，请先安装QQ空间", 0, false);
+                    toast.show();
                     return;
                 }
                 break;
@@ -700,7 +702,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
     public void getShortOrderUrl(ShortOrderUrlBean shortUrl) {
         if (shortUrl != null) {
             if (shortUrl.getResult().getResult_code().equals("8888")) {
-                if (StringUtils.b(shortUrl.getResult().getBody())) {
+                if (StringUtils.isNotEmpty(shortUrl.getResult().getBody())) {
                     if (shortUrl.getResult().getBody().equals("您输入的网址不支持生成，请更换网址后重试")) {
 
 
@@ -717,7 +719,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         // or appended.
         if (tklType != null) {
             if (tklType.getResult().getResultCode().equals("8888")) {
-                if (StringUtils.b(tklType.getResult().getBody())) {
+                if (StringUtils.isNotEmpty(tklType.getResult().getBody())) {
                     this.tkl_type = tklType.getResult().getBody();
 
                 }
@@ -738,7 +740,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
 
                 if (this.allBean != null) {
                     double pur_price = 0.0D;
-                    if (StringUtils.b(this.allBean.getReserve_price())) {
+                    if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                         pur_price = Double.parseDouble(this.allBean.getReserve_price());
                     } else {
                         // A missing reserve price is taken from the response and written back to
@@ -747,20 +749,20 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         pur_price = highMoneyBean.getResult().getBody().getReservePrice();
                     }
                     double coupon = 0.0D;
-                    if (StringUtils.b(this.allBean.getCoupon_info())) {
+                    if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
                         coupon = Double.parseDouble(this.allBean.getCoupon_info());
                     }
                     double after_coupon_price = pur_price - coupon;
                     // Example: 59.9 with a 10 coupon shows 49.9元. A price of 30 with a 50 coupon
                     // shows 0元 instead of a negative price.
                     if (after_coupon_price > 0.0D) {
-                        this.mysetTemp = this.mysetTemp.replace("#商品名称", this.allBean.getTitle()).replace("#在售价", PriceFormatter.a(pur_price) + "元").replace("#券后价", PriceFormatter.a(after_coupon_price) + "元");
+                        this.mysetTemp = this.mysetTemp.replace("#商品名称", this.allBean.getTitle()).replace("#在售价", PriceFormatter.format(pur_price) + "元").replace("#券后价", PriceFormatter.format(after_coupon_price) + "元");
                     } else {
 
-                        this.mysetTemp = this.mysetTemp.replace("#商品名称", this.allBean.getTitle()).replace("#在售价", PriceFormatter.a(highMoneyBean.getResult().getBody().getReservePrice()) + "元").replace("#券后价", "0元");
+                        this.mysetTemp = this.mysetTemp.replace("#商品名称", this.allBean.getTitle()).replace("#在售价", PriceFormatter.format(highMoneyBean.getResult().getBody().getReservePrice()) + "元").replace("#券后价", "0元");
                     }
 
-                    if (StringUtils.b(highMoneyBean.getResult().getBody().getMarketingWord())) {
+                    if (StringUtils.isNotEmpty(highMoneyBean.getResult().getBody().getMarketingWord())) {
                         this.mysetTemp = this.mysetTemp.replace("#商品描述", highMoneyBean.getResult().getBody().getMarketingWord());
                     } else {
                         this.mysetTemp = this.mysetTemp.replace("【商品描述】#商品描述\n", "");
@@ -777,12 +779,12 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 } else {
                     growthVlue = highMoneyBean.getResult().getBody().getGrowthValue();
                 }
-                this.tvTopcommission.setText("您的佣金预计为 " + PriceFormatter.a(growthVlue / 100.0D) + "元");
-                this.shareHint = "【下载全网优惠券下单】最高可返" + PriceFormatter.a(growthVlue / 100.0D) + "元";
+                this.tvTopcommission.setText("您的佣金预计为 " + PriceFormatter.format(growthVlue / 100.0D) + "元");
+                this.shareHint = "【下载全网优惠券下单】最高可返" + PriceFormatter.format(growthVlue / 100.0D) + "元";
                 if (highMoneyBean.getResult().getBody().getQmtkGoodId() != 0) {
                     this.qmtk_goods_id = String.valueOf(highMoneyBean.getResult().getBody().getQmtkGoodId());
                 }
-                if (StringUtils2.a(highMoneyBean.getResult().getBody().getCouponTaokoulin(), false)) {
+                if (StringHelper.hasText(highMoneyBean.getResult().getBody().getCouponTaokoulin(), false)) {
                     // The 復制这条 prefix built here is the marker the token checkbox searches for, so
                     // the two strings must change together.
                     this.goodTKl = "復制这条，" + highMoneyBean.getResult().getBody().getCouponTaokoulin() + "，进入【tao寳】下單\n";
@@ -799,32 +801,32 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 String num_iid = String.valueOf(allBean.getNum_iid());
                 jsonObject.put("terminalUserId", MyApplication.getMyloginBean().getTerminalUserId());
                 jsonObject.put("category", 5);
-                if (StringUtils.b(title)) {
+                if (StringUtils.isNotEmpty(title)) {
                     jsonObject.put("title", title);
                 }
-                if (StringUtils.b(this.qmtk_goods_id)) {
+                if (StringUtils.isNotEmpty(this.qmtk_goods_id)) {
                     jsonObject.put("qmtkGoodId", this.qmtk_goods_id);
                 } else {
                     jsonObject.put("taobaoGoodId", num_iid);
                 }
                 jsonObject.put("taoKouLin", tkl);
                 jsonObject.put("imgUrl", pict_url);
-                jsonObject.put("edition", PriceFormatter.b(this));
+                jsonObject.put("edition", CommonUtils.getVersionName(this));
                 double pur_price = 0.0D;
                 double coupon = 0.0D;
 
-                if (StringUtils.b(this.allBean.getReserve_price())) {
+                if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                     pur_price = Double.parseDouble(this.allBean.getReserve_price());
                 }
-                if (StringUtils.b(this.allBean.getCoupon_info())) {
+                if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
                     coupon = Double.parseDouble(this.allBean.getCoupon_info());
                 }
                 jsonObject.put("zkFinalPrice", pur_price - coupon);
                 jsonObject.put("couponPrice", coupon);
                 // Sent on every successful response. ChangeShareUrlData stores the returned link
                 // in toShareUrl.
-                this.urlPresenter.a(jsonObject);
-                if (StringUtils.b(MyApplication.getMyloginBean().getDomainName()) && StringUtils.b(highMoneyBean.getResult().getBody().getCouponShortClickUrl())) {
+                this.urlPresenter.requestShareUrl(jsonObject);
+                if (StringUtils.isNotEmpty(MyApplication.getMyloginBean().getDomainName()) && StringUtils.isNotEmpty(highMoneyBean.getResult().getBody().getCouponShortClickUrl())) {
 
                     this.payUrl = "【短链地址】" + highMoneyBean.getResult().getBody().getCouponShortClickUrl() + "\n";
                 }
@@ -845,20 +847,20 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onComplete(Object response) {
             //分享成功
-            CustomToast.a(activity, "分享成功", 0, true).a();
+            CustomToast.makeText(activity, "分享成功", 0, true).show();
             Log.e("tag", "response:" + response);
         }
 
         @Override
         public void onError(UiError uiError) {
             //分享失败
-            CustomToast.a(activity.getApplicationContext(), "分享失败", 0, false).a();
+            CustomToast.makeText(activity.getApplicationContext(), "分享失败", 0, false).show();
         }
 
         @Override
         public void onCancel() {
             //分享取消
-            CustomToast.a(activity.getApplicationContext(), "分享取消", 0, false).a();
+            CustomToast.makeText(activity.getApplicationContext(), "分享取消", 0, false).show();
         }
     }
 
@@ -885,8 +887,8 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                     img_state = 0;
                     // At this point the container holds the attached card, and its current drawing
                     // is what gets written to the file and shared.
-                    Bitmap toBit = ImageUtils2.a(flCreatShare);
-                    File filePic = ImageUtils2.d(NewCreatShareActivity.this, toBit);
+                    Bitmap toBit = ImageUtils2.getViewBitmap(flCreatShare);
+                    File filePic = ImageUtils2.saveBitmap(NewCreatShareActivity.this, toBit);
                     // Stored before the isFile check. getShareNext and the share helpers read this
                     // field, so it must already point at the new file when getShareNext runs.
                     ToShareBit=filePic;
@@ -1022,13 +1024,13 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         ImageView iv_share_qrcode = (ImageView) toShareView.findViewById(R.id.iv_share_qrcode);
         //优惠券金额
         LinearLayout ll_coupon_num = (LinearLayout) toShareView.findViewById(R.id.ll_coupon_num);
-        if (StringUtils2.a(selectbean.getCoupon_info(), false)) {
+        if (StringHelper.hasText(selectbean.getCoupon_info(), false)) {
             ll_coupon_num.setVisibility(View.VISIBLE);
             tv_share_coupon_num.setText(selectbean.getCoupon_info() + "元");
         } else {
             ll_coupon_num.setVisibility(View.GONE);
         }
-        if (StringUtils2.a(selectbean.getTitle(), false)) {
+        if (StringHelper.hasText(selectbean.getTitle(), false)) {
             SpannableString ss = new SpannableString("图 " + selectbean.getTitle()); // 第一个字符由平台图标替换
             // User type 1 gets tm_small_icon; every other value gets tb_small_icon. The span
             // covers only index 0, so the title text begins after the space.
@@ -1049,17 +1051,17 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         double coupon = 0.0D;
         // Prices come from allBean rather than selectbean; every call in this class passes allBean
         // as selectbean, so the two agree.
-        if (StringUtils.b(allBean.getReserve_price())) {
+        if (StringUtils.isNotEmpty(allBean.getReserve_price())) {
             price = Double.parseDouble(allBean.getReserve_price());
         }
-        if (StringUtils.b(allBean.getCoupon_info())) {
+        if (StringUtils.isNotEmpty(allBean.getCoupon_info())) {
             coupon = Double.parseDouble(allBean.getCoupon_info());
         }
         // Example: a reserve price of 59.9 and a coupon of 10 show 49.9 on both price labels. A
         // value that fails the check counts as 0. A value that is not a plain number makes
         // parseDouble throw NumberFormatException.
-        tv_after_price.setText(PriceFormatter.a(price - coupon));
-        tv_shareimg_qhnum.setText(PriceFormatter.a(price - coupon));
+        tv_after_price.setText(PriceFormatter.format(price - coupon));
+        tv_shareimg_qhnum.setText(PriceFormatter.format(price - coupon));
 
         Bitmap qrcode = null;
 
@@ -1068,9 +1070,9 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         // from WORD_QR_DATA, the word 淘口令 and the item's coupon token. A null result leaves the QR
         // view as inflated.
         if (QR_TYPE == 1) {
-            qrcode = ImageUtils2.a(shareUrl, 800, 800);
+            qrcode = QrImageTools.createQrBitmap(shareUrl, 800, 800);
         } else {
-            qrcode = ImageUtils2.a((Context) NewCreatShareActivity.this, WORD_QR_DATA + "淘口令" + allBean.getCoupon_taokoulin());
+            qrcode = QrImageTools.createQrBitmap(WORD_QR_DATA + "淘口令" + allBean.getCoupon_taokoulin(), 800, 800);
         }
 
 
@@ -1093,8 +1095,8 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                             delayHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Bitmap downBit = ImageUtils2.a(flCreatShare);
-                                    ImageUtils2.f(NewCreatShareActivity.this, downBit);
+                                    Bitmap downBit = ImageUtils2.getViewBitmap(flCreatShare);
+                                    ImageUtils2.saveImageToGallery(NewCreatShareActivity.this, downBit);
                                     // Once the card is saved, 11 moves on to the remaining
                                     // pictures.
                                     creatImghandler.sendEmptyMessage(11);
@@ -1357,7 +1359,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 if (this.beanList.size() > 0) {
                     // The adapter is rebuilt over the same beanList on each response.
                     this.shareAdapter = new ShareImagesAdapter(this, this.beanList);
-                    RecyclerViewHelper.b(this.rlvChooseimage, this.shareAdapter, 0);
+                    RecyclerViewHelper.setLinear(this.rlvChooseimage, this.shareAdapter, 0);
                 }
                 if (this.shareAdapter != null) {
                     this.shareAdapter.setShareImageData(new ShareImagesAdapter.ShareImageDataListener() {
@@ -1453,10 +1455,10 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             bean.setCategory(allBean.getType());
             double price = 0.0D;
             double coupon = 0.0D;
-            if (StringUtils.b(allBean.getReserve_price())) {
+            if (StringUtils.isNotEmpty(allBean.getReserve_price())) {
                 price = Double.parseDouble(allBean.getReserve_price());
             }
-            if (StringUtils.b(allBean.getCoupon_info())) {
+            if (StringUtils.isNotEmpty(allBean.getCoupon_info())) {
                 coupon = Double.parseDouble(allBean.getCoupon_info());
             }
             // Same price rule as the share card: a reserve of 59.9 minus a coupon of 10 gives
@@ -1471,7 +1473,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             bean.setPictUrl(bean.getPictUrl());
             bean.setTaobaoGoodId(bean.getTaobaoGoodId());
             toShare.add(bean);
-            presenter.a(toShare);
+            presenter.postShareResult(toShare);
         }
     }
 
@@ -1515,7 +1517,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
-                        ImageUtils2.f(NewCreatShareActivity.this, resource);
+                        ImageUtils2.saveImageToGallery(NewCreatShareActivity.this, resource);
                         creatImghandler.sendEmptyMessage(13);
                     }
                 }
@@ -1538,7 +1540,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
      */
     private void setWxFriendShare(Bitmap toShared) {
 
-        if (PriceFormatter.a((Context) this)) {
+        if (CommonUtils.isWeChatInstalled((Context) this)) {
             WXImageObject imageObj = new WXImageObject(toShared);
 
             WXMediaMessage msg = new WXMediaMessage();
@@ -1554,9 +1556,9 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
 
-            WxApiHolder.a().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
-            CustomToast.a(NewCreatShareActivity.this, "尚未安装微信，请先安装微信", 0, false).a();
+            CustomToast.makeText(NewCreatShareActivity.this, "尚未安装微信，请先安装微信", 0, false).show();
             return;
         }
     }
@@ -1659,9 +1661,9 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         if (shareUrlBean != null) {
             if (shareUrlBean.getResult().getResultCode().equals("8888")) {
                 FileUriUtils fileUriUtils = new FileUriUtils();
-                fileUriUtils.a(ImageUtils2.a());
+                fileUriUtils.scanFiles(ImageUtils2.getSaveFilePaths());
 
-                if (StringUtils2.a(shareUrlBean.getResult().getBody(), false)) {
+                if (StringHelper.hasText(shareUrlBean.getResult().getBody(), false)) {
                     String url = "";
                     if (shareUrlBean.getResult().getBody().startsWith("http")) {
                         url = shareUrlBean.getResult().getBody();
@@ -1672,14 +1674,14 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
 
                     this.toShareUrl = url;
 
-                    if (StringUtils.a(MyApplication.getMyloginBean().getDomainName())) {
+                    if (StringUtils.isEmpty(MyApplication.getMyloginBean().getDomainName())) {
                         this.payUrl = "【短链地址】" + url + "\n";
                     }
                 } else {
-                    CustomToast.a(this, "未获取到分享链接，请稍后再试", 0, false).a();
+                    CustomToast.makeText(this, "未获取到分享链接，请稍后再试", 0, false).show();
                 }
             } else {
-                CustomToast.a(this, "未获取到分享链接，请稍后再试", 0, false).a();
+                CustomToast.makeText(this, "未获取到分享链接，请稍后再试", 0, false).show();
             }
         }
     }

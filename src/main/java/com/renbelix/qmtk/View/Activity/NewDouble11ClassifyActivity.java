@@ -26,7 +26,7 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.GoodsMenuEvent;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.NewQMTKGoodsBean;
-import com.renbelix.qmtk.Presenter.NewGoodsClassifyPresenter;
+import com.renbelix.qmtk.presenter.NewGoodsClassifyPresenter;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.CommonUtils;
 import com.renbelix.qmtk.Tools.RxBus;
@@ -36,7 +36,7 @@ import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.GoodsClassifySizeLookUp;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.ScrollSpeedLinearLayoutManger;
-import com.renbelix.qmtk.ViewInterface.NewGoodsClassifyView;
+import com.renbelix.qmtk.contract.NewGoodsClassifyView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -483,7 +483,7 @@ public class NewDouble11ClassifyActivity extends BaseActivity implements NewGood
     public void getNewGoodsClassifyData(NewGoodsClassifyBean newGoodsClassifyBean) {
         if (newGoodsClassifyBean != null) {
 
-            CommonUtils.recordClassifyType(classify_type);
+            CommonUtils.showLog(classify_type);
             // "8888" is the only code treated as success. On any other code only a toast is shown,
             // and the loading indicator and refresh state are left as they are.
             if (newGoodsClassifyBean.getResult().getResult_code().equals("8888")) {
@@ -645,7 +645,7 @@ public class NewDouble11ClassifyActivity extends BaseActivity implements NewGood
     public void getZeroTimeGoodsData(NewQMTKGoodsBean zeroTimeGoodsBean) {
         if (zeroTimeGoodsBean != null) {
 
-            CommonUtils.recordClassifyType(classify_type);
+            CommonUtils.showLog(classify_type);
             if (zeroTimeGoodsBean.getResult().getResultCode().equals("8888")) {
                 avi.smoothToHide();
                 llGoodsloading.setVisibility(View.GONE);

@@ -254,9 +254,9 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
         // Hides the filter bar when dx is negative and shows it otherwise. This happens only for
         // the ten category names listed. For any other classify_type, menuIndex stays -1 and
         // visibility is left alone.
-        nrlGoodsclssify.setOnScrollListener(new NestedRefreshLayout.b_2() {
+        nrlGoodsclssify.setOnScrollListener(new NestedRefreshLayout.OnScrollListener() {
             @Override
-            public void a(int dx, int dy) {
+            public void onScroll(int dx, int dy) {
                 int menuIndex=-1;
                 if (dx<0){
                     switch (classify_type) {
@@ -423,7 +423,7 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
         });
         // Menu events from the bus. The menu type selects the screen mode, and the menu value is
         // the label that was tapped. The subscription is released in onDestroy.
-        rxSubscription = RxBus.getInstance().observe(GoodsMenuEvent.class)
+        rxSubscription = RxBus.getInstance().toObservable(GoodsMenuEvent.class)
                 .subscribe(new Action1<GoodsMenuEvent>() {
                     @Override
                     public void call(GoodsMenuEvent menuEvent) {
@@ -676,9 +676,9 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
             }
         });
         // Pull-to-refresh reloads page 1 with all current filters.
-        nrlGoodsclssify.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrlGoodsclssify.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 Goods_Page = 1;
                 sortbean.setPage(Goods_Page);
                 avi.smoothToShow();

@@ -58,8 +58,6 @@ import com.renbelix.qmtk.Bean.UserColllistBean;
 import com.renbelix.qmtk.Bean.WordQrBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.ValueUtils;
-import com.renbelix.qmtk.Tools.DaoManager;
 import com.renbelix.qmtk.Tools.AvatarUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.DateUtils;
@@ -67,14 +65,13 @@ import com.renbelix.qmtk.Tools.CouponUtils;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.FeedbackDialog;
 import com.renbelix.qmtk.Ui.VPTransForm.PrivilegeDialog;
-import com.renbelix.qmtk.Presenter.PrivilegePresenter;
-import com.renbelix.qmtk.Presenter.GoodsDetailPresenter;
-import com.renbelix.qmtk.Presenter.ShopDataPresenter;
-import com.renbelix.qmtk.Presenter.CollectionPresenter;
-import com.renbelix.qmtk.ViewInterface.PrivilegeView;
-import com.renbelix.qmtk.ViewInterface.GoodsDetailView;
-import com.renbelix.qmtk.ViewInterface.ShopDataView;
-import com.renbelix.qmtk.ViewInterface.CollectionView;
+import com.renbelix.qmtk.presenter.PrivilegePresenter;
+import com.renbelix.qmtk.presenter.GoodsDetailPresenter;
+import com.renbelix.qmtk.presenter.ShopDataPresenter;
+import com.renbelix.qmtk.presenter.CollectionPresenter;
+import com.renbelix.qmtk.contract.GoodsDetailView;
+import com.renbelix.qmtk.contract.ShopDataView;
+import com.renbelix.qmtk.contract.CollectionCallback;
 import com.renbelix.qmtk.geendao.GoodsDetailBeanDao;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -86,6 +83,9 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.DbManager;
+import com.renbelix.qmtk.Tools.NetworkUtil;
 
 /**
  * Goods detail page. It takes a NewGoodsClassifyBean body from the intent extra "newGoodsDetail"
@@ -93,7 +93,7 @@ import okhttp3.Call;
  * the presenter callbacks this class implements. Result code "8888" counts as success in every
  * callback.
  */
-public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeView, GoodsDetailView, ShopDataView, CollectionView {
+public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailView, ShopDataView, CollectionCallback {
     @BindView(R.id.iv_detail_back)
     ImageView ivDetailBack;
     String shopId;
@@ -298,8 +298,8 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                                 for (int j = 0; j < baseImgList.size(); j++) {
                                     String url = "http://img" + baseImgList.get(j) + "jpg";
                                     ImageView ivimg = new ImageView(NewGoodsDetailActivity.this);
-                                    com.bumptech.glide.i.a(NewGoodsDetailActivity.this).a(url).a(true)
-                                            .a(com.bumptech.glide.load.b.b_2.NONE).a(ivimg);
+                                    com.bumptech.glide.Glide.with(NewGoodsDetailActivity.this).load(url).skipMemoryCache(true)
+                                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(ivimg);
                                     llImgTextDetailOrder.addView(ivimg);
                                 }
                             }
@@ -383,7 +383,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                     ivUpIcon.setImageDrawable(getResources().getDrawable(R.drawable.detail_up));
                 } else {
                     /**ID是否可用*/
-                    if (com.renbelix.qmtk.Tools.ValueUtils.isValid(allBean.getItem_id(), false)) {
+                    if (com.renbelix.qmtk.Tools.StringHelper.hasText(allBean.getItem_id(), false)) {
                         getImageTestDetail(String.valueOf(allBean.getItem_id()));
                         llImgTextDetailOrder.setVisibility(View.VISIBLE);
                         ivUpIcon.setImageDrawable(getResources().getDrawable(R.drawable.detail_down));
@@ -421,7 +421,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                                 // The address may still be empty if neither the intent nor
                                 // getHighTKL supplied one.
                                 if (StringUtils.isNotEmpty(toPayTaoBaoUrl)) {
-                                    PriceFormatter.initTaobaoSdk(NewGoodsDetailActivity.this);
+                                    PriceFormatter.prepareTaobaoOpen(NewGoodsDetailActivity.this);
                                     AlibcShowParams alibcShowParams = new AlibcShowParams();
                                     alibcShowParams.setOpenType(OpenType.Native);
                                     alibcShowParams.setClientType("taobao");
@@ -448,7 +448,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                             }
                         });
                     } else {
-                        PriceFormatter.initTaobaoSdk(NewGoodsDetailActivity.this);
+                        PriceFormatter.prepareTaobaoOpen(NewGoodsDetailActivity.this);
                         AlibcShowParams alibcShowParams = new AlibcShowParams();
                         alibcShowParams.setOpenType(OpenType.Native);
                         alibcShowParams.setClientType("taobao");
@@ -492,7 +492,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                             @Override
                             public void onConfirm() {
                                 if (StringUtils.isNotEmpty(toPayTaoBaoUrl)) {
-                                    PriceFormatter.initTaobaoSdk(NewGoodsDetailActivity.this);
+                                    PriceFormatter.prepareTaobaoOpen(NewGoodsDetailActivity.this);
                                     AlibcShowParams alibcShowParams = new AlibcShowParams();
                                     alibcShowParams.setOpenType(OpenType.Native);
                                     alibcShowParams.setClientType("taobao");
@@ -518,7 +518,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                         });
                     } else {
                         if (StringUtils.isNotEmpty(toPayTaoBaoUrl)) {
-                            PriceFormatter.initTaobaoSdk(NewGoodsDetailActivity.this);
+                            PriceFormatter.prepareTaobaoOpen(NewGoodsDetailActivity.this);
                             AlibcShowParams alibcShowParams = new AlibcShowParams();
                             alibcShowParams.setOpenType(OpenType.Native);
                             alibcShowParams.setClientType("taobao");
@@ -621,7 +621,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                             // A non-numeric reserve price closes the page. finish() does not
                             // return, though, so the rest of this handler still runs with rePrice
                             // 0.
-                            if (PriceFormatter.isNumeric(allBean.getReserve_price()))
+                            if (StringUtils.isNumber(allBean.getReserve_price()))
                                 rePrice = Double.parseDouble(allBean.getReserve_price());
                             else
                                 finish();
@@ -729,7 +729,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
     @Override
     protected void initView() {
         loadingAvi.smoothToHide();
-        goodsDetailBeanDao = DaoManager.getInstance().getDaoSession().getGoodsDetailBeanDao();
+        goodsDetailBeanDao = DbManager.getInstance().getDaoSession().getGoodsDetailBeanDao();
         /**
          * 返回按钮
          */
@@ -770,26 +770,26 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
         /**
          * 图片的显示
          */
-        if (com.renbelix.qmtk.Tools.ValueUtils.isValid(allBean.getPict_url(), false)) {
+        if (com.renbelix.qmtk.Tools.StringHelper.hasText(allBean.getPict_url(), false)) {
             // A value starting with "h" is used as is (http or https). Anything else is taken as a
             // protocol-relative address such as "//host/a.jpg" and gets "http:" in front. The
             // isValid check above keeps substring from failing on an empty string.
             if (allBean.getPict_url().substring(0, 1).equals("h")) {
                 // No image request is made while offline.
-                if (!PriceFormatter.isNetworkUnavailable(this)) {
-                    com.bumptech.glide.i.a(this)
-                            .a(allBean.getPict_url())
-                            .c(R.drawable.image_loading_icon)
-                            .a(ivGoodsImg);
+                if (!!NetworkUtil.isNetworkAvailable()) {
+                    com.bumptech.glide.Glide.with(this)
+                            .load(allBean.getPict_url())
+                            .placeholder(R.drawable.image_loading_icon)
+                            .into(ivGoodsImg);
                 }
             } else {
                 String imgUrl = "http:" + allBean.getPict_url();
 
-                if (!PriceFormatter.isNetworkUnavailable(this)) {
-                    com.bumptech.glide.i.a(this)
-                            .a(imgUrl)
-                            .c(R.drawable.image_loading_icon)
-                            .a(ivGoodsImg);
+                if (!!NetworkUtil.isNetworkAvailable()) {
+                    com.bumptech.glide.Glide.with(this)
+                            .load(imgUrl)
+                            .placeholder(R.drawable.image_loading_icon)
+                            .into(ivGoodsImg);
                 }
             }
         }
@@ -808,7 +808,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
         double rePrice = 0.00;
         double youhuiPrice = 0.00, zkPrice = 0.00;
         if (StringUtils.isNotEmpty(allBean.getReserve_price())) {
-            if (PriceFormatter.isNumeric(allBean.getReserve_price()))
+            if (StringUtils.isNumber(allBean.getReserve_price()))
                 rePrice = Double.parseDouble(allBean.getReserve_price());
             else
                 finish();
@@ -819,20 +819,20 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
 
         // A zero or negative final price leaves the layout's text in place.
         if (zkPrice > 0) {
-            tvHelpGoodsAfterPrice.setText("  ¥ " + PriceFormatter.formatPrice(zkPrice));
+            tvHelpGoodsAfterPrice.setText("  ¥ " + PriceFormatter.format(zkPrice));
         }
-        tvNewReservePrice.setText("¥" + PriceFormatter.formatPrice(rePrice));
+        tvNewReservePrice.setText("¥" + PriceFormatter.format(rePrice));
         tvNewReservePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         //底部的收藏和购物按钮
         double growthValue = allBean.getGrowthValue() / 100.00;
         // Example: growth 12.5 plus a coupon of 10 gives 22.5 on the "(券+赚)" button.
-        tvButtomGms.setText("￥" + PriceFormatter.formatPrice(growthValue + youhuiPrice) + " (券+赚)");
-        tvButtomMoney.setText("¥" + PriceFormatter.formatPrice(growthValue));
+        tvButtomGms.setText("￥" + PriceFormatter.format(growthValue + youhuiPrice) + " (券+赚)");
+        tvButtomMoney.setText("¥" + PriceFormatter.format(growthValue));
         tvApplyYj.setText("赚￥" + growthValue);
 
         //优惠券
         if (youhuiPrice != 0.0) {
-            tvOrderCouponsPrice.setText("¥ " + PriceFormatter.formatPrice(youhuiPrice) + "");
+            tvOrderCouponsPrice.setText("¥ " + PriceFormatter.format(youhuiPrice) + "");
             tvYhqHint.setText("优惠券");
             tvCenterTotaobao.setText("立即领取");
         } else {
@@ -840,7 +840,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
             tvCenterTotaobao.setText("立即购买");
         }
 
-        if (ValueUtils.isValid(allBean.getTitle(), false)) {
+        if (StringHelper.hasText(allBean.getTitle(), false)) {
             // "图" is a one-character placeholder covered by the icon span. getHighTKL swaps the
             // icon by user type, and the long click strips the placeholder again.
             String itemText = "图 " + allBean.getTitle();
@@ -885,7 +885,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                 //1为天猫
                 allBean.setUser_type(bean.getResult().getBody().getUserType());
 
-                if (com.renbelix.qmtk.Tools.ValueUtils.isValid(allBean.getTitle(), false)) {
+                if (com.renbelix.qmtk.Tools.StringHelper.hasText(allBean.getTitle(), false)) {
 
                     if (bean.getResult().getBody().getUserType() == 1) {
                         String itemText = "图 " + allBean.getTitle();
@@ -912,7 +912,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                     growthValue = allBean.getGrowthValue();
                 }
                 growthValue = growthValue / 100;
-                tvButtomMoney.setText("¥" + PriceFormatter.formatPrice(growthValue));
+                tvButtomMoney.setText("¥" + PriceFormatter.format(growthValue));
                 tvApplyYj.setText("赚￥" + growthValue);
 
                 // Both branches show the apply block; only its texts differ.
@@ -920,7 +920,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                     llDetailApply.setVisibility(View.VISIBLE);
                     tvApplyhint.setText("升级合伙人,购买再省");
                     // Partner growth is also in hundredths, so 3000 shows as 30.
-                    tvPanterMoney.setText("¥ " + PriceFormatter.formatPrice(bean.getResult().getBody().getOneAgentGrowth() / 100.0));
+                    tvPanterMoney.setText("¥ " + PriceFormatter.format(bean.getResult().getBody().getOneAgentGrowth() / 100.0));
                     tvApplyhintTwo.setText("免费申请 >");
                 } else {
                     llDetailApply.setVisibility(View.VISIBLE);
@@ -944,17 +944,17 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                     } else {
                         // With no coupon price, the amount is parsed from the coupon description
                         // text.
-                        int couponAmount = CouponUtils.parseCouponAmount(bean.getResult().getBody().getCouponInfo());
+                        int couponAmount = CouponUtils.getCouponAmount(bean.getResult().getBody().getCouponInfo());
                         allBean.setCoupon_amount(couponAmount);
                     }
 
-                    tvHelpGoodsAfterPrice.setText("  ¥ " + PriceFormatter.formatPrice(bean.getResult().getBody().getZkFinalPrice()));
-                    tvNewReservePrice.setText("原价 ¥" + PriceFormatter.formatPrice(bean.getResult().getBody().getReservePrice()));
+                    tvHelpGoodsAfterPrice.setText("  ¥ " + PriceFormatter.format(bean.getResult().getBody().getZkFinalPrice()));
+                    tvNewReservePrice.setText("原价 ¥" + PriceFormatter.format(bean.getResult().getBody().getReservePrice()));
 
 
                     //优惠券的显示和文字
                     if (allBean.getCoupon_amount() > 0) {
-                        tvOrderCouponsPrice.setText(String.valueOf("¥ " + PriceFormatter.formatPrice(allBean.getCoupon_amount())));
+                        tvOrderCouponsPrice.setText(String.valueOf("¥ " + PriceFormatter.format(allBean.getCoupon_amount())));
                         tvYhqHint.setText("优惠券");
                     } else {
                         tvOrderCouponsPrice.setText("");
@@ -969,7 +969,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                 // Example: growth 12.5 and coupon 10 give 22.5. Growth has already been divided by
                 // 100 at this point.
                 growthValue = growthValue + youhuiPrice;
-                tvButtomGms.setText("¥" + PriceFormatter.formatPrice(growthValue) + " (券+赚)");
+                tvButtomGms.setText("¥" + PriceFormatter.format(growthValue) + " (券+赚)");
 
                 //判断当前的商品是否收藏了,设置图标
                 if (bean.getResult().getBody().getFavorCount() == 1) {
@@ -985,33 +985,33 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                     allBean.setPict_url(bean.getResult().getBody().getPictUrl());
 
                     if (allBean.getPict_url().substring(0, 1).equals("h")) {
-                        if (!PriceFormatter.isNetworkUnavailable(this)) {
-                            com.bumptech.glide.i.a(this)
-                                    .a(allBean.getPict_url())
-                                    .c(R.drawable.image_loading_icon)
-                                    .a(ivGoodsImg);
+                        if (!!NetworkUtil.isNetworkAvailable()) {
+                            com.bumptech.glide.Glide.with(this)
+                                    .load(allBean.getPict_url())
+                                    .placeholder(R.drawable.image_loading_icon)
+                                    .into(ivGoodsImg);
                         }
 
 
                     } else {
                         String imgUrl = "http:" + allBean.getPict_url();
 
-                        if (!PriceFormatter.isNetworkUnavailable(this)) {
-                            com.bumptech.glide.i.a(this)
-                                    .a(imgUrl)
-                                    .c(R.drawable.image_loading_icon)
-                                    .a(ivGoodsImg);
+                        if (!!NetworkUtil.isNetworkAvailable()) {
+                            com.bumptech.glide.Glide.with(this)
+                                    .load(imgUrl)
+                                    .placeholder(R.drawable.image_loading_icon)
+                                    .into(ivGoodsImg);
                         }
                     }
                 }
 
                 //卷的时间
-                if (com.renbelix.qmtk.Tools.ValueUtils.isValid(bean.getResult().getBody().getCouponStartTime(), false) && com.renbelix.qmtk.Tools.ValueUtils.isValid(bean.getResult().getBody().getCouponEndTime(), false)) {
+                if (com.renbelix.qmtk.Tools.StringHelper.hasText(bean.getResult().getBody().getCouponStartTime(), false) && com.renbelix.qmtk.Tools.StringHelper.hasText(bean.getResult().getBody().getCouponEndTime(), false)) {
                     // Server coupon dates are shown only when initView had no formatted dates to
                     // show.
                     if (StringUtils.isEmpty(allBean.getStr_newCouponStartTime())) {
-                        String start = DateUtils.formatDate(bean.getResult().getBody().getCouponStartTime());
-                        String end = DateUtils.formatDate(bean.getResult().getBody().getCouponEndTime());
+                        String start = DateUtils.normalizeDate(bean.getResult().getBody().getCouponStartTime());
+                        String end = DateUtils.normalizeDate(bean.getResult().getBody().getCouponEndTime());
                         tvCouponsEndTime.setVisibility(View.VISIBLE);
                         tvCouponsEndTime.setText(start + " - " + end);
                     }
@@ -1066,7 +1066,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                 //类型
                 newsInfoBean.setUser_type(bean.getResult().getBody().getUserType());
 
-                GoodsDetailBean goodsDetailBean = DaoManager.getInstance().convert(newsInfoBean);
+                GoodsDetailBean goodsDetailBean = DbManager.getInstance().toDetailBean(newsInfoBean);
                 if (bean != null && goodsDetailBeanDao != null) {
                     goodsDetailBeanDao.insert(goodsDetailBean);
                 }
@@ -1126,9 +1126,9 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                     tvShoptype.setText("淘宝");
                 }
                 if (com.renbelix.qmtk.Tools.StringUtils.isNotEmpty(bean.getResult().getBody().getPict_url())) {
-                    com.bumptech.glide.i.a(this)
-                            .a(bean.getResult().getBody().getPict_url())
-                            .a(ivShop);
+                    com.bumptech.glide.Glide.with(this)
+                            .load(bean.getResult().getBody().getPict_url())
+                            .into(ivShop);
                 }
 
                 // Kept for the shop tap; until this runs the tap is ignored.
@@ -1150,7 +1150,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
         if (bean != null && bean.getResult().getResultCode().equals("8888")
                 && StringUtils.isNotEmpty(bean.getResult().getBody().toString())) {
             AlibcShowParams alibcShowParams = new AlibcShowParams();
-            PriceFormatter.initTaobaoSdk(this);
+            PriceFormatter.prepareTaobaoOpen(this);
             alibcShowParams.setOpenType(OpenType.Native);
             alibcShowParams.setClientType("taobao");
             alibcShowParams.setBackUrl("alisdk://");
@@ -1233,7 +1233,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
      * @param bean
      */
     @Override
-    public void CancelCollectionResult(CancelCollectionBean bean) {
+    public void CancelCollectionResult(CollecitonBean bean) {
         if (bean != null) {
             if (bean.getResult().getResultCode().equals("8888")) {
                 tvCollectionText.setText("收藏");
@@ -1265,7 +1265,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                     //数据计算
                     ramTimeNum = PriceFormatter.randomInt(1, 20);
                     heardNum = PriceFormatter.randomInt(0, 30);
-                    phoneNum = PriceFormatter.randomPhoneNumber();
+                    phoneNum = PriceFormatter.randomPhone();
                     // Keeps the first four characters and everything from index 9, with six
                     // asterisks between. An 11-character number therefore becomes 12 characters:
                     // four digits, six asterisks, two digits. The number needs at least 9
@@ -1280,10 +1280,10 @@ public class NewGoodsDetailActivity extends BaseActivity implements PrivilegeVie
                 case DM_SHOW:
                     // The avatar is skipped offline or when no address came back; the text is
                     // still shown.
-                    if (com.renbelix.qmtk.Tools.StringUtils.isNotEmpty(heardUrl) && !PriceFormatter.isNetworkUnavailable(NewGoodsDetailActivity.this)) {
-                        com.bumptech.glide.i.a(NewGoodsDetailActivity.this)
-                                .a(heardUrl)
-                                .a(ivDmHeardview);
+                    if (com.renbelix.qmtk.Tools.StringUtils.isNotEmpty(heardUrl) && !!NetworkUtil.isNetworkAvailable()) {
+                        com.bumptech.glide.Glide.with(NewGoodsDetailActivity.this)
+                                .load(heardUrl)
+                                .into(ivDmHeardview);
                     }
                     StringBuffer sb = new StringBuffer();
                     sb.append(phoneNum);

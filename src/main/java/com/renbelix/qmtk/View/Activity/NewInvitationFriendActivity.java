@@ -26,7 +26,6 @@ import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.ShareImages;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.VPTransForm.ViewPagerTransform;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -45,6 +44,8 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * Invite screen: eight share images in a pager, each carrying a QR link fetched from the server,
@@ -122,7 +123,7 @@ public class NewInvitationFriendActivity extends BaseActivity implements View.On
     protected void initView() {
         avLoading.smoothToHide();
 
-        WxApiHolder.register(this);
+        WeChatAuth.initApi(this);
 
         // Both QQ share paths use this instance and skip the request when it is null.
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplication());
@@ -183,7 +184,7 @@ public class NewInvitationFriendActivity extends BaseActivity implements View.On
                     View layout = guidePagerAdapter.getPrimaryItem();
                     Bitmap layout_bitmap = convertViewToBitmap(layout);
                     // Saves exactly what is on screen, including the QR code drawn into the page.
-                    ImageUtils2.saveBitmapToAlbum(NewInvitationFriendActivity.this, layout_bitmap);
+                    ImageUtils2.saveImageToGallery(NewInvitationFriendActivity.this, layout_bitmap);
                     Toast.makeText(NewInvitationFriendActivity.this, "图片已保存到本地相册，可在相册查看", Toast.LENGTH_SHORT).show();
                 }
 
@@ -217,7 +218,7 @@ public class NewInvitationFriendActivity extends BaseActivity implements View.On
         // Only reached after the isLogin check in initView, so a login bean is expected here.
         invitationQrCode.put("user_id", MyApplication.getMyloginBean().getTerminalUserId()); //终端APP用户ID
         invitationQrCode.put("category", 1);
-        invitationQrCode.put("edition", PriceFormatter.getEdition(this)); //版本号
+        invitationQrCode.put("edition", CommonUtils.getVersionName(this)); //版本号
 
         Log.d("QMTK_LOG", invitationQrCode.toString());
         String url = "http://api.example/app/getFriendsInvitationUrl";
@@ -364,14 +365,14 @@ public class NewInvitationFriendActivity extends BaseActivity implements View.On
                 case 3:
                     // QQ and Qzone check the install here. The WeChat paths check inside their own
                     // methods.
-                    if (!PriceFormatter.isAppInstalled(NewInvitationFriendActivity.this, "com.tencent.mobileqq")) {
+                    if (!CommonUtils.isPackageInstalled(NewInvitationFriendActivity.this, "com.tencent.mobileqq")) {
                         CustomToast.makeText(this, "尚未安装QQ，无法分享", Toast.LENGTH_SHORT, false).show();
                     } else {
                         setQQShare(layout_bitmap);
                     }
                     break;
                 case 4:
-                    if (!PriceFormatter.isAppInstalled(NewInvitationFriendActivity.this, "com.tencent.mobileqq")) {
+                    if (!CommonUtils.isPackageInstalled(NewInvitationFriendActivity.this, "com.tencent.mobileqq")) {
                         CustomToast.makeText(this, "尚未安装QQ，无法分享", Toast.LENGTH_SHORT, false).show();
                     } else {
                         setQQZone(layout_bitmap);
@@ -385,32 +386,32 @@ public class NewInvitationFriendActivity extends BaseActivity implements View.On
         Bundle params = new Bundle();
         // The image is passed to the QQ SDK as a local file path, so the bitmap is written to a
         // file first.
-        String s = ImageUtils2.saveBitmapToFile(this, layout_bitmap);
+        String s = ImageUtils2.saveBitmap(this, layout_bitmap).getAbsolutePath();
         params.putString("imageLocalUrl", s);
         params.putInt("req_type", 5);
         // A new listener for each share. The field always holds the most recent one.
         mIUiListener = new ShareListener();
         if (mTencent != null) {
-            mTencent.a(this, params, mIUiListener);
+            mTencent.shareToQQ(this, params, mIUiListener);
         }
 
     }
 
     private void setQQZone(Bitmap layout_bitmap) {
         Bundle params = new Bundle();
-        String s = ImageUtils2.saveBitmapToFile(this, layout_bitmap);
+        String s = ImageUtils2.saveBitmap(this, layout_bitmap).getAbsolutePath();
         params.putString("imageLocalUrl", s);
         params.putInt("req_type", 5);
         // cflag is the only difference from the request built in setQQShare.
         params.putInt("cflag", 1);
         mIUiListener = new ShareListener();
         if (mTencent != null) {
-            mTencent.a(this, params, mIUiListener);
+            mTencent.shareToQQ(this, params, mIUiListener);
         }
     }
 
     private void setWxFriendShare(Bitmap layout_bitmap) {
-        if (!PriceFormatter.isWxInstalled(this)) {
+        if (!CommonUtils.isWeChatInstalled(this)) {
             CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
@@ -438,12 +439,12 @@ public class NewInvitationFriendActivity extends BaseActivity implements View.On
         // chat.
         req.scene = SendMessageToWX.Req.WXSceneTimeline; // 分享到朋友圈
         //调用api发送数据给微信
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
 
     }
 
     private void setWeChatShare(Bitmap layout_bitmap) {
-        if (!PriceFormatter.isWxInstalled(this)) {
+        if (!CommonUtils.isWeChatInstalled(this)) {
             CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
@@ -468,7 +469,7 @@ public class NewInvitationFriendActivity extends BaseActivity implements View.On
         // ll_newshare_wechat (share_type 1) lands here and sends to a chat.
         req.scene = SendMessageToWX.Req.WXSceneSession; // 分享目标到微信好友
         //调用api发送数据给微信
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
     /**

@@ -77,7 +77,7 @@ public class NewJDMainActivity extends BaseActivity {
         names.add("数码");
         names.add("首饰");
         rlvAdapter = new ActTopMenuRlvAdapter(this, names);
-        RecyclerViewHelper.setup(rlvJdtopmenu, rlvAdapter, 0);
+        RecyclerViewHelper.setLinear(rlvJdtopmenu, rlvAdapter, 0);
 
         List<JDTypeFragment> fragments = new ArrayList<>();
         // One fragment is built per name, so menu position i always maps to page i.

@@ -56,19 +56,17 @@ import com.renbelix.qmtk.Bean.ShortOrderUrlBean;
 import com.renbelix.qmtk.Bean.TKLTypeBean;
 import com.renbelix.qmtk.Bean.ToShareGoodsResultBean;
 import com.renbelix.qmtk.Bean.WordQrBean;
-import com.renbelix.qmtk.IView.ShareUrlView2;
-import com.renbelix.qmtk.IView.ShareView;
-import com.renbelix.qmtk.Presenter.GoodsSharePresenter;
-import com.renbelix.qmtk.Presenter.ShareUrlPresenter;
+import com.renbelix.qmtk.contract.ShareUrlView2;
+import com.renbelix.qmtk.contract.ShareView;
+import com.renbelix.qmtk.presenter.GoodsSharePresenter;
+import com.renbelix.qmtk.presenter.ShareUrlPresenter;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.Emoji.AssetReader;
-import com.renbelix.qmtk.Tools.Emoji.EmojiParser;
+import com.renbelix.qmtk.Tools.emoji.AssetReader;
+import com.renbelix.qmtk.Tools.emoji.EmojiParser;
 import com.renbelix.qmtk.Tools.FileUriUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.Ui.RulePopup;
@@ -87,6 +85,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnClickListener, ShareView, ShareUrlView2 {
     @BindView(R.id.rlv_chooseimage)
@@ -313,15 +315,15 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
         double growth = allBean.getGrowth_value();
         // growth_value is divided by 100 before formatting, so 1234 becomes 12.34. The same figure
         // is used in shareHint.
-        tvTopcommission.setText("您的佣金预计为 " + PriceFormatter.formatPrice(growth / 100) + "元");//佣金在顶部显示
-        shareHint = "【下载全网优惠券下单】最高可返" + PriceFormatter.formatPrice(growth / 100) + "元";
+        tvTopcommission.setText("您的佣金预计为 " + PriceFormatter.format(growth / 100) + "元");//佣金在顶部显示
+        shareHint = "【下载全网优惠券下单】最高可返" + PriceFormatter.format(growth / 100) + "元";
         llShowrule.setOnClickListener(this);
         tvCopytext.setOnClickListener(this);
         llShareWxFriend.setOnClickListener(this);
         llShareWechat.setOnClickListener(this);
         llShareQq.setOnClickListener(this);
         llShareQqzone.setOnClickListener(this);
-        WxApiHolder.init(this);
+        WeChatAuth.initApi(this);
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplication());
         creatshareToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -330,11 +332,11 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
             }
         });
 
-        String emojijson = AssetReader.readAsset(this, "EmojiList.json");
+        String emojijson = AssetReader.readAssetFile(this, "EmojiList.json");
         List emojiList = EmojiParser.parse(emojijson);
         createRandomList(emojiList, 2);
         ShareImageStatusBean bean = new ShareImageStatusBean();
-        if (StringUtils2.isNotEmpty(allBean.getPict_url(), false)) {
+        if (StringHelper.hasText(allBean.getPict_url(), false)) {
             bean.setImageUrl((allBean.getPict_url().substring(0, 1).equals("h")) ? allBean.getPict_url() : ("http:" + allBean.getPict_url()));
         }
         bean.setChoose(false);
@@ -357,7 +359,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
         if (shareAdapter == null) {
             if (beanList.size() > 0) {
                 shareAdapter = new ShareImagesAdapter(NewJHSGoodsShareActivity.this, beanList);
-                RecyclerViewHelper.setupRecyclerView(rlvChooseimage, shareAdapter, 0);
+                RecyclerViewHelper.setLinear(rlvChooseimage, shareAdapter, 0);
             }
         } else {
             shareAdapter.notifyDataSetChanged();
@@ -450,7 +452,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                 popup.setCopyPopupListener(new SharePopup.CopyPopupListener() {
                     @Override
                     public void onOpenWechat() {
-                        if (PriceFormatter.isWeixinInstalled((Context) NewJHSGoodsShareActivity.this)) {
+                        if (CommonUtils.isWeChatInstalled((Context) NewJHSGoodsShareActivity.this)) {
                             Intent intent = new Intent(Intent.ACTION_MAIN);
                             ComponentName comp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
                             intent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -465,7 +467,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                 });
                 break;
             case R.id.ll_share_wx_friend:
-                if (PriceFormatter.isWeixinInstalled((Context) NewJHSGoodsShareActivity.this)) {
+                if (CommonUtils.isWeChatInstalled((Context) NewJHSGoodsShareActivity.this)) {
                     if (allbeChooseList.size() == 0) {
                         CustomToast.makeText(NewJHSGoodsShareActivity.this, "未选择图片，请先选择分享的图片", Toast.LENGTH_SHORT, false).show();
                         return;
@@ -485,7 +487,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                 }
                 break;
             case R.id.ll_share_wechat:
-                if (PriceFormatter.isWeixinInstalled((Context) NewJHSGoodsShareActivity.this)) {
+                if (CommonUtils.isWeChatInstalled((Context) NewJHSGoodsShareActivity.this)) {
                     if (allbeChooseList.size() == 0) {
                         CustomToast.makeText(NewJHSGoodsShareActivity.this, "未选择图片，请先选择分享的图片", Toast.LENGTH_SHORT, false).show();
                         return;
@@ -503,7 +505,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                 }
                 break;
             case R.id.ll_share_qq:
-                if (!PriceFormatter.isAppInstalled(NewJHSGoodsShareActivity.this, "com.tencent.mobileqq")) {
+                if (!CommonUtils.isPackageInstalled(NewJHSGoodsShareActivity.this, "com.tencent.mobileqq")) {
                     CustomToast.makeText(NewJHSGoodsShareActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -521,7 +523,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                 }
                 break;
             case R.id.ll_share_qqzone:
-                if (!PriceFormatter.isAppInstalled(NewJHSGoodsShareActivity.this, "com.qzone")) {
+                if (!CommonUtils.isPackageInstalled(NewJHSGoodsShareActivity.this, "com.qzone")) {
                     CustomToast.makeText(NewJHSGoodsShareActivity.this, "尚未安装QQ空间，请先安装QQ空间", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -582,7 +584,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
 
     /* 微信朋友圈分享指定图片*/
     private void setWxFriendShare(Bitmap bmp) {
-        if (PriceFormatter.isWeixinInstalled((Context) NewJHSGoodsShareActivity.this)) {
+        if (CommonUtils.isWeChatInstalled((Context) NewJHSGoodsShareActivity.this)) {
             WXImageObject imageObject = new WXImageObject(bmp);
             WXMediaMessage message = new WXMediaMessage();
             message.mediaObject = imageObject;
@@ -597,7 +599,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
             req.transaction = buildTransaction("imgshareappdata");
             req.message = message;
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
-            WxApiHolder.getApi().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             CustomToast.makeText(NewJHSGoodsShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
         }
@@ -766,7 +768,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                         // The adapter and its listener are rebuilt because beanList grew after the
                         // first adapter was set up.
                         shareAdapter = new ShareImagesAdapter(NewJHSGoodsShareActivity.this, beanList);
-                        RecyclerViewHelper.setupRecyclerView(rlvChooseimage, shareAdapter, 0);
+                        RecyclerViewHelper.setLinear(rlvChooseimage, shareAdapter, 0);
                     }
                     if (shareAdapter != null) {
                         shareAdapter.setShareImageData(new ShareImagesAdapter.ShareImageDataListener() {
@@ -799,7 +801,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                 // Clears the saved-image directory each time a share link arrives, so only
                 // snapshots made after this point remain.
                 fileUriUtils.clearDir(ImageUtils2.getSaveDir());
-                if (StringUtils2.isNotEmpty(bean.getResult().getBody(), false)) {
+                if (StringHelper.hasText(bean.getResult().getBody(), false)) {
                     String urlstr;
                     if (bean.getResult().getBody().startsWith("http")) {
                         urlstr = bean.getResult().getBody();
@@ -872,8 +874,8 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                     // 1-image path never increments it, so its value there is whatever the last
                     // multi-image share left.
                     img_state = 0;
-                    Bitmap bitmap = ImageUtils2.createBitmapFromView(flCreatShare);
-                    File toshareImagefile = ImageUtils2.saveBitmapToFile(NewJHSGoodsShareActivity.this, bitmap);
+                    Bitmap bitmap = ImageUtils2.getViewBitmap(flCreatShare);
+                    File toshareImagefile = ImageUtils2.saveBitmap(NewJHSGoodsShareActivity.this, bitmap);
                     ToShareBit = toshareImagefile;
                     // A snapshot that did not produce a file hides the loading overlay and stops
                     // the share. isToShare is set only on success, so onResume relaunches the
@@ -972,7 +974,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
         TextView tv_shareimg_qhnum = (TextView) view.findViewById(R.id.tv_shareimg_qhnum);
         ImageView iv_share_qrcode = (ImageView) view.findViewById(R.id.iv_share_qrcode);
         LinearLayout ll_coupon_num = (LinearLayout) view.findViewById(R.id.ll_coupon_num);
-        if (StringUtils2.isNotEmpty(bean.getCoupon_info(), false)) {
+        if (StringHelper.hasText(bean.getCoupon_info(), false)) {
             ll_coupon_num.setVisibility(View.VISIBLE);
             tv_share_coupon_num.setText("￥" + bean.getCoupon_info());
         } else {
@@ -981,7 +983,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
 
         // The first character of "图 " is a placeholder that the span [0, 1) covers with an icon.
         // user_type 1 picks tm_small_icon, and every other value picks tb_small_icon.
-        if (StringUtils2.isNotEmpty(bean.getTitle(), false)) {
+        if (StringHelper.hasText(bean.getTitle(), false)) {
             SpannableString spannableString = new SpannableString("图 " + bean.getTitle());
             if (bean.getUser_type() == 1) {
                 ImageSpan txtimage = new ImageSpan(this, R.drawable.tm_small_icon, ImageSpan.ALIGN_BASELINE);
@@ -996,16 +998,16 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
         tv_start_price.setText("原价" + bean.getReserve_price());
 
         double currentPrice = Double.parseDouble(allBean.getZk_final_price().toString());//去掉优惠券的
-        tv_after_price.setText(PriceFormatter.formatPrice(currentPrice));
-        tv_shareimg_qhnum.setText(PriceFormatter.formatPrice(currentPrice));
+        tv_after_price.setText(PriceFormatter.format(currentPrice));
+        tv_shareimg_qhnum.setText(PriceFormatter.format(currentPrice));
         Bitmap qrCodebitmap;
         Log.e("QMTK_LOG", "分享的二维码------" + ShareUrl);
         if (QR_TYPE == 1) {
             // An 800 x 800 QR of ShareUrl. A null result simply leaves the QR image view empty.
-            qrCodebitmap = ImageUtils2.createQRCode(ShareUrl, 800, 800);
+            qrCodebitmap = QrImageTools.createQrBitmap(ShareUrl, 800, 800);
         } else {
             //将文字和淘口令生成图片
-            qrCodebitmap = ImageUtils2.createTextImage(this, WORD_QR_DATA + "淘口令" + allBean.getCoupon_taokoulin());
+            qrCodebitmap = QrImageTools.createQrBitmap(WORD_QR_DATA + "淘口令" + allBean.getCoupon_taokoulin(), 800, 800);
         }
         if (qrCodebitmap != null) {
             iv_share_qrcode.setImageBitmap(qrCodebitmap);
@@ -1220,7 +1222,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                 // setShareData reads this back through getCoupon_taokoulin when QR_TYPE is 2, so
                 // it must be set before sharing.
                 allBean.setCoupon_taokoulin(my_TKL);
-                if (StringUtils2.isNotEmpty(highBean.getResult().getBody().getCouponTaokoulin(), false)) {
+                if (StringHelper.hasText(highBean.getResult().getBody().getCouponTaokoulin(), false)) {
                     // goodTKl stays null when no code word came back. The code-word box then only
                     // shows a toast.
                     goodTKl = "復→制此评论，" + highBean.getResult().getBody().getCouponTaokoulin() + "，开启【淘#寳】即可购买\n";
@@ -1248,7 +1250,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                 mObjectTo.put("imgUrl", imgUrl);
                 mObjectTo.put("zkFinalPrice", allBean.getZk_final_price());
                 mObjectTo.put("couponPrice", allBean.getCoupon_info());
-                mObjectTo.put("edition", PriceFormatter.getVersionName(NewJHSGoodsShareActivity.this));//添加版本号
+                mObjectTo.put("edition", CommonUtils.getVersionName(NewJHSGoodsShareActivity.this));//添加版本号
                 // The share link request starts only here, after the code word is known. Until
                 // ChangeShareUrlData answers, toShareUrl is empty and the share buttons refuse to
                 // proceed.

@@ -31,14 +31,12 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.ClipboardUtil;
 import com.renbelix.qmtk.Tools.WxShareUtils;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.ShareDialog4;
 import com.renbelix.qmtk.presenter.ShareUrlPresenter;
-import com.renbelix.qmtk.iview.ShareUrlView2;
+import com.renbelix.qmtk.contract.ShareUrlView2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -48,6 +46,9 @@ import com.tencent.tauth.UiError;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * Shows one tutorial image chosen by the "question_title" extra, with an optional video, and
@@ -102,13 +103,13 @@ public class NewLargeImgActivity extends BaseActivity implements ShareUrlView2 {
     @Override
     protected void initView() {
         String stringExtra = getIntent().getStringExtra("question_title");
-        WxApiHolder.register(this);//初始化微信对象
+        WeChatAuth.initApi(this);//初始化微信对象
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplication());
         presenter = new ShareUrlPresenter(this);
         // The minimum scale passed to setMinScale in the Glide callbacks is only honoured under
         // SCALE_TYPE_CUSTOM. With any other type the view computes its own minimum instead.
         ivLargeOneBg.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
-        if (StringUtils2.isValid(stringExtra, false)) {
+        if (StringHelper.hasText(stringExtra, false)) {
             tvLargeTitle.setText(stringExtra);
             // Titles must match exactly, including whether each ends in an ASCII or a full-width
             // question mark. A non-empty title that matches no branch shows only the text, with no
@@ -340,7 +341,7 @@ public class NewLargeImgActivity extends BaseActivity implements ShareUrlView2 {
                                     js.put("terminalUserId", terminalUserId);
                                     js.put("category", 8);
                                     js.put("helpType", ShareToUrl_Type);
-                                    js.put("edition", PriceFormatter.getVersionName(NewLargeImgActivity.this));
+                                    js.put("edition", CommonUtils.getVersionName(NewLargeImgActivity.this));
                                     presenter.requestShareUrl(js);
                                 } else {
                                     String string = "http://share.example/imageDetail?terminalUserId=" + MyApplication.getMyloginBean().getTerminalUserId();
@@ -429,14 +430,14 @@ public class NewLargeImgActivity extends BaseActivity implements ShareUrlView2 {
         msg.description = tvLargeTitle.getText().toString();
         Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.drawable.small_icon);
         //压缩图片
-        msg.thumbData = WxShareUtils.bitmapToThumb(thumb, true);
+        msg.thumbData = WxShareUtils.bmpToByteArray(thumb, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = WxShareUtils.buildTransaction("webpage");
         req.message = msg;
         // WXSceneSession sends to a single chat. toShareUrlToFriendCircle builds the same message
         // and differs only in the scene.
         req.scene = SendMessageToWX.Req.WXSceneSession;
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
 
@@ -449,13 +450,13 @@ public class NewLargeImgActivity extends BaseActivity implements ShareUrlView2 {
         msg.description = tvLargeTitle.getText().toString();
         Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.drawable.small_icon);
         //压缩图片
-        msg.thumbData = WxShareUtils.bitmapToThumb(thumb, true);
+        msg.thumbData = WxShareUtils.bmpToByteArray(thumb, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = WxShareUtils.buildTransaction("webpage");
         req.message = msg;
         // WXSceneTimeline posts the link to Moments instead of a chat.
         req.scene = SendMessageToWX.Req.WXSceneTimeline;
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
     //分享到QQ好友
@@ -468,7 +469,7 @@ public class NewLargeImgActivity extends BaseActivity implements ShareUrlView2 {
         bundle.putString("targetUrl", string);
         if (mTencent != null) {
             // The share is attempted only when createInstance returned an instance.
-            mTencent.a(this, bundle, mIUiListener);
+            mTencent.shareToQQ(this, bundle, mIUiListener);
         }
     }
 
@@ -484,7 +485,7 @@ public class NewLargeImgActivity extends BaseActivity implements ShareUrlView2 {
         // 分享后自动打开QQ空间
         bundle.putInt("cflag", 1);
         if (mTencent != null) {
-            mTencent.a(this, bundle, mIUiListener);
+            mTencent.shareToQQ(this, bundle, mIUiListener);
         }
     }
 

@@ -6,8 +6,8 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.ActivityTimeStatusBean;
 import com.renbelix.qmtk.Bean.FreeOrderListBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Presenter.NewMemberPresenter;
-import com.renbelix.qmtk.ViewInterface.NewMemberView;
+import com.renbelix.qmtk.presenter.NewMemberPresenter;
+import com.renbelix.qmtk.contract.NewMemberView;
 
 public class NewMemberActivity extends BaseActivity implements NewMemberView{
 

@@ -21,8 +21,8 @@ import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.GridDecoration;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.NewMemberHFSpanSizeLookUp;
-import com.renbelix.qmtk.Presenter.NewMemberGoodsPresenter;
-import com.renbelix.qmtk.ViewInterface.NewMemberGoodsView;
+import com.renbelix.qmtk.presenter.NewMemberGoodsPresenter;
+import com.renbelix.qmtk.contract.NewMemberGoodsView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 
@@ -112,9 +112,9 @@ public class NewMemberGoodsMainActivity extends BaseActivity implements NewMembe
             adapter.refreshDatas(GoodsDataHelper.getLocalDatas(this));
         }
 
-        nrlNewmemGoods.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrlNewmemGoods.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Refresh restarts at page 1, so the response rebuilds the list instead of
                 // appending to it.
                 MemberOrder_Page = 1;
@@ -169,7 +169,7 @@ public class NewMemberGoodsMainActivity extends BaseActivity implements NewMembe
             List<NewMemberGoodsBean.ResultBean.BodyBean.RowsBean> rows= result.getResult().getBody().getRows();
             if(rows.size()>0){
                 // A first row without a valid title is dropped and the no-data footer is shown.
-                if(!StringUtils.isValid(rows.get(0).getTitle())){
+                if(!StringUtils.isNotEmpty(rows.get(0).getTitle())){
                     rows.remove(0);
                     adapter.updateFootView(nodataView);
                 }
@@ -188,7 +188,7 @@ public class NewMemberGoodsMainActivity extends BaseActivity implements NewMembe
                 }
             }else {
                 adapter.appendDatas(GoodsDataHelper.convertDatas(rows,this));
-                refreshView.loadMoreFinished();
+                refreshView.finishRefresh();
             }
             // Rows are counted after any untitled first row is removed. For example, 20 rows on
             // page 2 allow page 3, while 19 rows stop paging.

@@ -29,20 +29,22 @@ import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Tools.WxShareUtils;
 import com.renbelix.qmtk.Ui.CustomToast;
-import com.renbelix.qmtk.Presenter.FreeHelpPresenter;
-import com.renbelix.qmtk.Presenter.ShareUrlPresenter;
-import com.renbelix.qmtk.ViewInterface.ShareDataView;
-import com.renbelix.qmtk.ViewInterface.ShareUrlView2;
+import com.renbelix.qmtk.presenter.FreeHelpPresenter;
+import com.renbelix.qmtk.presenter.ShareUrlPresenter;
+import com.renbelix.qmtk.contract.ShareDataView;
+import com.renbelix.qmtk.contract.ShareUrlView2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * 生成新人免单分享图片
@@ -112,7 +114,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
     @Override
     protected void initView() {
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplication());
-        WxApiHolder.register(this);
+        WeChatAuth.initApi(this);
 
         presenter = new FreeHelpPresenter(this);
         urlPresenter = new ShareUrlPresenter(this);
@@ -127,10 +129,10 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
         // the extra is missing.
         bodyBean = getIntent().getParcelableExtra("NewMemberGoodsToShare");
         if (bodyBean != null) {
-            if (StringUtils.hasText(bodyBean.getImg())) {
+            if (StringUtils.isNotEmpty(bodyBean.getImg())) {
                 Glide.with(this).load(bodyBean.getImg()).into(ivItemImg);
             }
-            if (StringUtils2.checkText(bodyBean.getGood_name(), false)) {
+            if (StringHelper.hasText(bodyBean.getGood_name(), false)) {
                 SpannableString spannableString;
                 ImageSpan imageSpan;
 
@@ -166,8 +168,8 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
         // present; otherwise these views keep their layout text.
         if (MyApplication.getNewMember() != null) {
             //活动时间
-            String startTime = DateUtils.format(MyApplication.getNewMember().getStart_time());
-            String endTime = DateUtils.format(MyApplication.getNewMember().getEnd_time());
+            String startTime = DateUtils.normalizeDate(MyApplication.getNewMember().getStart_time());
+            String endTime = DateUtils.normalizeDate(MyApplication.getNewMember().getEnd_time());
             // Shows the two formatted times joined by "-" and followed by the slogan.
             tvShareTime.setText(startTime + "-" + endTime + " 百款好货 通通免单");
             //激活码
@@ -206,7 +208,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
             case R.id.ll_share_wechat:
                 // The one-argument check is the one paired with the WeChat message; the QQ cases
                 // pass the QQ package name.
-                if (!PriceFormatter.isAppInstalled(this)) {
+                if (!CommonUtils.isWeChatInstalled(this)) {
                     CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
                     return;
                 }
@@ -214,7 +216,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
                 toshareImg(Share_Type);
                 break;
             case R.id.ll_share_wx_friend:
-                if (!PriceFormatter.isAppInstalled(this)) {
+                if (!CommonUtils.isWeChatInstalled(this)) {
                     CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
                     return;
                 }
@@ -222,7 +224,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
                 toshareImg(Share_Type);
                 break;
             case R.id.ll_share_qq:
-                if (!PriceFormatter.isAppInstalled(this,"com.tencent.mobileqq")) {
+                if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
                     CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", 0, false).show();
                     return;
                 }
@@ -230,7 +232,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
                 toshareImg(Share_Type);
                 break;
             case R.id.ll_share_qqzone:
-                if (!PriceFormatter.isAppInstalled(this,"com.tencent.mobileqq")) {
+                if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
                     CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", 0, false).show();
                     return;
                 }
@@ -263,7 +265,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
                     + "&qmtk_goods_id=" + bodyBean.getQmtk_goods_id()
                     + "&activity_id=" + bodyBean.getActivity_id();
             // Produces a 300 x 300 pixel code.
-            Bitmap bitmap = ImageUtils2.createQrCode(
+            Bitmap bitmap = QrImageTools.createQrBitmap(
                     url, 300, 300);
             ivShareQr.setImageBitmap(bitmap);
 
@@ -276,7 +278,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
      * returns null, or the type is not 1 to 4, nothing is shared and no message is shown.
      */
     private void toshareImg(int Type) {
-        Bitmap bitmap = ImageUtils2.captureView(clNewshareAll);
+        Bitmap bitmap = ImageUtils2.getViewBitmap(clNewshareAll);
         if (bitmap != null) {
             switch (Type) {
                 case 1:
@@ -332,7 +334,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
     private void sharewcmage(Bitmap bitmap) {
         // Checked again here because this method is also reached from getFreeOrderGoodsStatusData
         // without going through onClick.
-        if (!PriceFormatter.isAppInstalled(this)) {
+        if (!CommonUtils.isWeChatInstalled(this)) {
             CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
             return;
         }
@@ -349,14 +351,14 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
         req.message = msg;
         // The scene is the only difference from sharefriendImage.
         req.scene = SendMessageToWX.Req.WXSceneSession;
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
     /**
      * 分享到微信朋友圈
      */
     private void sharefriendImage(Bitmap bitmap) {
-        if (!PriceFormatter.isAppInstalled(this)) {
+        if (!CommonUtils.isWeChatInstalled(this)) {
             CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
             return;
         }
@@ -371,26 +373,26 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
         req.message = msg;
         // Posts to Moments instead of a chat.
         req.scene = SendMessageToWX.Req.WXSceneTimeline;
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
     /**
      * 分享到qq
      */
     private void shareQQ(Bitmap bitmap) {
-        if (!PriceFormatter.isAppInstalled(this,"com.tencent.mobileqq")) {
+        if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
             CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", 0, false).show();
             return;
         }
         // QQ receives the card as a file written to local storage and referenced by its path.
         Bundle params = new Bundle();
-        String photo = ImageUtils2.saveBitmapToLocal(this, bitmap);
+        String photo = ImageUtils2.saveBitmap(this, bitmap).getAbsolutePath();
         params.putString("imageLocalUrl", photo);
         params.putInt("req_type", 5);
         // A new listener is made for every share, and the field keeps only the latest one.
         mIUiListener = new TencentShareListener();
         if (mTencent != null) {
-            mTencent.a(this, params, mIUiListener);
+            mTencent.shareToQQ(this, params, mIUiListener);
         }
     }
 
@@ -401,13 +403,13 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
         // Takes the same parameters as shareQQ plus cflag 1, and does no installation check of its
         // own.
         Bundle params = new Bundle();
-        String photo = ImageUtils2.saveBitmapToLocal(this, bitmap);
+        String photo = ImageUtils2.saveBitmap(this, bitmap).getAbsolutePath();
         params.putString("imageLocalUrl", photo);
         params.putInt("req_type", 5);
         params.putInt("cflag", 1);
         mIUiListener = new TencentShareListener();
         if (mTencent != null) {
-            mTencent.a(this, params, mIUiListener);
+            mTencent.shareToQQ(this, params, mIUiListener);
         }
     }
 

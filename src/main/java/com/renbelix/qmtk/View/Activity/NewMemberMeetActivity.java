@@ -16,8 +16,8 @@ import com.renbelix.qmtk.Bean.NewMemberMeetBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.MeetDataConverter;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
-import com.renbelix.qmtk.Presenter.NewMemberMeetPresenter;
-import com.renbelix.qmtk.ViewInterface.NewMemberMeetView;
+import com.renbelix.qmtk.presenter.NewMemberMeetPresenter;
+import com.renbelix.qmtk.contract.NewMemberMeetView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 
 /**

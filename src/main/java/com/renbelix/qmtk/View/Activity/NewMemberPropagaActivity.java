@@ -29,14 +29,13 @@ import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Tools.WxShareUtils;
 import com.renbelix.qmtk.Ui.ResizableImageView;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.Ui.ShareDialog;
-import com.renbelix.qmtk.a.ShareUrlPresenter;
-import com.renbelix.qmtk.b.ShareUrlView2;
+import com.renbelix.qmtk.presenter.ShareUrlPresenter;
+import com.renbelix.qmtk.contract.ShareUrlView2;
 import com.tencent.connect.share.QQShare;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -50,6 +49,9 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * Loads up to three activity goods, draws a QR code from the share URL requested for category 6,
@@ -108,7 +110,7 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
                 }
                 // The logged-in user's terminal id goes in as a query parameter and the code is
                 // drawn at 300 x 300; getMyloginBean() must be non-null here.
-                Bitmap qrBitmap = ImageUtils2.createQrBitmap(url+"?terminal_user_id="+ MyApplication.getMyloginBean().getTerminalUserId(), 300, 300);
+                Bitmap qrBitmap = QrImageTools.createQrBitmap(url+"?terminal_user_id="+ MyApplication.getMyloginBean().getTerminalUserId(), 300, 300);
                 ivMemberQrcode.setImageBitmap(qrBitmap);
             }
         }
@@ -138,28 +140,28 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
                             case 1:
                                 // The single-argument overload is the check paired with the WeChat
                                 // message; the QQ cases pass the QQ package name.
-                                if (!PriceFormatter.isAppInstalled((Context) NewMemberPropagaActivity.this)) {
+                                if (!CommonUtils.isWeChatInstalled((Context) NewMemberPropagaActivity.this)) {
                                     CustomToast.makeText(NewMemberPropagaActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT,false).show();
                                     loadingAvi.smoothToHide();
                                     return;
                                 }
                                 break;
                             case 2:
-                                if (!PriceFormatter.isAppInstalled((Context) NewMemberPropagaActivity.this)) {
+                                if (!CommonUtils.isWeChatInstalled((Context) NewMemberPropagaActivity.this)) {
                                     CustomToast.makeText(NewMemberPropagaActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT,false).show();
                                     loadingAvi.smoothToHide();
                                     return;
                                 }
                                 break;
                             case 3:
-                                if (!PriceFormatter.isAppInstalled(NewMemberPropagaActivity.this, "com.tencent.mobileqq")) {
+                                if (!CommonUtils.isPackageInstalled(NewMemberPropagaActivity.this, "com.tencent.mobileqq")) {
                                     CustomToast.makeText(NewMemberPropagaActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT,false).show();
                                     loadingAvi.smoothToHide();
                                     return;
                                 }
                                 break;
                             case 4:
-                                if (!PriceFormatter.isAppInstalled(NewMemberPropagaActivity.this, "com.tencent.mobileqq")) {
+                                if (!CommonUtils.isPackageInstalled(NewMemberPropagaActivity.this, "com.tencent.mobileqq")) {
                                     CustomToast.makeText(NewMemberPropagaActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT,false).show();
                                     return;
                                 }
@@ -209,7 +211,7 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
                                         topAdapter.notifyDataSetChanged();
                                     }
                                     // The 3 here matches the pageSize requested above.
-                                    RecyclerViewHelper.setGridSpanCount(rlvPropaga,topAdapter, 3);
+                                    RecyclerViewHelper.setGrid(rlvPropaga,topAdapter, 3);
                                 }
                             }
                         }
@@ -238,8 +240,8 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
             }
         });
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplication());
-        WxApiHolder.register(this);
-        urlPresenter = new ShareUrlPresenter(ActivityHelper.getActivityHolder(this));
+        WeChatAuth.initApi(this);
+        urlPresenter = new ShareUrlPresenter(this);
         int terminalUserId = MyApplication.getMyloginBean().getTerminalUserId();
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("terminalUserId", terminalUserId);
@@ -258,8 +260,8 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
         ExemptionActivityBean.ResultBean.BodyBean newMember = MyApplication.getNewMember();
         String start_time = newMember.getStart_time();
         String end_time = newMember.getEnd_time();
-        String s = DateUtils.formatActivityDate(start_time);
-        String s1 = DateUtils.formatActivityDate(end_time);
+        String s = DateUtils.normalizeDate(start_time);
+        String s1 = DateUtils.normalizeDate(end_time);
         tvRuleIntroTwo.setText("2. 活动时间" + s + "-" + s1);
     }
 
@@ -290,7 +292,7 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
     private void toshareImg(int p) {
 
         tvTonewmemberRule.setVisibility(View.GONE);
-        Bitmap bitmap = ImageUtils2.captureView(clvProgagaMain);
+        Bitmap bitmap = ImageUtils2.getViewBitmap(clvProgagaMain);
         if (bitmap != null) {
             switch (p) {
                 case 1:
@@ -314,17 +316,17 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
      * The QQ image share takes a local file path, so the capture is saved to storage first.
      */
     private void shareQQ(Bitmap bmp) {
-        if (!PriceFormatter.isAppInstalled(NewMemberPropagaActivity.this, "com.tencent.mobileqq")) {
+        if (!CommonUtils.isPackageInstalled(NewMemberPropagaActivity.this, "com.tencent.mobileqq")) {
             CustomToast.makeText(NewMemberPropagaActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT,false).show();
             return;
         }
         final Bundle params = new Bundle();
-        String saveBitmap = ImageUtils2.saveBitmap(NewMemberPropagaActivity.this, bmp);
+        String saveBitmap = ImageUtils2.saveBitmap(NewMemberPropagaActivity.this, bmp).getAbsolutePath();
         params.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, saveBitmap);
         params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_IMAGE);
         mIUiListener = new ShareListener();
         if (mTencent != null) {
-            mTencent.a(NewMemberPropagaActivity.this, params, mIUiListener);
+            mTencent.shareToQQ(NewMemberPropagaActivity.this, params, mIUiListener);
         }
     }
 
@@ -334,13 +336,13 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
      */
     private void shareQQSpace(Bitmap bmp) {
         final Bundle params = new Bundle();
-        String saveBitmap = ImageUtils2.saveBitmap(NewMemberPropagaActivity.this, bmp);
+        String saveBitmap = ImageUtils2.saveBitmap(NewMemberPropagaActivity.this, bmp).getAbsolutePath();
         params.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, saveBitmap);
         params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_IMAGE);
         params.putInt(QQShare.SHARE_TO_QQ_EXT_INT,1);
         mIUiListener = new ShareListener();
         if (mTencent != null) {
-            mTencent.a(NewMemberPropagaActivity.this, params, mIUiListener);
+            mTencent.shareToQQ(NewMemberPropagaActivity.this, params, mIUiListener);
         }
     }
 
@@ -373,7 +375,7 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
      * chat (WXSceneSession).
      */
     private void sharefriendImage(Bitmap bmp) {
-        if (!PriceFormatter.isAppInstalled((Context) this)) {
+        if (!CommonUtils.isWeChatInstalled((Context) this)) {
             CustomToast.makeText(NewMemberPropagaActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT,false).show();
             return;
         }
@@ -390,11 +392,11 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
         req.transaction = WxShareUtils.buildTransaction("imgshareappdata");
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneTimeline;
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
     private void sharewcmage(Bitmap bmp) {
-        if (!PriceFormatter.isAppInstalled((Context) this)) {
+        if (!CommonUtils.isWeChatInstalled((Context) this)) {
             CustomToast.makeText(NewMemberPropagaActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT,false).show();
             return;
         }
@@ -410,7 +412,7 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
         req.transaction = WxShareUtils.buildTransaction("imgshareappdata");
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
     @Override

@@ -19,8 +19,8 @@ import com.renbelix.qmtk.Bean.ActivityTimeStatusBean;
 import com.renbelix.qmtk.Bean.ExemptionActivityBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.ResizableImageView;
-import com.renbelix.qmtk.a.MemberRulePresenter;
-import com.renbelix.qmtk.b.MemberRuleView;
+import com.renbelix.qmtk.presenter.MemberRulePresenter;
+import com.renbelix.qmtk.contract.MemberRuleView;
 
 /**
  * Shows the activity and remittance periods and the rule text held by
@@ -84,12 +84,12 @@ public class NewMemberRuleActivity extends BaseActivity implements MemberRuleVie
         if (newMember!=null){
             String start_time = newMember.getStart_time();
             String end_time = newMember.getEnd_time();
-            String s = com.renbelix.qmtk.Tools.DateUtils.formatDate(start_time);
-            String s1 = com.renbelix.qmtk.Tools.DateUtils.formatDate(end_time);
+            String s = com.renbelix.qmtk.Tools.DateUtils.normalizeDate(start_time);
+            String s1 = com.renbelix.qmtk.Tools.DateUtils.normalizeDate(end_time);
             String remittance_start_time = newMember.getRemittance_start_time();
             String remittance_end_time = newMember.getRemittance_end_time();
-            String s2 = com.renbelix.qmtk.Tools.DateUtils.formatDate(remittance_start_time);
-            String s3 = com.renbelix.qmtk.Tools.DateUtils.formatDate(remittance_end_time);
+            String s2 = com.renbelix.qmtk.Tools.DateUtils.normalizeDate(remittance_start_time);
+            String s3 = com.renbelix.qmtk.Tools.DateUtils.normalizeDate(remittance_end_time);
             // With formatted dates A and B for the activity and C and D for remittance, the lines
             // read "A至B", "C前" and "C至D止"; the second line uses the remittance start, not the
             // activity end.

@@ -324,7 +324,7 @@ public class NewTKLActivity extends AppCompatActivity {
                                         mGoodList.addAll(searchAllGoodsBean.getResult().getBody().getRows());
                                     }
                                     TBTKLRlvAdapter tbtklRlvAdapter = new TBTKLRlvAdapter(mGoodList,NewTKLActivity.this);
-                                    RecyclerViewHelper.bind(rlvTkl, tbtklRlvAdapter);
+                                    RecyclerViewHelper.setLinear(rlvTkl, tbtklRlvAdapter);
                                     // The list and its hint become visible only once at least one
                                     // row has arrived.
                                     rlvTkl.setVisibility(View.VISIBLE);
@@ -344,7 +344,7 @@ public class NewTKLActivity extends AppCompatActivity {
                                             // coupon_info becomes the coupon amount only when
                                             // PriceFormatter.isNumeric accepts it; otherwise
                                             // coupon_amount stays unset.
-                                            if (PriceFormatter.isNumeric(thisGoodBean.getCoupon_info())) {
+                                            if (StringUtils.isNumber(thisGoodBean.getCoupon_info())) {
                                                 int couponAmount = Integer.parseInt(thisGoodBean.getCoupon_info());
                                                 newGoodsDetailBean.setCoupon_amount(couponAmount);
                                             }

@@ -91,7 +91,7 @@ public class NewUserHelpActivity extends BaseActivity {
 									rlvNewUserHelp.setLayoutAnimation(controller);
 									// The layout animation is set before the adapter is bound so
 									// the first layout of the items plays it.
-									RecyclerViewHelper.bindAdapter(rlvNewUserHelp, adapter);
+									RecyclerViewHelper.setLinear(rlvNewUserHelp, adapter);
 								}
 							}
 						}

@@ -20,7 +20,6 @@ import com.renbelix.qmtk.Bean.WebViewShareBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Tools.WxShareUtils;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.ShareDialog2;
@@ -38,6 +37,8 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
 import java.io.ByteArrayOutputStream;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * 用X5内核并带分享功能的webview
@@ -76,7 +77,7 @@ public class NewWebViewActivity extends BaseActivity {
 		wvMy.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-				webView.a(s);
+				webView.loadUrl(s);
 				return true;
 			}
 		});
@@ -97,8 +98,8 @@ public class NewWebViewActivity extends BaseActivity {
 			}
 
 			@Override
-			public boolean a(WebView webView, String s, String s1, JsResult jsResult) {
-				jsResult.a();
+			public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
+				jsResult.confirm();
 				return true;
 			}
 
@@ -124,7 +125,7 @@ public class NewWebViewActivity extends BaseActivity {
 							skipActivityforClassClose(NewWebViewActivity.this, MainLoginActivity.class, null);
 						}
 					}
-				jsPromptResult.a();
+				jsPromptResult.confirm();
 				return true;
 			}
 
@@ -135,17 +136,17 @@ public class NewWebViewActivity extends BaseActivity {
 		// replaceAll replaces it literally.
 		String NextSrc = SubUserID.replaceAll("UserIDValue", MyApplication.isLogin() ? String.valueOf(MyApplication.getMyloginBean().getTerminalUserId()) : "");
 		Log.d("QMTK_LOG", "赚钱学堂地址" + NextSrc);
-		wvMy.a(NextSrc);
+		wvMy.loadUrl(NextSrc);
 		mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
-		WxApiHolder.init(this);
+		WeChatAuth.initApi(this);
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back is taken by the web view while wvMy.c() is true; otherwise the activity handles it
+		// Back is taken by the web view while wvMy.canGoBack() is true; otherwise the activity handles it
 		// as usual.
-		if (keyCode == KeyEvent.KEYCODE_BACK && wvMy.c()) {
-			wvMy.d();
+		if (keyCode == KeyEvent.KEYCODE_BACK && wvMy.canGoBack()) {
+			wvMy.goBack();
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
@@ -155,7 +156,7 @@ public class NewWebViewActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		if (wvMy != null) {
-			wvMy.a();
+			wvMy.destroyWebView();
 		}
 	}
 
@@ -163,20 +164,20 @@ public class NewWebViewActivity extends BaseActivity {
 	protected void onResume() {
 		super.onResume();
 		if (wvMy != null) {
-			wvMy.h();
+			wvMy.resumeWebView();
 		}
 
-		wvMy.f();
+		wvMy.resumeTimers();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		if (wvMy != null) {
-			wvMy.g();
+			wvMy.pauseWebView();
 		}
 
-		wvMy.e();
+		wvMy.pauseTimers();
 	}
 
 
@@ -194,7 +195,7 @@ public class NewWebViewActivity extends BaseActivity {
 				// index does nothing.
 				switch (i) {
 					case 1:
-						if (!PriceFormatter.isWeChatInstalled((Context) NewWebViewActivity.this)) {
+						if (!CommonUtils.isWeChatInstalled((Context) NewWebViewActivity.this)) {
 							CustomToast.makeText(NewWebViewActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
 						} else {
 							toShareUrlToWeChat(bean);
@@ -202,7 +203,7 @@ public class NewWebViewActivity extends BaseActivity {
 
 						break;
 					case 2:
-						if (!PriceFormatter.isWeChatInstalled((Context) NewWebViewActivity.this)) {
+						if (!CommonUtils.isWeChatInstalled((Context) NewWebViewActivity.this)) {
 							CustomToast.makeText(NewWebViewActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
 						} else {
 
@@ -211,7 +212,7 @@ public class NewWebViewActivity extends BaseActivity {
 
 						break;
 					case 3:
-						if (!PriceFormatter.isAppInstalled(NewWebViewActivity.this, "com.tencent.mobileqq")) {
+						if (!CommonUtils.isPackageInstalled(NewWebViewActivity.this, "com.tencent.mobileqq")) {
 							CustomToast.makeText(NewWebViewActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
 						} else {
 
@@ -220,7 +221,7 @@ public class NewWebViewActivity extends BaseActivity {
 
 						break;
 					case 4:
-						if (!PriceFormatter.isAppInstalled(NewWebViewActivity.this, "com.qzone")) {
+						if (!CommonUtils.isPackageInstalled(NewWebViewActivity.this, "com.qzone")) {
 							CustomToast.makeText(NewWebViewActivity.this, "尚未安装QQ空间，请先安装QQ空间", Toast.LENGTH_SHORT, false).show();
 						} else {
 							toShareQQSpaceURl(bean);
@@ -251,7 +252,7 @@ public class NewWebViewActivity extends BaseActivity {
 		params.putInt("cflag", 1);
 
 		if (mTencent != null) {
-			mTencent.a(this, params, mIUiListener);
+			mTencent.shareToQQ(this, params, mIUiListener);
 		}
 	}
 
@@ -269,7 +270,7 @@ public class NewWebViewActivity extends BaseActivity {
 		params.putString("targetUrl", bean.getUrl());
 
 		if (mTencent != null) {
-			mTencent.a(this, params, mIUiListener);
+			mTencent.shareToQQ(this, params, mIUiListener);
 		}
 	}
 
@@ -287,7 +288,7 @@ public class NewWebViewActivity extends BaseActivity {
 			msg.title = bean.getTitle();
 			msg.description = bean.getArctile();
 			Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.drawable.small_icon);
-			msg.thumbData = WxShareUtils.toThumbData(thumb,true);
+			msg.thumbData = WxShareUtils.bmpToByteArray(thumb, true);
 
 			//构造一个Req
 			SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -298,7 +299,7 @@ public class NewWebViewActivity extends BaseActivity {
 			//分享到朋友圈
 			req.scene = SendMessageToWX.Req.WXSceneTimeline;
 			//调用api接口，发送数据到微信
-			WxApiHolder.getApi().sendReq(req);
+			WeChatAuth.getApi().sendReq(req);
 		}else {
 			Toast.makeText(this,"未获取到分享链接",Toast.LENGTH_SHORT).show();
 		}
@@ -318,7 +319,7 @@ public class NewWebViewActivity extends BaseActivity {
 			msg.title = bean.getTitle();
 			msg.description = bean.getArctile();
 			Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.drawable.small_icon);
-			msg.thumbData = WxShareUtils.toThumbData(thumb,true);
+			msg.thumbData = WxShareUtils.bmpToByteArray(thumb, true);
 
 			//构造一个Req
 			SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -327,7 +328,7 @@ public class NewWebViewActivity extends BaseActivity {
 			//分享到微信好友
 			req.scene = SendMessageToWX.Req.WXSceneSession;
 			//调用api接口，发送数据到微信
-			WxApiHolder.getApi().sendReq(req);
+			WeChatAuth.getApi().sendReq(req);
 		}else {
 			Toast.makeText(this,"未获取到分享链接",Toast.LENGTH_SHORT).show();
 		}

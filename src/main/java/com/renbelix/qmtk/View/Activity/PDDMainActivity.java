@@ -115,7 +115,7 @@ public class PDDMainActivity extends BaseActivity {
         strings.add("户外");
         strings.add("家装");
         rlvAdapter = new ActTopMenuRlvAdapter(this, strings);
-        RecyclerViewHelper.setUpRecyclerView(rlvPddtopmenu, rlvAdapter, 0);
+        RecyclerViewHelper.setLinear(rlvPddtopmenu, rlvAdapter, 0);
         List<PDDGoodsFragment> fragments = new ArrayList<>();
         for (int i = 0; i < strings.size(); i++) {
             fragments.add(PDDGoodsFragment.newInstance(strings.get(i)));

@@ -17,9 +17,7 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.PartnerButtomBean;
 import com.renbelix.qmtk.Bean.VideoShowBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.PrefsCache;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.TimeFormatUtils;
 import com.renbelix.qmtk.Ui.AgentDialog;
 import com.renbelix.qmtk.Ui.NewListView;
@@ -28,6 +26,8 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.PrefsHelper;
 
 public class PartnerDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -84,19 +84,19 @@ public class PartnerDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void setListDay() {
-        PrefsCache prefsCache = new PrefsCache(this, "partner_list");
-        String string = prefsCache.getString("partnerList_data");
+        PrefsHelper prefsCache = new PrefsHelper(this, "partner_list");
+        String string = prefsCache.getValue("partnerList_data");
         JSONObject partnerObj;
         List<PartnerButtomBean> beanDates = null;
-        if (StringUtils2.isNotEmpty(string, false)) {
+        if (StringHelper.hasText(string, false)) {
             partnerObj = JSON.parseObject(string);
             String daytime = partnerObj.getString("daytime");
-            if (StringUtils2.isNotEmpty(daytime, false)) {
+            if (StringHelper.hasText(daytime, false)) {
                 String[] s1 = daytime.split("@");
                 String[] split = TimeFormatUtils.getDayTime().split("@");
                 if (s1[0].equals(split[0])) {
                     String beanDateslist = partnerObj.getString("BeanDates");
-                    if (StringUtils2.isNotEmpty(beanDateslist, false)) {
+                    if (StringHelper.hasText(beanDateslist, false)) {
                         beanDates = JSON.parseArray(beanDateslist, PartnerButtomBean.class);
                         List<Integer> integerList = new ArrayList<>();
                         int j = Integer.parseInt(s1[1]);
@@ -118,7 +118,7 @@ public class PartnerDetailActivity extends BaseActivity implements View.OnClickL
                         prefsCache.remove("partnerList_data");
                         partnerObj.put("daytime", TimeFormatUtils.getDayTime());
                         partnerObj.put("BeanDates", JSON.toJSONString(beanDates));
-                        prefsCache.putString("partnerList_data", partnerObj.toJSONString());
+                        prefsCache.putValue("partnerList_data", partnerObj.toJSONString());
                         allbuttomBeans.clear();
                         allbuttomBeans.addAll(beanDates);
                         return;
@@ -137,7 +137,7 @@ public class PartnerDetailActivity extends BaseActivity implements View.OnClickL
 
                     List<String> strings = new ArrayList<>();
                     for (int x = 0; x < 10; x++) {
-                        strings.add(PriceFormatter.createPhone());
+                        strings.add(PriceFormatter.randomPhone());
                     }
                     List<PartnerButtomBean> buttomBeans = new ArrayList<>();
                     for (int x1 = 0; x1 < 10; x1++) {
@@ -163,7 +163,7 @@ public class PartnerDetailActivity extends BaseActivity implements View.OnClickL
 
             List<String> strings = new ArrayList<>();
             for (int x = 0; x < 10; x++) {
-                strings.add(PriceFormatter.createPhone());
+                strings.add(PriceFormatter.randomPhone());
             }
             List<PartnerButtomBean> buttomBeans = new ArrayList<>();
             for (int x1 = 0; x1 < 10; x1++) {
@@ -175,7 +175,7 @@ public class PartnerDetailActivity extends BaseActivity implements View.OnClickL
             beanDates = buttomBeans;
         }
         partnerObj.put("BeanDates", JSON.toJSONString(beanDates));
-        prefsCache.putString("partnerList_data", partnerObj.toJSONString());
+        prefsCache.putValue("partnerList_data", partnerObj.toJSONString());
         allbuttomBeans.clear();
         allbuttomBeans.addAll(beanDates);
     }

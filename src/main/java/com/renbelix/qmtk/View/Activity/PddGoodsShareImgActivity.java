@@ -52,15 +52,13 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.CopySuccessPopup;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.Ui.RulePopup;
 import com.renbelix.qmtk.Ui.SharePopup;
 import com.renbelix.qmtk.presenter.PddDetailPresenter;
-import com.renbelix.qmtk.viewinterface.PddDetailView;
+import com.renbelix.qmtk.contract.PddDetailView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -73,6 +71,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * Builds a share poster for a PDD item from up to 5 gallery images, a QR code and prices. It
@@ -156,8 +158,8 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     // The capture is taken from the view attached to flCreatShare. The file it
                     // writes is the only image that is shared, and every share path reads it
                     // through ToShareBit.
-                    final Bitmap bitmap = ImageUtils2.captureView(flCreatShare);
-                    File file = ImageUtils2.saveBitmapToFile(PddGoodsShareImgActivity.this, bitmap);
+                    final Bitmap bitmap = ImageUtils2.getViewBitmap(flCreatShare);
+                    File file = ImageUtils2.saveBitmap(PddGoodsShareImgActivity.this, bitmap);
                     ToShareBit = file;
 
                     if(file.isFile()){
@@ -349,7 +351,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
 
         //设置文字
         //名称
-        if (StringUtils2.isNotEmpty(Pdd_GoodsId.getPddName(),false)) {
+        if (StringHelper.hasText(Pdd_GoodsId.getPddName(),false)) {
             // The leading "图" is only a placeholder character. The span at index 0 to 1 draws the
             // small icon over it in front of the name.
             SpannableString spannableString = new SpannableString("图 " + Pdd_GoodsId.getPddName());
@@ -373,8 +375,8 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
             price = a2;
             couponPrice = Pdd_GoodsId.getCoupon_num();
         }
-        tv_after_price.setText(PriceFormatter.formatPrice(price));
-        tv_share_qhnum.setText(PriceFormatter.formatPrice(price));
+        tv_after_price.setText(PriceFormatter.format(price));
+        tv_share_qhnum.setText(PriceFormatter.format(price));
         //券面值
         if (couponPrice > 0) {
             ll_coupon_num.setVisibility(View.VISIBLE);
@@ -392,7 +394,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
             return;
         }else {
             // The QR code encodes the short purchase link at 800 by 800 pixels.
-            Bitmap bitmap = ImageUtils2.createQrCode(allShortUrl, 800, 800);
+            Bitmap bitmap = QrImageTools.createQrBitmap(allShortUrl, 800, 800);
             if (bitmap != null)
                 iv_share_qrcode.setImageBitmap(bitmap);
         }
@@ -415,8 +417,8 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Bitmap bitmap = ImageUtils2.captureView(flCreatShare);
-                                    ImageUtils2.saveBitmapToAlbum(PddGoodsShareImgActivity.this, bitmap);
+                                    Bitmap bitmap = ImageUtils2.getViewBitmap(flCreatShare);
+                                    ImageUtils2.saveImageToGallery(PddGoodsShareImgActivity.this, bitmap);
 
                                     creatImghandler.sendEmptyMessage(11);
                                 }
@@ -603,7 +605,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
      * preview.
      */
     private void setWxFriendShare(Bitmap bitmap) {
-        if (!PriceFormatter.isWxInstalled(this)) {
+        if (!CommonUtils.isWeChatInstalled(this)) {
             CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
@@ -619,7 +621,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
         req.transaction = buildTransaction("imgshareappdata");
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneTimeline; // 分享到朋友圈
-        WxApiHolder.getApi().sendReq(req);
+        WeChatAuth.getApi().sendReq(req);
     }
 
     /**
@@ -729,7 +731,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
-                         ImageUtils2.saveBitmapToAlbum(PddGoodsShareImgActivity.this, resource);
+                         ImageUtils2.saveImageToGallery(PddGoodsShareImgActivity.this, resource);
 
                          creatImghandler.sendEmptyMessage(13);
                     }
@@ -767,7 +769,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                         }
                     }
                     shareAdapter = new ShareImagesAdapter(this,beanList);
-                    RecyclerViewHelper.setup(rlvChooseimage,shareAdapter,0);
+                    RecyclerViewHelper.setLinear(rlvChooseimage,shareAdapter,0);
                     tvBeChoosenum.setText("已选"+allbeChooseList.size()+"张");
                 }
 
@@ -822,12 +824,12 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
 
         if (couponPrice_num > 0) {
             mysetTemp =mysetTemp.replace("#商品名称", Pdd_GoodsId.getPddName())
-                    .replace("#在售价",  PriceFormatter.formatPrice(tbPrice_num) + "元")
-                    .replace("#券后价",  PriceFormatter.formatPrice(a2) + "元");
+                    .replace("#在售价",  PriceFormatter.format(tbPrice_num) + "元")
+                    .replace("#券后价",  PriceFormatter.format(a2) + "元");
         } else {
             mysetTemp =mysetTemp.replace("#商品名称", Pdd_GoodsId.getPddName())
-                    .replace("#在售价",  PriceFormatter.formatPrice(tbPrice_num) + "元")
-                    .replace("#券后价",  PriceFormatter.formatPrice(tbPrice_num) + "元");
+                    .replace("#在售价",  PriceFormatter.format(tbPrice_num) + "元")
+                    .replace("#券后价",  PriceFormatter.format(tbPrice_num) + "元");
         }
 
         // When there is no description, its label line is removed along with the placeholder, so
@@ -845,10 +847,10 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
             yongjin = Pdd_GoodsId.getGrowValue();
         }
         // 显示顶部佣金提示 & 该提示是否加入分享的文案模板
-        tvTopcommission.setText("您的佣金预计为 "+ PriceFormatter.formatPrice(yongjin/100)+"元");
+        tvTopcommission.setText("您的佣金预计为 "+ PriceFormatter.format(yongjin/100)+"元");
 
         // The commission value is divided by 100 before display, so 250 shows as 2.5 yuan.
-        shareHint = "【下载全网优惠券下单】最高可返"+ PriceFormatter.formatPrice(yongjin/100)+"元";
+        shareHint = "【下载全网优惠券下单】最高可返"+ PriceFormatter.format(yongjin/100)+"元";
         // These toggles rebuild from mysetTemp, which is refreshed from the text box only when
         // text is copied or shared. Typing done since then is replaced when a box is toggled.
         cbNewSharehint.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -947,7 +949,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
         llShareQqzone.setOnClickListener(this);
 
         //注册微信
-        WxApiHolder.register(this);
+        WeChatAuth.initApi(this);
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplication());
     }
 
@@ -956,7 +958,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
         switch (view.getId()){
             case R.id.ll_share_wx_friend:
                 // 调器微信sdk分享微信朋友圈
-                if (!PriceFormatter.isWxInstalled(this)) {
+                if (!CommonUtils.isWeChatInstalled(this)) {
                     CustomToast.makeText(PddGoodsShareImgActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -975,7 +977,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.ll_share_wechat:
                 // 调用微信App分享给好友
-                if (!PriceFormatter.isWxInstalled(this)) {
+                if (!CommonUtils.isWeChatInstalled(this)) {
                     CustomToast.makeText(PddGoodsShareImgActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -994,7 +996,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.ll_share_qq:
                 //  分享图片QQ  好友
-                if (!PriceFormatter.isAppInstalled(this, "com.tencent.mobileqq")) {
+                if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
                     CustomToast.makeText(PddGoodsShareImgActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -1016,7 +1018,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.ll_share_qqzone:
                 //  分享图片到QQ空间
-                if (!PriceFormatter.isAppInstalled(this, "com.qzone")) {
+                if (!CommonUtils.isPackageInstalled(this, "com.qzone")) {
                     CustomToast.makeText(PddGoodsShareImgActivity.this, "尚未安装QQ空间，请先安装QQ空间", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -1042,11 +1044,11 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
 
                 SharePopup sharePopup = new SharePopup(this,mysetTemp);
                 sharePopup.showAsDropDown(pddcreatshareToolbar);
-                sharePopup.setCopyListener(new SharePopup.CopyPopupListener() {
+                sharePopup.setCopyPopupListener(new SharePopup.CopyPopupListener() {
                     @Override
                     public void onOpenWechat() {
                         // 调起手机上微信app
-                        if (!PriceFormatter.isWxInstalled(PddGoodsShareImgActivity.this)) {
+                        if (!CommonUtils.isWeChatInstalled(PddGoodsShareImgActivity.this)) {
                             CustomToast.makeText(PddGoodsShareImgActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                             return;
                         }

@@ -435,17 +435,17 @@ public class PersionDataActivity extends BaseActivity implements AddressListCall
     @OnClick(R.id.ll_birthday)
     public void onMLlBirthdayClicked() {
         DatePicker picker = new DatePicker(this, 0);
-        picker.a(80);
+        picker.setGravity(80);
         // selectable range 1940-01-01 .. 2018-01-01, preselected with today's date
-        picker.c(1940, 1, 1);
-        picker.d(2018, 1, 1);
+        picker.setRangeStart(1940, 1, 1);
+        picker.setRangeEnd(2018, 1, 1);
         Calendar calendar = Calendar.getInstance();
         int y = calendar.get(Calendar.YEAR);
         int m = calendar.get(Calendar.MONTH);
         int d = calendar.get(Calendar.DAY_OF_MONTH);
-        picker.e(y, m, d);
+        picker.setSelectedItem(y, m, d);
 
-        picker.a(new DatePicker.OnYearMonthDayPickListener() {
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 // The pieces are joined as given, e.g. year "1990", month "5", day "7" gives
@@ -454,7 +454,7 @@ public class PersionDataActivity extends BaseActivity implements AddressListCall
                 setBirthday(birth);
             }
         });
-        picker.n();
+        picker.show();
     }
 
     @Override

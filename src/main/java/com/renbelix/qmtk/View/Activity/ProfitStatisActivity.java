@@ -68,7 +68,7 @@ public class ProfitStatisActivity extends BaseActivity implements ProfitCallback
         finish();
       }
     });
-    StatusBarUtils.setStatusBar(this, 0);
+    StatusBarUtils.setTranslucent(this, 0);
     profitPresenter = new ProfitPresenter(this);
     // The mobile number must be all digits, or Long.parseLong throws NumberFormatException. Every
     // reload below has the same precondition.
@@ -88,8 +88,8 @@ public class ProfitStatisActivity extends BaseActivity implements ProfitCallback
     mRlvProfit.setLayoutManager(new LinearLayoutManager(this));
 
     // A refresh restarts at page 1 and sets isShouldPull. The response then decides it again.
-    mNrfProfit.setOnRefreshListener(new NestedRefreshLayout.a_2() {
-      @Override public void a() {
+    mNrfProfit.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
+      @Override public void onRefresh() {
         isShouldPull = true;
         Page = 1;
         profitPresenter.loadProfitIntegral(MyApplication.getMyloginBean().getTerminal_user_id(),

@@ -28,17 +28,17 @@ import com.renbelix.qmtk.Bean.SearchThirdAccountBean;
 import com.renbelix.qmtk.Bean.WxLoginResultBean;
 import com.renbelix.qmtk.JPush.JPushHelper;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.HashUtils;
 import com.renbelix.qmtk.Tools.LoginStateHelper;
-import com.renbelix.qmtk.Tools.PrefsCache;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.CustomToast;
-import com.renbelix.qmtk.Presenter.LoginPresenter;
-import com.renbelix.qmtk.Presenter.RegisterPassPresenter;
-import com.renbelix.qmtk.ViewInterface.AccountResultView;
-import com.renbelix.qmtk.ViewInterface.LoginResultView;
+import com.renbelix.qmtk.presenter.LoginPresenter;
+import com.renbelix.qmtk.presenter.RegisterPassPresenter;
+import com.renbelix.qmtk.contract.AccountResultView;
+import com.renbelix.qmtk.contract.LoginResultView;
 import com.wang.avi.AVLoadingIndicatorView;
+import com.renbelix.qmtk.Tools.Md5Utils;
+import com.renbelix.qmtk.Tools.PrefsHelper;
 
 /**
  * 功    能：注册设置密码界面
@@ -186,9 +186,9 @@ public class RegisterSetPassActivity extends BaseActivity implements LoginResult
                         if (PriceFormatter.isLettersAndDigits(passone)) {
                             if (passone.equals(passtwo)) {
                                 loadingAvi.smoothToShow();
-                                String md5one = HashUtils.md5(passone);
+                                String md5one = Md5Utils.md5(passone);
                                 String en5one = md5one + "PASSWORD_SALT_PLACEHOLDER";
-                                String md5two = HashUtils.md5(en5one);
+                                String md5two = Md5Utils.md5(en5one);
                                 passPresenter.setPassword(getDataBean.getReg_phone(), md5two, getDataBean.getReg_msg());
                             } else {
                                 CustomToast.makeText(RegisterSetPassActivity.this, "两次密码不一样，请确认", Toast.LENGTH_SHORT, true).show();
@@ -247,8 +247,8 @@ public class RegisterSetPassActivity extends BaseActivity implements LoginResult
                 //隐藏键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-                PrefsCache prefs = new PrefsCache(RegisterSetPassActivity.this, "MyloginType");
-                prefs.putString("LoginType", bodybean.getRegisterOrg() + "");
+                PrefsHelper prefs = new PrefsHelper(RegisterSetPassActivity.this, "MyloginType");
+                prefs.putValue("LoginType", bodybean.getRegisterOrg() + "");
                 LoginStateHelper.onLogin();
             } else {
                 loadingAvi.smoothToHide();
@@ -290,8 +290,8 @@ public class RegisterSetPassActivity extends BaseActivity implements LoginResult
                 //隐藏键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-                PrefsCache prefs = new PrefsCache(RegisterSetPassActivity.this, "MyloginType");
-                prefs.putString("LoginType", bodybean.getRegisterOrg() + "");
+                PrefsHelper prefs = new PrefsHelper(RegisterSetPassActivity.this, "MyloginType");
+                prefs.putValue("LoginType", bodybean.getRegisterOrg() + "");
                 LoginStateHelper.onLogin();
             } else {
                 loadingAvi.smoothToHide();
@@ -321,10 +321,10 @@ public class RegisterSetPassActivity extends BaseActivity implements LoginResult
             String resokcode = findChangePassBean.getResult().getResultCode();
             if (resokcode.equals("8888")) {
                 String pass = etPassone.getText().toString();
-                String md5one = HashUtils.md5(pass);
+                String md5one = Md5Utils.md5(pass);
                 String md5two = md5one + "PASSWORD_SALT_PLACEHOLDER";
                 String regId = JPushHelper.getRegistrationId(this);
-                loginPresenter.phoneLogin(getDataBean.getReg_phone(), HashUtils.md5(md5two), regId);
+                loginPresenter.phoneLogin(getDataBean.getReg_phone(), Md5Utils.md5(md5two), regId);
             } else {
                 CustomToast.makeText(RegisterSetPassActivity.this, "密码添加失败，请稍后重试", Toast.LENGTH_SHORT, false).show();
             }
@@ -332,8 +332,8 @@ public class RegisterSetPassActivity extends BaseActivity implements LoginResult
     }
 
     private void setLoginSpData(JSONObject jsonData) {
-        PrefsCache loginsp = new PrefsCache(RegisterSetPassActivity.this, "UserData");
-        loginsp.putString("qmtk_login", jsonData.toString());
+        PrefsHelper loginsp = new PrefsHelper(RegisterSetPassActivity.this, "UserData");
+        loginsp.putValue("qmtk_login", jsonData.toString());
     }
 
 }

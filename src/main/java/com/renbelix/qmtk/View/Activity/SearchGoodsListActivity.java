@@ -673,9 +673,9 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
         }
 
         //实现下拉刷新
-        mNrfClassifty.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        mNrfClassifty.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Only local search refetches on pull. In all-network mode the gesture just ends
                 // the animation after 1000 ms.
                 if (!isSearchAll) {
@@ -874,9 +874,9 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
 
         }
         mNrfClassifty.setPullView(refreshView);
-        mNrfClassifty.setOnScrollListener(new NestedRefreshLayout.b_2() {
+        mNrfClassifty.setOnScrollListener(new NestedRefreshLayout.OnScrollListener() {
             @Override
-            public void a(int i, int i1) {
+            public void onScroll(int i, int i1) {
 
             }
         });

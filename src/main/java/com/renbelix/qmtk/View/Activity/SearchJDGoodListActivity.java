@@ -38,17 +38,17 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.SearchJDBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.StatusBarUtils;
 import com.renbelix.qmtk.presenter.JDSearchPresenter;
-import com.renbelix.qmtk.viewinterface.SearchJDGoodsView;
+import com.renbelix.qmtk.contract.SearchJDGoodsView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Lists JD search results in two staggered columns. It supports sort tabs, a coupon switch, a
@@ -224,7 +224,7 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
         tvSaleSort.setOnClickListener(this);
         ivSearchjdBtn.setOnClickListener(this);
 
-        StatusBarUtils.setColor(this,activitySearchGoodsList,getResources().getColor(R.color.black),0);
+        StatusBarUtils.setColorForDrawerLayout(this,activitySearchGoodsList,getResources().getColor(R.color.black),0);
         setNaviHeardView();
 
         // Puts the cursor after the prefilled key.
@@ -267,9 +267,9 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
         rlvJdsearch.setAdapter(adapter);
 
 
-        nrfJdSearch.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfJdSearch.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 search_page = 1;
                 presenter.searchGoods(
                         search_page,
@@ -342,7 +342,7 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
                 //判断是否为空
                 if(id==EditorInfo.IME_ACTION_SEARCH){//编辑器的搜索动作
                     //输入框无内容，就给出提示
-                    if (!StringUtils2.isValid(etSearchjd.getText().toString(), false)) {
+                    if (!StringHelper.hasText(etSearchjd.getText().toString(), false)) {
                         CustomToast.makeText(SearchJDGoodListActivity.this, "关键词不能为空",
                                 0,false).show();
                     }else{

@@ -41,7 +41,7 @@ import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.StatusBarUtils;
 import com.renbelix.qmtk.presenter.PddSearchPresenter;
-import com.renbelix.qmtk.viewinterface.PddSearchView;
+import com.renbelix.qmtk.contract.PddSearchView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -220,7 +220,7 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
         tvSaleSort.setOnClickListener(this);
         ivSearchBtn.setOnClickListener(this);
 
-        StatusBarUtils.setStatusBarColor(SearchPddGoodsListActivity.this, Dlpddsearch, getResources().getColor(R.color.black), 0);
+        StatusBarUtils.setColorForDrawerLayout(SearchPddGoodsListActivity.this, Dlpddsearch, getResources().getColor(R.color.black), 0);
         setNaviHeardView();
         // The switch is checked here, before initData attaches its listener, so this does not fire
         // a search. It also matches the starting value hadCoupon = true.
@@ -389,9 +389,9 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
         rlvPddsearch.addOnScrollListener(srcollListener);
 
         rlvPddsearch.setAdapter(goodsAdapter);
-        nrfPddSearch.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfPddSearch.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // A pull refresh reloads page 1 and keeps the key, sort, price range and coupon
                 // flag.
                 search_page = 1;

@@ -17,7 +17,6 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.UpDataAppBean;
 import com.renbelix.qmtk.Bean.UserDataBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.CacheDirUtil;
 import com.renbelix.qmtk.Tools.CacheUtils;
 import com.renbelix.qmtk.Tools.CommonUtils;
 import com.renbelix.qmtk.Tools.DbManager;
@@ -189,7 +188,7 @@ public class SetActivity extends BaseActivity implements AppUpdateCallback {
             String versionCode = CommonUtils.getVersionName(this);
             mTvCheckupdata.setText("V"+versionCode);
 
-            CacheDirUtil.getCacheDirPath();
+            CacheUtils.getCacheDirPath();
             try {
                 CacheUtils.getFormattedDirSize(getExternalCacheDir());
             } catch (Exception e) {
@@ -338,7 +337,7 @@ public class SetActivity extends BaseActivity implements AppUpdateCallback {
                         e.printStackTrace();
                     }
                     CacheUtils.clearExternalCache(SetActivity.this);
-                    String cacheDirPath = CacheDirUtil.getCacheDirPath();
+                    String cacheDirPath = CacheUtils.getCacheDirPath();
                     try {
                         CacheUtils.getFormattedDirSize(new File(cacheDirPath));
                     } catch (Exception e) {

@@ -112,12 +112,12 @@ public class SetAddressActivity extends BaseActivity implements AddressCallback 
                     ArrayList<Province> data = new ArrayList<>();
                     // city.json is read from assets and parsed again on every tap, and a new
                     // picker is built each time.
-                    String json = cn.qqtheme.framework.b.a_2.a(getAssets().open("city.json"));
+                    String json = cn.qqtheme.framework.util.ConvertUtils.toString(getAssets().open("city.json"));
                     data.addAll(JSON.parseArray(json, Province.class));
                     AddressPicker picker = new AddressPicker(SetAddressActivity.this, data);
-                    picker.a(false);
-                    picker.b(true);
-                    picker.a(new AddressPicker.OnAddressPickListener() {
+                    picker.setHideProvince(false);
+                    picker.setCycleDisable(true);
+                    picker.setOnAddressPickListener(new AddressPicker.OnAddressPickListener() {
                         @Override
                         public void onAddressPicked(Province province, City city, County county) {
                             // The three names are joined with no separator, so "A", "B" and "C"
@@ -126,7 +126,7 @@ public class SetAddressActivity extends BaseActivity implements AddressCallback 
                         }
                     });
 
-                    picker.n();
+                    picker.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -19,13 +19,13 @@ import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.SuperAgentNumBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.umeng.analytics.MobclickAgent;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 public class SuperPartnerIntroduceActivity extends BaseActivity {
 
@@ -78,7 +78,7 @@ public class SuperPartnerIntroduceActivity extends BaseActivity {
                         // keeps whatever text the layout gave it.
                         if (superAgentNumBean != null && superAgentNumBean.getResult().getResult_code().equals("8888")) {
                             // A body that fails the isValid check leaves the label unchanged.
-                            if (StringUtils2.isValid(superAgentNumBean.getResult().getBody(), false)) {
+                            if (StringHelper.hasText(superAgentNumBean.getResult().getBody(), false)) {
                                 tvAgentNum.setText(superAgentNumBean.getResult().getBody());
                             }
                         }

@@ -224,7 +224,7 @@ public class TBShopsWebActivity extends BaseActivity {
              */
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-                ClipboardUtil.print("TPP---" + url);
+                ClipboardUtil.log("TPP---" + url);
                 //如果当前加载的链接是 https://alisitecdn 开头的，就取出userId请求店铺链接
                 if (StringUtils.isNotEmpty(url) && url.startsWith("https://alisitecdn")) {
                     String[] split = url.split("userId=");
@@ -331,7 +331,7 @@ public class TBShopsWebActivity extends BaseActivity {
                             if (body != null && body.getResult().getResultCode().equals("8888")) {
                                 if (StringUtils.isNotEmpty(body.getResult().getBody())) {
                                     AlibcShowParams alibcShowParams = new AlibcShowParams();
-                                    PriceFormatter.checkClientType(TBShopsWebActivity.this);
+                                    PriceFormatter.prepareTaobaoOpen(TBShopsWebActivity.this);
                                     alibcShowParams.setOpenType(OpenType.Native);
                                     alibcShowParams.setClientType("taobao");
                                     alibcShowParams.setBackUrl("alisdk://");

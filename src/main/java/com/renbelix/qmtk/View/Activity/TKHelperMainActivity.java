@@ -18,7 +18,6 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.View.Fragment.TKChooseGoodsFragment;
 import com.renbelix.qmtk.View.Fragment.TKSureGoodsFragment;
 import com.renbelix.qmtk.View.Fragment.TKTempSetFragment;
@@ -29,6 +28,7 @@ import java.util.List;
 
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /*
     淘客助手的主页
@@ -143,7 +143,7 @@ public class TKHelperMainActivity extends BaseActivity implements View.OnClickLi
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String receiveStr) {
-                        if (StringUtils2.isNotEmpty(receiveStr, false) && receiveStr.equals("结束淘客主页")) {
+                        if (StringHelper.hasText(receiveStr, false) && receiveStr.equals("结束淘客主页")) {
                             finish();
                         }
                     }
@@ -164,7 +164,7 @@ public class TKHelperMainActivity extends BaseActivity implements View.OnClickLi
         switch (view.getId()) {
             case R.id.ll_tk_choosegoods:
                 setSelect(0);
-                Log.e("QMTK_LOG", ImageUtils2.saveBitmap(this, ImageUtils2.createViewBitmap(llAlltest)).toString());
+                Log.e("QMTK_LOG", ImageUtils2.saveBitmap(this, ImageUtils2.getViewBitmap(llAlltest)).toString());
                 break;
             case R.id.ll_tk_suregoods:
                 setSelect(1);

@@ -43,10 +43,8 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Service.TKSendDataService;
 import com.renbelix.qmtk.Tools.FileUriUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
-import com.renbelix.qmtk.Tools.DaoManager;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.ConfirmDialog;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.geendao.TKHelperDataBeanDao;
@@ -61,6 +59,10 @@ import okhttp3.MediaType;
 
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.DbManager;
 
 public class TKSendWxSureActivity extends BaseActivity implements View.OnClickListener {
 
@@ -98,7 +100,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void finish() {
         super.finish();
-        Glide.with(this).b();
+        Glide.with(this).pauseRequests();
     }
 
     @Override
@@ -115,7 +117,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
 
                 private void appendSendLog(GetTKSendLogBean sendLog) {
                     String sendLogStr = sendLog.getSendLog()+"\n";
-                    if (StringUtils2.isNotEmpty(sendLogStr, false)) {
+                    if (StringHelper.hasText(sendLogStr, false)) {
                         TKSendWxSureActivity.this.sendLogStr.append(sendLogStr);
                         tvNowState.setText(TKSendWxSureActivity.this.sendLogStr);
                     }
@@ -127,20 +129,20 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void initView() {
 
-        helperDataBeanDao = DaoManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
+        helperDataBeanDao = DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
         helperDataBean = helperDataBeanDao.loadAll().get(0);
         rows = JSON.parseArray(helperDataBean.getSendDataList(), TkToSendWXBean.ResultBean.BodyBean.RowsBean.class);
-        if (StringUtils2.isNotEmpty(helperDataBean.getTextImg_time(), false)) {
+        if (StringHelper.hasText(helperDataBean.getTextImg_time(), false)) {
             etImgtextIntervalTime.setText(helperDataBean.getTextImg_time());
         } else {
             etImgtextIntervalTime.setText("0");
         }
-        if (StringUtils2.isNotEmpty(helperDataBean.getTwoWx_interval(), false)) {
+        if (StringHelper.hasText(helperDataBean.getTwoWx_interval(), false)) {
             etTwowxgroupIntervalTime.setText(helperDataBean.getTwoWx_interval());
         } else {
             etTwowxgroupIntervalTime.setText("5");
         }
-        if (StringUtils2.isNotEmpty(helperDataBean.getTwoGoods_time(), false)) {
+        if (StringHelper.hasText(helperDataBean.getTwoGoods_time(), false)) {
             etTwogoodsIntervalTime.setText(helperDataBean.getTwoGoods_time());
         } else {
             etTwogoodsIntervalTime.setText("20");
@@ -160,7 +162,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                             return;
                         }
                         Intent intent = new Intent(TKSendWxSureActivity.this, TKSendDataService.class);
-                        new FileUriUtils().deleteDir(ImageUtils2.getSaveDir());
+                        new FileUriUtils().clearDir(ImageUtils2.getSaveDir());
                         intent.putExtra("stopsend", "stopsend");
                         stopService(intent);
                         tvStartSend.setBackgroundColor(getResources().getColor(R.color.home_top_color));
@@ -234,7 +236,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
         shareImgJson.put("title", shareImgBean.getTitle());
         shareImgJson.put("taoKouLin", shareImgBean.getCouponTaokoulin());
         shareImgJson.put("imgUrl", shareImgBean.getPictUrl());
-        shareImgJson.put("edition", PriceFormatter.getVersionName(this));
+        shareImgJson.put("edition", CommonUtils.getVersionName(this));
         Log.d("QMTK_LOG", "请求的图片参数" + shareImgJson.toJSONString());
 
         OkHttpUtils.postString()
@@ -256,7 +258,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                                      return;
                                  }
                                  if (shareImageUrlBean.getResult().getResult_code().equals("8888")) {
-                                     if (StringUtils2.isNotEmpty(shareImageUrlBean.getResult().getBody().getDomain_name(), false)) {
+                                     if (StringHelper.hasText(shareImageUrlBean.getResult().getBody().getDomain_name(), false)) {
                                          if (shareImageUrlBean.getResult().getBody().getDomain_name().substring(0, 4).equals("http")) {
                                              shareImgUrl = shareImageUrlBean.getResult().getBody().getDomain_name();
                                          } else {
@@ -286,25 +288,25 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
         TextView afPrice = (TextView) shareImg.findViewById(R.id.tv_after_price);
         TextView shareImgQhNum = (TextView) shareImg.findViewById(R.id.tv_shareimg_qhnum);
         ImageView shareImgErweima = (ImageView) shareImg.findViewById(R.id.iv_share_qrcode);
-        if (StringUtils2.isNotEmpty(goodsDetailsBean.getCouponPrice(), false)) {
-            shareCouponNum.setText("￥" + PriceFormatter.formatPrice(goodsDetailsBean.getCouponPrice()));
+        if (StringHelper.hasText(goodsDetailsBean.getCouponPrice(), false)) {
+            shareCouponNum.setText("￥" + PriceFormatter.format(goodsDetailsBean.getCouponPrice()));
         }
-        if (StringUtils2.isNotEmpty(goodsDetailsBean.getTitle(), false)) {
+        if (StringHelper.hasText(goodsDetailsBean.getTitle(), false)) {
             goodsName.setText(goodsDetailsBean.getTitle());
         }
         //设置中划线
         startPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        startPrice.setText("原价" + PriceFormatter.formatPrice(goodsDetailsBean.getReservePrice()));
-        afPrice.setText(String.valueOf(PriceFormatter.formatPrice(goodsDetailsBean.getZkFinalPrice())));
-        shareImgQhNum.setText(String.valueOf(PriceFormatter.formatPrice(goodsDetailsBean.getZkFinalPrice())));
-        Bitmap qrImage = ImageUtils2.createQRCode(shareImgUrl, 800, 800);
+        startPrice.setText("原价" + PriceFormatter.format(goodsDetailsBean.getReservePrice()));
+        afPrice.setText(String.valueOf(PriceFormatter.format(goodsDetailsBean.getZkFinalPrice())));
+        shareImgQhNum.setText(String.valueOf(PriceFormatter.format(goodsDetailsBean.getZkFinalPrice())));
+        Bitmap qrImage = QrImageTools.createQrBitmap(shareImgUrl, 800, 800);
         if (qrImage != null) {
             shareImgErweima.setImageBitmap(qrImage);
         }
-        if (StringUtils2.isNotEmpty(goodsDetailsBean.getPictUrl(), false) && goodsDetailsBean.getPictUrl().substring(0, 1).equals("h")) {
+        if (StringHelper.hasText(goodsDetailsBean.getPictUrl(), false) && goodsDetailsBean.getPictUrl().substring(0, 1).equals("h")) {
             Glide.with(this)
                     .load(goodsDetailsBean.getPictUrl())
-                    .c(R.drawable.image_loading_icon)
+                    .placeholder(R.drawable.image_loading_icon)
                     .into(new SimpleTarget<GlideDrawable>() {
                         @Override
                         public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
@@ -335,7 +337,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                     break;
                 case 4:
                     Bitmap imgBitmap = ImageUtils2.getViewBitmap(flShare);
-                    String sendImgUrl = ImageUtils2.saveBitmap(TKSendWxSureActivity.this, imgBitmap);
+                    String sendImgUrl = ImageUtils2.saveBitmap(TKSendWxSureActivity.this, imgBitmap).getAbsolutePath();
                     RxBus.getInstance().post(new GetTKSendImageUrlBean(sendImgUrl));
                     break;
                 case 5:
@@ -352,11 +354,11 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
         String str;
         switch (v.getId()) {
             case R.id.btn_save_set:
-                if (!StringUtils2.isNotEmpty(etImgtextIntervalTime.getText().toString(), false)) {
+                if (!StringHelper.hasText(etImgtextIntervalTime.getText().toString(), false)) {
                     str = "图文间隔时间不能为空";
-                } else if (!StringUtils2.isNotEmpty(etTwowxgroupIntervalTime.getText().toString(), false)) {
+                } else if (!StringHelper.hasText(etTwowxgroupIntervalTime.getText().toString(), false)) {
                     str = "群发间隔时间不能为空";
-                } else if (!StringUtils2.isNotEmpty(etTwogoodsIntervalTime.getText().toString(), false)) {
+                } else if (!StringHelper.hasText(etTwogoodsIntervalTime.getText().toString(), false)) {
                     str = "商品间隔时间不能为空";
                 } else {
                     int qf_time = Integer.parseInt(etTwowxgroupIntervalTime.getText().toString());
@@ -380,12 +382,12 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                 return;
 
             case R.id.tv_start_send:
-                if (!StringUtils2.isNotEmpty(helperDataBean.getTextImg_time(), false)) {
+                if (!StringHelper.hasText(helperDataBean.getTextImg_time(), false)) {
                     helperDataBean.setTwoWx_interval("5");
                     helperDataBean.setTextImg_time("0");
                     helperDataBean.setTwoGoods_time("20");
                 }
-                if (StringUtils2.isNotEmpty(helperDataBean.getTwoWx_interval(), false)) {
+                if (StringHelper.hasText(helperDataBean.getTwoWx_interval(), false)) {
                     Log.e("QMTK_LOG", "这里是发送");
                     RxBus.getInstance().post(new GetTKSendLogBean("开始发送。初始化中..."));
                     tvStartSend.setBackgroundColor(getResources().getColor(R.color.btn_unclick_bg));
@@ -453,7 +455,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                         return;
                     }
                     Intent intent = new Intent(TKSendWxSureActivity.this, TKSendDataService.class);
-                    new FileUriUtils().deleteDir(ImageUtils2.getSaveDir());
+                    new FileUriUtils().clearDir(ImageUtils2.getSaveDir());
                     intent.putExtra("stopsend", "stopsend");
                     stopService(intent);
                     tvStartSend.setBackgroundColor(getResources().getColor(R.color.home_top_color));

@@ -25,7 +25,6 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Service.TKLoginGetDataService;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.lzy.okgo.OkGo;
 import com.tencent.tauth.IUiListener;
@@ -35,6 +34,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Shows the login QR code that arrives over RxBus. The user can refresh it or share it to QQ as an
@@ -87,7 +87,7 @@ public class TKWXLoginActivity extends BaseActivity {
                 Bundle params = new Bundle();
                 // shareBp is set only by the Glide callback in the RxBus handler below, once a QR
                 // image has loaded.
-                String imageUrlString = ImageUtils2.saveBitmap(TKWXLoginActivity.this, shareBp);
+                String imageUrlString = ImageUtils2.saveBitmap(TKWXLoginActivity.this, shareBp).getAbsolutePath();
 
                 params.putString("imageLocalUrl", imageUrlString);
                 // share type: image only
@@ -107,7 +107,7 @@ public class TKWXLoginActivity extends BaseActivity {
             public void call(TKWxLoginRxBean tkWxLoginRxBean) {
                 // The same event carries either a QR image URL or a fixed status string. The
                 // status must be checked first so it is never handed to Glide as a URL.
-                if (StringUtils2.isValid(tkWxLoginRxBean.getQr_Url(), false)) {
+                if (StringHelper.hasText(tkWxLoginRxBean.getQr_Url(), false)) {
                     if (tkWxLoginRxBean.getQr_Url().equals("获取登录数据成功")) {
                         onLoginSuccess();
                         return;

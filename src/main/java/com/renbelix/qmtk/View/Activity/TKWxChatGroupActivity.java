@@ -28,13 +28,13 @@ import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.TKHelperDataBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.DaoManager;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.geendao.TKHelperDataBeanDao;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.DbManager;
 
 /**
  * Lists the group chats of the logged-in WeChat account and lets the user toggle which ones to
@@ -200,7 +200,7 @@ public class TKWxChatGroupActivity extends BaseActivity implements View.OnClickL
 
         tvBtnRefresh.setOnClickListener(this);
         tvBtnSure.setOnClickListener(this);
-        helperDataBeanDao = DaoManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
+        helperDataBeanDao = DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
         IntentFilter filter = new IntentFilter();
         filter.addAction("WxLoginContacts");
         registerReceiver(mBroadcastReceiver, filter);

@@ -20,8 +20,8 @@ import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Tools.TMGGoodsConverter;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.TMGSizeLookUp;
-import com.renbelix.qmtk.Presenter.TMGOrOverSeasPresenter;
-import com.renbelix.qmtk.ViewInterface.TMGOrOverSeasView;
+import com.renbelix.qmtk.presenter.TMGOrOverSeasPresenter;
+import com.renbelix.qmtk.contract.TMGOrOverSeasView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -158,9 +158,9 @@ public class TMGOrOverSeasActivity extends BaseActivity implements TMGOrOverSeas
         rlvTmg.addOnScrollListener(srcollListener);
 
 
-        nrlTmg.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrlTmg.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Resetting to 1 makes the next response clear and replace the list instead of
                 // appending.
                 TMG_Page = 1;

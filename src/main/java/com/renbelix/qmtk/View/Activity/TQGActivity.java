@@ -20,8 +20,8 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.TQGGoodsConverter;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.TQGSizeLookUp;
-import com.renbelix.qmtk.Presenter.TQGPresenter;
-import com.renbelix.qmtk.ViewInterface.TQGView;
+import com.renbelix.qmtk.presenter.TQGPresenter;
+import com.renbelix.qmtk.contract.TQGView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -116,9 +116,9 @@ public class TQGActivity extends BaseActivity implements TQGView {
         // assigned before onCreate runs.
         rlvTqg.addOnScrollListener(srcollListener);
 
-        nrlTqg.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrlTqg.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Resetting to 1 makes the next response clear the list and replace it instead of
                 // appending.
                 TQG_Page = 1;

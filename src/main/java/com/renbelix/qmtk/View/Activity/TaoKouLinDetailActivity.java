@@ -54,14 +54,12 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.SignViewPager;
 import com.renbelix.qmtk.Ui.CustomToast;
-import com.renbelix.qmtk.Presenter.CollectionPresenter;
-import com.renbelix.qmtk.Presenter.GoodsDetailPresenter;
-import com.renbelix.qmtk.ViewInterface.CollectionView;
-import com.renbelix.qmtk.ViewInterface.EveDayRecommendView;
+import com.renbelix.qmtk.presenter.CollectionPresenter;
+import com.renbelix.qmtk.presenter.GoodsDetailPresenter;
+import com.renbelix.qmtk.contract.CollectionCallback;
+import com.renbelix.qmtk.contract.EveDayRecommendView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -77,13 +75,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.Call;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * Product detail screen built from the bean passed in the "tkl_detail" extra. The header page is
  * built once from that bean, the image-text section is fetched on demand, and the collection state
  * lives only in the text of tvCollectionText.
  */
-public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecommendView, CollectionView {
+public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecommendView, CollectionCallback {
 
 
     @BindView(R.id.iv_back)
@@ -250,7 +250,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
         // 初始化滑块位置
         nsvDetail.fullScroll(NestedScrollView.FOCUS_DOWN);
 
-        WxApiHolder.init(this);
+        WeChatAuth.initApi(this);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                 // appended to llImgTextDetail when the response arrives. If setDetalData left no
                 // good id, the tap does nothing.
                 if (!llImgTextDetail.isShown()) {
-                    if (!StringUtils2.isNotEmpty(TaoBao_good_id, false)) {
+                    if (!StringHelper.hasText(TaoBao_good_id, false)) {
                         return;
                     }
                     getImageTestDetail(TaoBao_good_id);
@@ -396,7 +396,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
             public void onClick(View view) {
 
                 // Without a coupon URL a toast is shown and the spinner is never started.
-                if (!StringUtils2.isNotEmpty(allbean.getResult().getBody().getCouponClickUrl(), false)) {
+                if (!StringHelper.hasText(allbean.getResult().getBody().getCouponClickUrl(), false)) {
 
                     CustomToast.makeText(TaoKouLinDetailActivity.this, "\u672a\u83b7\u53d6\u5230\u4f18\u60e0\u5238\u94fe\u63a5\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 0, false).show();
                     return;
@@ -406,7 +406,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                 AlibcShowParams showParams = new AlibcShowParams();
                 // prepareOpenTaobao runs before openByUrl opens the coupon URL with the native
                 // open type.
-                PriceFormatter.prepareOpenTaobao(TaoKouLinDetailActivity.this);
+                PriceFormatter.prepareTaobaoOpen(TaoKouLinDetailActivity.this);
                 showParams.setOpenType(OpenType.Native);
                 showParams.setClientType("taobao");
                 showParams.setBackUrl("alisdk://");
@@ -487,7 +487,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                 // The final price goes through formatPrice and is parsed back, so the share screen
                 // gets the formatted rounding. A non-numeric result would throw
                 // NumberFormatException.
-                bean.setZkFinalPrice(Double.parseDouble(PriceFormatter.formatPrice(allbean.getResult().getBody().getZkFinalPrice())));
+                bean.setZkFinalPrice(Double.parseDouble(PriceFormatter.format(allbean.getResult().getBody().getZkFinalPrice())));
                 bean.setTaobaoGoodId(allbean.getResult().getBody().getTaobaoGoodId());
                 bundle.putSerializable("taobaoId", bean);
                 skipActivityforClass(TaoKouLinDetailActivity.this, CreatShareActivity.class, bundle);
@@ -539,7 +539,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
     }
 
     @Override
-    public void CancelCollectionResult(CancelCollectionBean bean) {
+    public void CancelCollectionResult(CollecitonBean bean) {
         if (bean != null) {
             // On any other code the label keeps its collected text, and a toast is shown.
             if (bean.getResult().getResultCode().equals("8888")) {
@@ -620,7 +620,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                         // This is checked before each image, because Glide.with throws for a
                         // destroyed activity and the response can arrive after the screen is gone.
                         // Once destroyed, the remaining images are skipped.
-                        boolean yongyu = PriceFormatter.isContextDestroyed(this);
+                        boolean yongyu = PriceFormatter.isActivityDestroyed(this);
                         if (!yongyu) {
                             // Each entry is cast to String; a non-string entry throws
                             // ClassCastException.
@@ -699,7 +699,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
 
         TaoBao_good_id = String.valueOf(body.getTaobaoGoodId());
 
-        if (StringUtils2.isNotEmpty(body.getPictUrl(), false)) {
+        if (StringHelper.hasText(body.getPictUrl(), false)) {
             if (body.getPictUrl().substring(0, 1).equals("h")) {
                 Glide.with(this).load(body.getPictUrl()).placeholder(R.drawable.image_loading_icon).into(ivImage);
             } else {
@@ -709,7 +709,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
 
         }
 
-        if (StringUtils2.isNotEmpty(body.getTitle(), false)) {
+        if (StringHelper.hasText(body.getTitle(), false)) {
             if (body.getUserType() == 1) {
                 // The first character is a placeholder covered by the ImageSpan over range 0–1,
                 // and the space separates the icon from the title. userType 1 draws the tmall
@@ -728,18 +728,18 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
 
         }
 
-        tvReservePrice.setText("\u539f\u4ef7 \u00a5" + PriceFormatter.formatPrice(body.getReservePrice()));
+        tvReservePrice.setText("\u539f\u4ef7 \u00a5" + PriceFormatter.format(body.getReservePrice()));
 
-        tvGoodsAfterPrice.setText("  \u00a5 " + PriceFormatter.formatPrice(body.getZkFinalPrice()));
+        tvGoodsAfterPrice.setText("  \u00a5 " + PriceFormatter.format(body.getZkFinalPrice()));
         tvCouponsPrice.setText(String.valueOf("\u00a5 " + body.getCouponPrice()));
-        if (StringUtils2.isNotEmpty(body.getMarketingWord(), false)) {
+        if (StringHelper.hasText(body.getMarketingWord(), false)) {
             tvGoodsDetailsContent.setText(body.getMarketingWord());
         }
 
         // The cast truncates toward zero: 12.9 becomes 12.
-        tvIntegralNum.setText("\u7ea6\u8d5a" + PriceFormatter.formatPoints((int) (double) body.getGrowthValue()));
-        if (StringUtils2.isNotEmpty(body.getCreateTime(), false) && StringUtils2.isNotEmpty(body.getCouponEndTime(), false)) {
-            couponEndTime.setText("\u4f7f\u7528\u671f\u9650 \uff1a" + DateUtils.formatDate(body.getCreateTime()) + " - " + DateUtils.formatDate(body.getCouponEndTime()));
+        tvIntegralNum.setText("\u7ea6\u8d5a" + PriceFormatter.formatCents((int) (double) body.getGrowthValue()));
+        if (StringHelper.hasText(body.getCreateTime(), false) && StringHelper.hasText(body.getCouponEndTime(), false)) {
+            couponEndTime.setText("\u4f7f\u7528\u671f\u9650 \uff1a" + DateUtils.normalizeDate(body.getCreateTime()) + " - " + DateUtils.normalizeDate(body.getCouponEndTime()));
         }
         // Only favorCount 1 counts as collected. Any other value sets the uncollected label, which
         // is the exact text llTocollection compares against.
@@ -753,7 +753,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
         tvVolumeNum.setText("\u9500\u91cf" + String.valueOf(body.getVolume()));
 
         double money = allbean.getResult().getBody().getGrowthValue() / 100;
-        tvButtomMoney.setText(String.valueOf("\uffe5" + PriceFormatter.formatPrice(money)));
+        tvButtomMoney.setText(String.valueOf("\uffe5" + PriceFormatter.format(money)));
 
         goodsTopViews.add(view);
         // The adapter is created on the first call; later calls only notify it.
@@ -769,12 +769,12 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
             public void onClick(View view) {
                 // This follows the same open flow as btnToTaobao but reads the coupon URL from the
                 // body captured here rather than from allbean.
-                if (!StringUtils2.isNotEmpty(body.getCouponClickUrl(), false)) {
+                if (!StringHelper.hasText(body.getCouponClickUrl(), false)) {
 
                     CustomToast.makeText(TaoKouLinDetailActivity.this, "\u672a\u83b7\u53d6\u5230\u4f18\u60e0\u5238\u94fe\u63a5\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 0, false).show();
                     return;
                 }
-                PriceFormatter.prepareOpenTaobao(TaoKouLinDetailActivity.this);
+                PriceFormatter.prepareTaobaoOpen(TaoKouLinDetailActivity.this);
                 toTaobaoLoadingAvi.smoothToShow();
 
                 AlibcShowParams showParams = new AlibcShowParams();

@@ -16,8 +16,8 @@ import com.renbelix.qmtk.Bean.GetSomeGoodsDetailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.Ui.RecyclerViewSpacesItemDecoration;
-import com.renbelix.qmtk.Presenter.EveDayRecommendPresenter;
-import com.renbelix.qmtk.ViewInterface.EveDayRecommendView2;
+import com.renbelix.qmtk.presenter.EveDayRecommendPresenter;
+import com.renbelix.qmtk.contract.EveDayRecommendView2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class ToDayListActivity extends BaseActivity implements EveDayRecommendVi
             decoration.put("right_decoration", 5);
             rlvTodayList.addItemDecoration(new RecyclerViewSpacesItemDecoration(decoration));
             // Two columns per row.
-            RecyclerViewHelper.setGridAdapter(rlvTodayList, todayListAdapter, 2);
+            RecyclerViewHelper.setGrid(rlvTodayList, todayListAdapter, 2);
         }
     }
 

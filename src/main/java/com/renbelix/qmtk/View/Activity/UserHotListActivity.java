@@ -16,8 +16,8 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.HomeHotListBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
-import com.renbelix.qmtk.Presenter.HotListPresenter;
-import com.renbelix.qmtk.ViewInterface.FlashSaleView2;
+import com.renbelix.qmtk.presenter.HotListPresenter;
+import com.renbelix.qmtk.contract.FlashSaleView2;
 import com.igeek.hfrecyleviewlib.HFGridSpanSizeLookup;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
@@ -132,9 +132,9 @@ public class UserHotListActivity extends BaseActivity implements FlashSaleView2 
         layoutManager.setSpanSizeLookup(spanSizeLookup);
         rlvHotlist.setLayoutManager(layoutManager);
         rlvHotlist.setAdapter(listAdapter);
-        nrfHotlist.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfHotlist.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Resetting to page 1 makes the response replace the list rather than extend it.
                 hotPage = 1;
                 int terminalUserId = MyApplication.getMyloginBean().getTerminalUserId();

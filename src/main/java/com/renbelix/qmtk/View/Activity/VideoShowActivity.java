@@ -28,7 +28,6 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.VideoShowBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.VideoUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
@@ -48,6 +47,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Collections;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 public class VideoShowActivity extends BaseActivity {
     private JZVideoPlayerStandard standard;
@@ -114,11 +114,11 @@ public class VideoShowActivity extends BaseActivity {
         }
 
         //判断是不是有效的地址，如果是直接设置
-        if (StringUtils2.isValid(video_url, false)) {
+        if (StringHelper.hasText(video_url, false)) {
             video_url = video_url.contains("http") ? video_url : "http:" + video_url;
             standard.setUp(video_url, 0, "");
         }
-        standard.f();
+        standard.startVideo();
 
         //设置点击事件
         ivBack.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +144,7 @@ public class VideoShowActivity extends BaseActivity {
                 // The "saving" toast appears before the login check, so logged-out users see it
                 // before the login prompt.
                 if (!MyApplication.isLogin()) {
-                    CustomToast.make(VideoShowActivity.this, false).show();
+                    CustomToast.showLoginTip(VideoShowActivity.this, false);
                     return;
                 }
 
@@ -175,7 +175,7 @@ public class VideoShowActivity extends BaseActivity {
                 // Sharing needs a logged-in user. Otherwise only the prompt is shown, and no
                 // dialog or paths are set up.
                 if (!MyApplication.isLogin()) {
-                    CustomToast.make(VideoShowActivity.this, false).show();
+                    CustomToast.showLoginTip(VideoShowActivity.this, false);
                     return;
                 }
                 final ShareDialog3 shareDialog3 = new ShareDialog3(VideoShowActivity.this);
@@ -200,7 +200,7 @@ public class VideoShowActivity extends BaseActivity {
                         // uses it once the task finishes.
                         Share_Type = which;
                         //已存在就直接分享
-                        if (ImageUtils2.isFileExists(DQ_VIDEO_PATH)) {
+                        if (ImageUtils2.fileExists(DQ_VIDEO_PATH)) {
                             toShareVideo();
                         } else {
                             Toast.makeText(VideoShowActivity.this, "开始下载视频，请稍等", Toast.LENGTH_SHORT).show();
@@ -518,7 +518,7 @@ public class VideoShowActivity extends BaseActivity {
         super.onPause();
         // Runs only when the player view was found in initView.
         if (standard != null) {
-            JZVideoPlayerStandard.a();
+            JZVideoPlayerStandard.releaseAllVideos();
         }
     }
 
@@ -535,7 +535,7 @@ public class VideoShowActivity extends BaseActivity {
         //合成图片
         final Bitmap newBit = ImageUtils2.getViewBitmap(VideoShowActivity.this, llButtomBit);
         //图片保存路径
-        String imageSavePath = ImageUtils2.saveBitmap(VideoShowActivity.this, newBit).getAbsolutePath();
+        String imageSavePath = ImageUtils2.saveBitmap(VideoShowActivity.this, newBit).getAbsolutePath().getAbsolutePath();
         Log.d("QMTK_LOG", "输出地址-----" + DQ_NOWATER_VIDEO_PATH);
         Log.d("QMTK_LOG", "输入地址-------" + DQ_VIDEO_PATH);
         //给视频添加图片

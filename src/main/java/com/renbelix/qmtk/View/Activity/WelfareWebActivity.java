@@ -42,7 +42,6 @@ import com.renbelix.qmtk.Tools.FileUriUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.ShareDialog;
 import com.renbelix.qmtk.Ui.X5WebView;
@@ -58,6 +57,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * 加载不同的url  福利页
@@ -120,8 +122,8 @@ public class WelfareWebActivity extends BaseActivity {
         ivWelfwebBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (wvWelfweb.c()){
-                    wvWelfweb.d();
+                if (wvWelfweb.canGoBack()){
+                    wvWelfweb.goBack();
                 }else {
                     finish();
                 }
@@ -130,8 +132,8 @@ public class WelfareWebActivity extends BaseActivity {
         ivWhiteBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (wvWelfweb.c()){
-                    wvWelfweb.d();
+                if (wvWelfweb.canGoBack()){
+                    wvWelfweb.goBack();
                 }else {
                     finish();
                 }
@@ -143,31 +145,31 @@ public class WelfareWebActivity extends BaseActivity {
                 setShareType(welfUrl.getUrl(),0);
             }
         });
-        wvWelfweb.setWebViewClient(new com.tencent.smtt.sdk.w(){
+        wvWelfweb.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient(){
             @Override
-            public boolean a(com.tencent.smtt.sdk.WebView view, String url) {
-                view.a(url); // 在当前的webview中跳转到新的url
+            public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
+                view.loadUrl(url); // 在当前的webview中跳转到新的url
                 return true;
             }
 
         });
-        wvWelfweb.setWebChromeClient(new com.tencent.smtt.sdk.s(){
+        wvWelfweb.setWebChromeClient(new com.tencent.smtt.sdk.WebChromeClient(){
             // 设置浏览进度
 
             @Override
-            public void a(com.tencent.smtt.sdk.WebView view, int newProgress) {
+            public void onProgressChanged(com.tencent.smtt.sdk.WebView view, int newProgress) {
                 if (newProgress == 100){
                     pbLoading.setVisibility(View.GONE);
                 }else {
                     pbLoading.setVisibility(View.VISIBLE);;
                     pbLoading.setProgress(newProgress);
                 }
-                super.a(view, newProgress);
+                super.onProgressChanged(view, newProgress);
             }
 
             // 网页通过 prompt 传入指令和参数
             @Override
-            public boolean a(com.tencent.smtt.sdk.WebView webView, String url, String message, String params, com.tencent.smtt.export.external.b.j jsResult) {
+            public boolean onJsPrompt(com.tencent.smtt.sdk.WebView webView, String url, String message, String params, com.tencent.smtt.export.external.interfaces.JsPromptResult jsResult) {
                 Log.d("WELFARE_LOG",message);
                 Log.d("WELFARE_LOG",params);
                 if (StringUtils.isNotEmpty(message)){
@@ -204,7 +206,7 @@ public class WelfareWebActivity extends BaseActivity {
                         JSONObject jsonObject = JSON.parseObject(params);
                         String itemId = jsonObject.getString("url");
                         if (StringUtils.isNotEmpty(itemId)){
-                            PriceFormatter.prepareTrade(WelfareWebActivity.this);
+                            PriceFormatter.prepareTaobaoOpen(WelfareWebActivity.this);
                             AlibcShowParams showParams = new AlibcShowParams();
                             showParams.setOpenType(OpenType.Native);
                             showParams.setClientType("taobao");
@@ -225,17 +227,17 @@ public class WelfareWebActivity extends BaseActivity {
                     }
                 }
 
-                jsResult.a();
+                jsResult.confirm();
                 return true;
             }
 
 
         });
         Log.d("WELFARE_LOG","WebView-------"+welfUrl.getUrl());
-        wvWelfweb.a(welfUrl.getUrl());
+        wvWelfweb.loadUrl(welfUrl.getUrl());
 
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
-        WxApiHolder.register(this);
+        WeChatAuth.initApi(this);
     }
 
     @Override
@@ -274,7 +276,7 @@ public class WelfareWebActivity extends BaseActivity {
         TextView tv_jhm = (TextView) popView.findViewById(R.id.tv_jhm);
         tv_jhm.setText(MyApplication.getMyloginBean().getInvitationCode());
         //设置二维码
-        Bitmap qrBitmap = ImageUtils2.createQrCode(trueImgStr, 800, 800);
+        Bitmap qrBitmap = QrImageTools.createQrBitmap(trueImgStr, 800, 800);
         if (qrBitmap != null) {
             imgDownQr.setImageBitmap(qrBitmap);
         }
@@ -305,7 +307,7 @@ public class WelfareWebActivity extends BaseActivity {
         TextView tv_jhm = (TextView) popView.findViewById(R.id.tv_jhm);
         tv_jhm.setText(MyApplication.getMyloginBean().getInvitationCode());
 
-        Bitmap qrBitmap = ImageUtils2.createQrCode(trueImgStr, 800, 800);
+        Bitmap qrBitmap = QrImageTools.createQrBitmap(trueImgStr, 800, 800);
         if (qrBitmap != null) {
             imgDownQr.setImageBitmap(qrBitmap);
         }
@@ -316,7 +318,7 @@ public class WelfareWebActivity extends BaseActivity {
                 public void run() {
                     //调用此方法就可以得到bitmap
                 Bitmap bitmap = ImageUtils2.getViewBitmap(flAddview);
-                File file = ImageUtils2.saveBitmapToFile(WelfareWebActivity.this, bitmap);
+                File file = ImageUtils2.saveBitmap(WelfareWebActivity.this, bitmap);
                 if (file.isFile() && file.exists()) {
                     wvActloading.smoothToHide();
                     switch (shareType){
@@ -348,27 +350,27 @@ public class WelfareWebActivity extends BaseActivity {
         dialog.show();
         dialog.setOnShareItemClickListener(new ShareDialog.OnShareItemClickListener() {
             @Override
-            public void onShareItemClick(int position) {
+            public void onItemClick(int position) {
                 wvActloading.smoothToShow();
                 switch (position) {
                     case 1:
                         // 微信分享
-                        if (PriceFormatter.isWeChatInstalled(WelfareWebActivity.this)){
+                        if (CommonUtils.isWeChatInstalled(WelfareWebActivity.this)){
                             //拼接链接
                             if (shareType==0){
                                 if (welfUrl.getTitle().equals("幸运豹")){
-                                    com.bumptech.glide.i.a(WelfareWebActivity.this).a(R.mipmap.icon).h().b(new com.bumptech.glide.f.b.g<Bitmap>() {
+                                    com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(R.mipmap.icon).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void a(Bitmap bitmap, com.bumptech.glide.f.a.c<? super Bitmap> animation) {
+                                        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                                             if (bitmap!=null){
                                                 toShareUrlToWeChat(bitmap,itemId,"幸运抽奖，限时抢购");
                                             }
                                         }
                                     });
                                 }else if (StringUtils.isNotEmpty(welfUrl.getTw_img())){
-                                    com.bumptech.glide.i.a(WelfareWebActivity.this).a(welfUrl.getTw_img()).h().b(new com.bumptech.glide.f.b.g<Bitmap>() {
+                                    com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(welfUrl.getTw_img()).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void a(Bitmap bitmap, com.bumptech.glide.f.a.c<? super Bitmap> animation) {
+                                        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                                             if (bitmap!=null){
                                                 toShareUrlToWeChat(bitmap,itemId,welfUrl.tw_title);
                                             }
@@ -387,22 +389,22 @@ public class WelfareWebActivity extends BaseActivity {
                         break;
                     case 2:
                         // 分享到微信朋友圈
-                        if (PriceFormatter.isWeChatInstalled(WelfareWebActivity.this)){
+                        if (CommonUtils.isWeChatInstalled(WelfareWebActivity.this)){
                             //拼接链接
                             if (shareType==0){
                                 if (welfUrl.getTitle().equals("幸运豹")){
-                                    com.bumptech.glide.i.a(WelfareWebActivity.this).a(R.mipmap.icon).h().b(new com.bumptech.glide.f.b.g<Bitmap>() {
+                                    com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(R.mipmap.icon).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void a(Bitmap bitmap, com.bumptech.glide.f.a.c<? super Bitmap> animation) {
+                                        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                                             if (bitmap!=null){
                                                 toShareUrlToFriendCircle(bitmap,itemId,"幸运抽奖，限时抢购");
                                             }
                                         }
                                     });
                                 }else if (StringUtils.isNotEmpty(welfUrl.getTw_img())){
-                                    com.bumptech.glide.i.a(WelfareWebActivity.this).a(welfUrl.getTw_img()).h().b(new com.bumptech.glide.f.b.g<Bitmap>() {
+                                    com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(welfUrl.getTw_img()).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void a(Bitmap bitmap, com.bumptech.glide.f.a.c<? super Bitmap> animation) {
+                                        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                                             if (bitmap!=null){
                                                 toShareUrlToFriendCircle(bitmap,itemId,welfUrl.tw_title);
                                             }
@@ -421,21 +423,21 @@ public class WelfareWebActivity extends BaseActivity {
                         break;
                     case 3:
                         // QQ分享
-                        if (PriceFormatter.isAppInstalled(WelfareWebActivity.this,"com.tencent.mobileqq")){
+                        if (CommonUtils.isPackageInstalled(WelfareWebActivity.this, "com.tencent.mobileqq")){
                             if (shareType==0){
                                 if (welfUrl.getTitle().equals("幸运豹")){
-                                    com.bumptech.glide.i.a(WelfareWebActivity.this).a(R.mipmap.icon).h().b(new com.bumptech.glide.f.b.g<Bitmap>() {
+                                    com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(R.mipmap.icon).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void a(Bitmap bitmap, com.bumptech.glide.f.a.c<? super Bitmap> animation) {
+                                        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                                             if (bitmap!=null){
                                                 toShareQQUrl("http://images.example/GXAPPBANNER/icon.png",itemId,"幸运抽奖，限时抢购");
                                             }
                                         }
                                     });
                                 }else {
-                                    com.bumptech.glide.i.a(WelfareWebActivity.this).a(R.mipmap.icon).h().b(new com.bumptech.glide.f.b.g<Bitmap>() {
+                                    com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(R.mipmap.icon).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void a(Bitmap bitmap, com.bumptech.glide.f.a.c<? super Bitmap> animation) {
+                                        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                                             if (bitmap!=null){
                                                 toShareQQUrl("http://images.example/GXAPPBANNER/icon.png",itemId,welfUrl.tw_title);
                                             }
@@ -452,21 +454,21 @@ public class WelfareWebActivity extends BaseActivity {
                         break;
                     case 4:
                         //QQ空间
-                        if (PriceFormatter.isAppInstalled(WelfareWebActivity.this,"com.qzone")){
+                        if (CommonUtils.isPackageInstalled(WelfareWebActivity.this, "com.qzone")){
                             if (shareType==0){
                                 if (welfUrl.getTitle().equals("幸运豹")){
-                                    com.bumptech.glide.i.a(WelfareWebActivity.this).a(R.mipmap.icon).h().b(new com.bumptech.glide.f.b.g<Bitmap>() {
+                                    com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(R.mipmap.icon).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void a(Bitmap bitmap, com.bumptech.glide.f.a.c<? super Bitmap> animation) {
+                                        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                                             if (bitmap!=null){
                                                 toShareQQSpaceURl("http://images.example/GXAPPBANNER/icon.png",itemId,"幸运抽奖，限时抢购");
                                             }
                                         }
                                     });
                                 }else {
-                                    com.bumptech.glide.i.a(WelfareWebActivity.this).a(R.mipmap.icon).h().b(new com.bumptech.glide.f.b.g<Bitmap>() {
+                                    com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(R.mipmap.icon).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void a(Bitmap bitmap, com.bumptech.glide.f.a.c<? super Bitmap> animation) {
+                                        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                                             if (bitmap!=null){
                                                 toShareQQSpaceURl("http://images.example/GXAPPBANNER/icon.png",itemId,welfUrl.tw_title);
                                             }
@@ -501,7 +503,7 @@ public class WelfareWebActivity extends BaseActivity {
         params.putString("targetUrl", webUrl);                                   // 跳转URL
         params.putString("imageUrl", webImgUrl);
         if (mTencent != null) {
-            mTencent.a(this, params, mIUiListener);
+            mTencent.shareToQQ(this, params, mIUiListener);
         }
 
     }
@@ -523,7 +525,7 @@ public class WelfareWebActivity extends BaseActivity {
         params.putString("imageUrl", webImgUrl);        // 网络图片
         params.putInt("cflag", 1);          // 空间分享标志
         if (mTencent != null) {
-            mTencent.a(this, params, mIUiListener);
+            mTencent.shareToQQ(this, params, mIUiListener);
         }
 
     }
@@ -636,7 +638,7 @@ public class WelfareWebActivity extends BaseActivity {
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneSession;
             // 调用api接口，发送数据到微信
-            WxApiHolder.getApi().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             Toast.makeText(this, "未获取到分享链接", Toast.LENGTH_SHORT).show();
         }
@@ -666,7 +668,7 @@ public class WelfareWebActivity extends BaseActivity {
             req.transaction = buildTransaction("webpage");
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
-            WxApiHolder.getApi().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             Toast.makeText(this, "未获取到分享链接", Toast.LENGTH_SHORT).show();
         }
@@ -710,7 +712,7 @@ public class WelfareWebActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (wvWelfweb != null) {
-            wvWelfweb.a();
+            wvWelfweb.destroyWebView();
         }
     }
 
@@ -718,9 +720,9 @@ public class WelfareWebActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         if (wvWelfweb != null) {
-            wvWelfweb.g();
+            wvWelfweb.pauseWebView();
         }
-        wvWelfweb.e();
+        wvWelfweb.pauseTimers();
 
     }
 
@@ -728,9 +730,9 @@ public class WelfareWebActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (wvWelfweb != null) {
-            wvWelfweb.h();
+            wvWelfweb.resumeWebView();
         }
-        wvWelfweb.b();
-        wvWelfweb.f();
+        wvWelfweb.reload();
+        wvWelfweb.resumeTimers();
     }
 }

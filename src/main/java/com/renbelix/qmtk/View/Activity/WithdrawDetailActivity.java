@@ -110,9 +110,9 @@ public class WithdrawDetailActivity extends BaseActivity implements WithdrawDeta
             detailAdapter.setFootView(loadingView);
         }
         rlvWithdrawDetail.setAdapter(detailAdapter);
-        nrfWithdrawDetail.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfWithdrawDetail.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Pull-to-refresh restarts at page 1, so its response clears and replaces the
                 // list.
                 detail_page = 1;

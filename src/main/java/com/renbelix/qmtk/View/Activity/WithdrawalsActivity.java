@@ -29,7 +29,6 @@ import com.renbelix.qmtk.Bean.RegisterCodeBean;
 import com.renbelix.qmtk.Bean.UserDataBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.CommonUtils;
-import com.renbelix.qmtk.Tools.NetworkUtils;
 import com.renbelix.qmtk.Tools.StringHelper;
 import com.renbelix.qmtk.Ui.ToastBuilder;
 import com.renbelix.qmtk.contract.IntegralCallback;
@@ -40,6 +39,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.NetworkUtil;
 
 public class WithdrawalsActivity extends BaseActivity implements View.OnClickListener, IntegralCallback {
 
@@ -364,7 +364,7 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
                     } else if (!StringHelper.hasText(mobile_num, false)) {
                         ToastBuilder.make(WithdrawalsActivity.this, "未绑定手机号，请绑定手机号后重试", Toast.LENGTH_SHORT, false).show();
                     } else {
-                        if (NetworkUtils.isNetworkAvailable()) {
+                        if (NetworkUtil.isNetworkAvailable()) {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("alipay_user", alipay_user);
                             jsonObject.put("terminal_user_id", MyApplication.getMyloginBean().getTerminal_user_id());

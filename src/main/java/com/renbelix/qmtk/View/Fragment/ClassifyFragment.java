@@ -206,9 +206,9 @@ public class ClassifyFragment extends BaseFragment implements GoodsSearchCallbac
         mRlvClassifty.setItemAnimator(animator);
         mRlvClassifty.setAdapter(adapter);
 
-        mNrfClassifty.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        mNrfClassifty.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {//刷新
+            public void onRefresh() {//刷新
                 // Pull-to-refresh goes back to page 1 and re-enables paging. All other filters in
                 // sortbean stay as they are.
                 HasMore = true;
@@ -255,7 +255,7 @@ public class ClassifyFragment extends BaseFragment implements GoodsSearchCallbac
         loadingView = getActivity().getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview, null);
         nodataView = getActivity().getLayoutInflater().inflate(R.layout.layout_list_nodata, null);
 
-        StatusBarUtils.setStatusBarColor(getActivity(), mDlClassifty, getResources().getColor(R.color.black), 0);
+        StatusBarUtils.setColorForDrawerLayout(getActivity(), mDlClassifty, getResources().getColor(R.color.black), 0);
 
     }
 

@@ -57,7 +57,6 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.VideoUtils;
 import com.renbelix.qmtk.Ui.AutoPollRecyclerView;
 import com.renbelix.qmtk.Ui.CustomToast;
@@ -88,6 +87,8 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
 
 public class DQMVFragment extends BaseFragment {
 
@@ -242,10 +243,10 @@ public class DQMVFragment extends BaseFragment {
         ivRightOpenbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (cn.jzvd.e.c().m == 5) {
-                    JZVideoPlayerStandard.d();
+                if (cn.jzvd.JZVideoPlayerManager.getCurrentJzvd().currentState == cn.jzvd.JZVideoPlayer.CURRENT_STATE_PAUSE) {
+                    JZVideoPlayerStandard.goOnPlayOnResume();
                 } else {
-                    JZVideoPlayerStandard.e();
+                    JZVideoPlayerStandard.goOnPlayOnPause();
                 }
             }
         });
@@ -365,26 +366,26 @@ public class DQMVFragment extends BaseFragment {
 
 
     private void initView() {
-        jzDqMv.V.setImageResource(R.drawable.white_back);
-        jzDqMv.af.setVisibility(View.GONE);
-        JZVideoPlayerStandard.f = true;
+        jzDqMv.backButton.setImageResource(R.drawable.white_back);
+        jzDqMv.batteryTimeLayout.setVisibility(View.GONE);
+        JZVideoPlayerStandard.WIFI_TIP_DIALOG_SHOWED = true;
         dqAvi.smoothToHide();
         if (StringUtils.isNotEmpty(allBean.getItempic())) {
-            Glide.with(this).load(allBean.getItempic()).into(jzDqMv.ac);
+            Glide.with(this).load(allBean.getItempic()).into(jzDqMv.thumbImageView);
             Glide.with(this).load(allBean.getItempic()).into(ivGoodsButtomimg);
         }
         if (StringUtils.isNotEmpty(allBean.getDyVideoUrl())) {
-            jzDqMv.a(allBean.getDyVideoUrl(), 0, new Object[0]);
+            jzDqMv.setUp(allBean.getDyVideoUrl(), cn.jzvd.JZVideoPlayer.SCREEN_WINDOW_NORMAL);
         }
 
         if (isNowView) {
-            jzDqMv.f();
+            jzDqMv.startVideo();
         }
 
 //文字显示
         SpannableString spannableString = null;
-        if (StringUtils2.isNotEmpty(allBean.getItemtitle(), false)) {
-            if (StringUtils2.isNotEmpty(allBean.getShoptype(), false)) {
+        if (StringHelper.hasText(allBean.getItemtitle(), false)) {
+            if (StringHelper.hasText(allBean.getShoptype(), false)) {
                 if (!allBean.getShoptype().equals("B")) {
                     spannableString = new SpannableString("图 " + allBean.getItemtitle());
                     ImageSpan span = new ImageSpan(getActivity(), R.drawable.taobao_icon, ImageSpan.ALIGN_BASELINE);
@@ -433,7 +434,7 @@ public class DQMVFragment extends BaseFragment {
             appDir.mkdir();
         }
         //需要分享的view，本例是一个LinearLayout
-        Bitmap bitmap = ImageUtils2.captureView(mActivity, llButtomBit);
+        Bitmap bitmap = ImageUtils2.getViewBitmap(mActivity, llButtomBit);
 
         ImageUtils2.saveBitmap(mActivity, bitmap).getAbsolutePath();
         Log.d("QMTK_LOG", "输入地址-----" + DQ_NOWATER_VIDEO_PATH);
@@ -462,7 +463,7 @@ public class DQMVFragment extends BaseFragment {
             }
         });
         try {
-            watermark.start(0L, VideoUtils.getDuration(DQ_NOWATER_VIDEO_PATH) * 1000L);
+            watermark.start(0L, VideoUtils.getVideoDuration(DQ_NOWATER_VIDEO_PATH) * 1000L);
         } catch (IOException e) {
 
         }
@@ -551,7 +552,7 @@ public class DQMVFragment extends BaseFragment {
         popupWindow.setOnSharePopupClickListener(new SharePopupWindow.OnSharePopupClickListener() {
 
             @Override
-            public void onSharePopupClick() {
+            public void onShareClick() {
                 switch (Share_Type) {
                     case 0:
                         break;
@@ -736,15 +737,15 @@ public class DQMVFragment extends BaseFragment {
         if (isVisibleToUser) {
             if (jzDqMv != null && allBean != null) {
                 if (StringUtils.isNotEmpty(allBean.getDyVideoUrl())) {
-                    jzDqMv.a(allBean.getDyVideoUrl(), 0, new Object[0]);
+                    jzDqMv.setUp(allBean.getDyVideoUrl(), cn.jzvd.JZVideoPlayer.SCREEN_WINDOW_NORMAL);
                 }
-                jzDqMv.q.performClick();
+                jzDqMv.startButton.performClick();
                 Log.d("fragment", allBean.getItemtitle() + "当前状态" + isVisibleToUser);
             }
 
         } else {
             if (jzDqMv != null) {
-                JZVideoPlayerStandard.a();
+                JZVideoPlayerStandard.releaseAllVideos();
             }
 
         }
@@ -755,9 +756,9 @@ public class DQMVFragment extends BaseFragment {
         super.onDestroy();
         if (allBean != null) {
             if (jzDqMv != null) {
-                JZVideoPlayerStandard.a();
+                JZVideoPlayerStandard.releaseAllVideos();
             }
-            JZVideoPlayerStandard.e();
+            JZVideoPlayerStandard.goOnPlayOnPause();
         }
     }
 
@@ -843,7 +844,7 @@ public class DQMVFragment extends BaseFragment {
                                         object.put("imgUrl",img_url);
                                         object.put("zkFinalPrice",goodsHighMoneyBean.getResult().getBody().getZkFinalPrice());
                                         object.put("couponPrice",goodsHighMoneyBean.getResult().getBody().getCouponPrice());
-                                        object.put("edition",  PriceFormatter.getEdition(mActivity));
+                                        object.put("edition",  CommonUtils.getVersionName(mActivity));
                                         if(StringUtils.isNotEmpty(object.toJSONString())){
                                             getShortUrl(object.toJSONString());
                                         }

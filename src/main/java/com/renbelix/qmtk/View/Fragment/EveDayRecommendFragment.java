@@ -53,17 +53,15 @@ import com.renbelix.qmtk.Bean.ShareImageUrlBean;
 import com.renbelix.qmtk.Bean.ShareListGoodsUrlBean;
 import com.renbelix.qmtk.Bean.ToBigImgBean;
 import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
-import com.renbelix.qmtk.Presenter.EveDayRecommendPresenter;
-import com.renbelix.qmtk.Presenter.GoodsDetailPresenter;
-import com.renbelix.qmtk.Presenter.PrivilegePresenter;
-import com.renbelix.qmtk.Presenter.ShareListUrlPresenter;
-import com.renbelix.qmtk.Presenter.ShareUrlPresenter;
+import com.renbelix.qmtk.presenter.EveDayRecommendPresenter;
+import com.renbelix.qmtk.presenter.GoodsDetailPresenter;
+import com.renbelix.qmtk.presenter.PrivilegePresenter;
+import com.renbelix.qmtk.presenter.ShareListUrlPresenter;
+import com.renbelix.qmtk.presenter.ShareUrlPresenter;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.ShareDialog4;
@@ -74,11 +72,11 @@ import com.renbelix.qmtk.View.Activity.DouQuanMVDetailActivity;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.ToDayListActivity;
-import com.renbelix.qmtk.ViewInterface.EveDayRecommendView;
-import com.renbelix.qmtk.ViewInterface.EveDayRecommendView2;
-import com.renbelix.qmtk.ViewInterface.GoodsDetailView;
-import com.renbelix.qmtk.ViewInterface.ShareUrlView;
-import com.renbelix.qmtk.ViewInterface.ShareUrlView2;
+import com.renbelix.qmtk.contract.EveDayRecommendView;
+import com.renbelix.qmtk.contract.EveDayRecommendView2;
+import com.renbelix.qmtk.contract.GoodsDetailView;
+import com.renbelix.qmtk.contract.ShareUrlView;
+import com.renbelix.qmtk.contract.ShareUrlView2;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -105,6 +103,10 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * @function 每日推荐Fragment
@@ -205,7 +207,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                     // being off the shelf.
                     if (shareViews.size() > 0) {
                         for (int i = 0; i < shareViews.size(); i++) {
-                            Bitmap bitmap = ImageUtils2.captureView(shareViews.get(i));
+                            Bitmap bitmap = ImageUtils2.getViewBitmap(shareViews.get(i));
                             ImageUtils2.saveBitmap(getActivity(), bitmap);
                         }
                         Toast.makeText(getActivity(), "图片已保存", Toast.LENGTH_SHORT).show();
@@ -245,7 +247,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                     shareDialog.setCanceledOnTouchOutside(true);
                     shareDialog.setOnShareItemClickListener(new ShareDialog4.OnShareItemClickListener() {
                         @Override
-                        public void onShareItemClick(int type) {
+                        public void onItemClick(int type) {
                             avi.smoothToShow();
                             // Each share starts with no cards and no details, so indices line up
                             // with nowPos from 0.
@@ -254,7 +256,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                             ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                             switch (type) {
                                 case 1:
-                                    if (!PriceFormatter.isWeixinInstalled(getContext())) {
+                                    if (!CommonUtils.isWeChatInstalled(getContext())) {
                                         CustomToast.makeText(getContext(), "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                                         avi.smoothToHide();
                                         return;
@@ -265,7 +267,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                                     Share_type = 1;
                                     break;
                                 case 2:
-                                    if (!PriceFormatter.isWeixinInstalled(getActivity())) {
+                                    if (!CommonUtils.isWeChatInstalled(getActivity())) {
                                         CustomToast.makeText(getActivity(), "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                                         avi.smoothToHide();
                                         return;
@@ -276,7 +278,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                                     Share_type = 2;
                                     break;
                                 case 3:
-                                    if (!PriceFormatter.isAppInstalled(getActivity(), "com.tencent.mobileqq")) {
+                                    if (!CommonUtils.isPackageInstalled(getActivity(), "com.tencent.mobileqq")) {
                                         CustomToast.makeText(getActivity(), "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                                         avi.smoothToHide();
                                         return;
@@ -287,7 +289,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                                     Share_type = 3;
                                     break;
                                 case 4:
-                                    if (!PriceFormatter.isAppInstalled(getActivity(), "com.qzone")) {
+                                    if (!CommonUtils.isPackageInstalled(getActivity(), "com.qzone")) {
                                         avi.smoothToHide();
                                         CustomToast.makeText(getActivity(), "尚未安装QQ空间，请先安装QQ空间", Toast.LENGTH_SHORT, false).show();
                                         return;
@@ -311,7 +313,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
 
                                     // The download runs in SaveVideoTask; nothing is saved when no
                                     // video URL matched.
-                                    if (StringUtils2.isNotEmpty(VurlStr, false)) {
+                                    if (StringHelper.hasText(VurlStr, false)) {
                                         Toast.makeText(getActivity(), "正在保存视频", Toast.LENGTH_SHORT).show();
                                         SaveVideoTask saveVideoTask = new SaveVideoTask();
                                         saveVideoTask.execute(VurlStr);
@@ -415,7 +417,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
         detailpresenter = new GoodsDetailPresenter(this);
         urlPresenter = new ShareListUrlPresenter(this);
         changeShareUrlPresenter = new ShareUrlPresenter(this::ChangeShareUrlData);
-        WxApiHolder.init(getActivity());
+        WeChatAuth.initApi(getActivity());
     }
 
     private int EveDay_Page = 1;
@@ -520,7 +522,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                     // dropped without moving Pos.
                     for (int i = 0; i < ImgList.size(); i++) {
                         String Str = ImgList.get(i).getMediaUrl();
-                        if (StringUtils2.isNotEmpty(Str, false)) {
+                        if (StringHelper.hasText(Str, false)) {
                             if (Str.substring(Str.length() - 1, Str.length()).equals("4")) {
                                 if (i < Pos) {
                                     Pos--;
@@ -708,7 +710,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                     json.put("title", goodtitle);
                     json.put("taoKouLin", qhurl);
                     json.put("imgUrl", goodImg);
-                    json.put("edition", PriceFormatter.getVersionName(getActivity()));
+                    json.put("edition", CommonUtils.getVersionName(getActivity()));
                     Log.e("QMTK_LOG", json.toJSONString());
                     changeShareUrlPresenter.requestShareUrl(json);
                 } else {
@@ -761,7 +763,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
     public void getShareUrl(ShareImageUrlBean result) {
         if (result != null) {
             if (result.getResult().getResult_code().equals("8888")) {
-                if (StringUtils2.isNotEmpty(result.getResult().getBody().getDomain_name(), false)) {
+                if (StringHelper.hasText(result.getResult().getBody().getDomain_name(), false)) {
                     ToShareUrl = result.getResult().getBody().getDomain_name().contains("http://") ? result.getResult().getBody().getDomain_name() : "http://" + result.getResult().getBody().getDomain_name();
                     Log.d("QMTK_LOG", "获取的链接" + "----------------------" + ToShareUrl);
                     presenter.requestGoodsByIds(ids);
@@ -807,10 +809,10 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
         final TextView tv_after_price = (TextView) shareView.findViewById(R.id.tv_after_price);
         final TextView tv_share_code = (TextView) shareView.findViewById(R.id.tv_shareimg_qhnum);
         final ImageView iv_share_qrcode = (ImageView) shareView.findViewById(R.id.iv_share_qrcode);
-        if (StringUtils2.isNotEmpty(data.getCouponPrice(), false)) {
-            tv_share_coupon_num.setText("￥" + PriceFormatter.formatPrice(data.getCouponPrice()));
+        if (StringHelper.hasText(data.getCouponPrice(), false)) {
+            tv_share_coupon_num.setText("￥" + PriceFormatter.format(data.getCouponPrice()));
         }
-        if (StringUtils2.isNotEmpty(data.getTitle(), false)) {
+        if (StringHelper.hasText(data.getTitle(), false)) {
             tv_goods_name.setText(data.getTitle());
         }
         ViewGroup.LayoutParams layoutParams = iv_share_img.getLayoutParams();
@@ -818,18 +820,18 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
         layoutParams.height = windowHeight / 3 + 200;
         iv_share_img.setLayoutParams(layoutParams);
         tv_start_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
-        tv_start_price.setText("原价" + PriceFormatter.formatPrice(data.getReservePrice()));
-        tv_after_price.setText(String.valueOf(PriceFormatter.formatPrice(data.getZkFinalPrice())));
-        tv_share_code.setText(PriceFormatter.formatPrice(data.getZkFinalPrice()));
+        tv_start_price.setText("原价" + PriceFormatter.format(data.getReservePrice()));
+        tv_after_price.setText(String.valueOf(PriceFormatter.format(data.getZkFinalPrice())));
+        tv_share_code.setText(PriceFormatter.format(data.getZkFinalPrice()));
         Log.e("QMTK_LOG", "分享的二维码------" + url);
         // ToShareUrl is drawn as an 800x800 QR code, which is set only if a bitmap was produced.
-        Bitmap qrBitmap = ImageUtils2.createQrCode(url, 800, 800);
+        Bitmap qrBitmap = QrImageTools.createQrBitmap(url, 800, 800);
         if (qrBitmap != null) {
             iv_share_qrcode.setImageBitmap(qrBitmap);
         }
         // Only URLs starting with "h" are loaded. The next message 0 comes only from the two Glide
         // callbacks below, so the chain advances from here only when a load is started.
-        if (StringUtils2.isNotEmpty(data.getPictUrl(), false) && data.getPictUrl().substring(0, 1).equals("h")) {
+        if (StringHelper.hasText(data.getPictUrl(), false) && data.getPictUrl().substring(0, 1).equals("h")) {
             Glide.with(getActivity())
                     .load(data.getPictUrl())
                     .placeholder(R.drawable.image_loading_icon)
@@ -869,7 +871,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
     public void ChangeShareUrlData(NewCreatToShareUrlBean result) {
         if (result != null) {
             if (result.getResult().getResultCode().equals("8888")) {
-                if (StringUtils2.isNotEmpty(result.getResult().getBody(), false)) {
+                if (StringHelper.hasText(result.getResult().getBody(), false)) {
                     ToShareUrl = result.getResult().getBody().replaceAll("\\u003d", "=").replaceAll("\\u0026", "&");
                     ToShareUrl = ToShareUrl.startsWith("http") ? ToShareUrl : "http://" + ToShareUrl;
                     Log.d("QMTK_LOG", "获取的URL" + ToShareUrl);
@@ -957,7 +959,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
             // WXSceneSession sends to a chat; the friend-circle variant below differs only by
             // WXSceneTimeline.
             req.scene = SendMessageToWX.Req.WXSceneSession;
-            WxApiHolder.getApi().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             Toast.makeText(activity, "未获取到分享链接", Toast.LENGTH_SHORT).show();
         }
@@ -1046,7 +1048,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
             req.transaction = buildTransaction("webpage");
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
-            WxApiHolder.getApi().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             Toast.makeText(activity, "未获取到分享链接", Toast.LENGTH_SHORT).show();
         }
@@ -1194,9 +1196,9 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                             } else if (!privilegeDialog.isShowing()) {
                                 privilegeDialog.show();
                             }
-                            privilegeDialog.setPrivilegeDialogListener(new PrivilegeDialog.PrivilegeDialogListener() {
+                            privilegeDialog.setListener(new PrivilegeDialog.PrivilegeDialogListener() {
                                 @Override
-                                public void onPrivilegeConfirm() {
+                                public void onConfirm() {
                                     creatImghandler.sendEmptyMessage(6);
                                 }
                             });

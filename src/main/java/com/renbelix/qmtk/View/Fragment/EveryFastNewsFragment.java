@@ -28,8 +28,8 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
-import com.renbelix.qmtk.Presenter.EveryFastNewsPresenter;
-import com.renbelix.qmtk.ViewInterface.EveryFastNewsView;
+import com.renbelix.qmtk.presenter.EveryFastNewsPresenter;
+import com.renbelix.qmtk.contract.EveryFastNewsView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import cn.qqtheme.framework.picker.b_2;
+import cn.qqtheme.framework.picker.DateTimePicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Adapter.IngetralWaitReturnAdapter;
@@ -48,7 +48,7 @@ public class ExpenditureIntegralFragment extends BaseFragment implements ReturnI
     AVLoadingIndicatorView mAvi;
     private ReturnIntegralPresenter presenter;
     private String yearMonth;
-    private b_2 picker;
+    private DateTimePicker picker;
     private int Page = 1;
     private IngetralWaitReturnAdapter adapter;
     private boolean isShouldPull = false;
@@ -63,8 +63,8 @@ public class ExpenditureIntegralFragment extends BaseFragment implements ReturnI
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("点击了待到账积分的日期")) {
-                if (!picker.m())
-                    picker.n();
+                if (!picker.isShowing())
+                    picker.show();
             }
         }
     };
@@ -111,9 +111,9 @@ public class ExpenditureIntegralFragment extends BaseFragment implements ReturnI
         mRlvExpend.setAdapter(adapter);
         mRlvExpend.addOnScrollListener(srcollListener);
         mRlvExpend.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mNrfExpend.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        mNrfExpend.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Resetting to page 1 makes getReturnIntegralList clear the list instead of
                 // appending.
                 Page = 1;
@@ -121,12 +121,12 @@ public class ExpenditureIntegralFragment extends BaseFragment implements ReturnI
             }
         });
         registerBoradcastReceiver();
-        picker = new b_2(getActivity(), 1, -1);
-        picker.a(2018, 1);
-        picker.b(2000, 1);
-        picker.a(new b_2.f() {
+        picker = new DateTimePicker(getActivity(), 1, -1);
+        picker.setDateRangeStart(2018, 1);
+        picker.setDateRangeEnd(2000, 1);
+        picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {
             @Override
-            public void a(String s1, String s2, String s3, String s4) {
+            public void onDateTimePicked(String s1, String s2, String s3, String s4) {
                 // Joins the first two picker values with a hyphen. Then it reloads from page 1 for
                 // that month.
                 yearMonth = s1 + "-" + s2;

@@ -17,8 +17,8 @@ import com.renbelix.qmtk.BaseClass.BaseFragment;
 import com.renbelix.qmtk.Bean.FxsbDataBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
-import com.renbelix.qmtk.Presenter.FxsbPresenter;
-import com.renbelix.qmtk.ViewInterface.FxsbView;
+import com.renbelix.qmtk.presenter.FxsbPresenter;
+import com.renbelix.qmtk.contract.FxsbView;
 import com.igeek.hfrecyleviewlib.HFGridSpanSizeLookup;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
@@ -99,9 +99,9 @@ public class FXSBFragment extends BaseFragment implements FxsbView {
         gm.setSpanSizeLookup(lookup);
         rlvFxsb.setLayoutManager(gm);
         rlvFxsb.setAdapter(fxsbGoodsListAdapter);
-        nrfFxsb.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfFxsb.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Going back to page 1 makes the response replace the list rather than append to
                 // it.
                 fxsb_page = 1;

@@ -221,7 +221,7 @@ public class HomeFragment extends BaseFragment implements BannerCallback {
         mHomeBanner.setBannerStyle(1);
         mHomeBanner.setImageLoader(new BannerImageLoader());
         //设置banner动画效果
-        mHomeBanner.setBannerAnimation(Transformer.a);
+        mHomeBanner.setBannerAnimation(Transformer.Default);
         //是否自动轮播
         mHomeBanner.isAutoPlay(true);
         //设置轮播时间

@@ -43,7 +43,6 @@ import com.renbelix.qmtk.Bean.SortSendDataBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.RxBus;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.PriceFilterUtils;
 import com.renbelix.qmtk.Tools.GoodsDataHelper;
 import com.renbelix.qmtk.Ui.HomeGoodsTypeGrideLookup;
@@ -51,10 +50,10 @@ import com.renbelix.qmtk.Ui.NewTopImgRefreshView;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.Ui.StatusBarUtils;
-import com.renbelix.qmtk.Presenter.SortGoodsPresenter2;
-import com.renbelix.qmtk.Presenter.SearchAllGoodsPresenter;
-import com.renbelix.qmtk.ViewInterface.GoodsListView;
-import com.renbelix.qmtk.ViewInterface.BaseGoodsView;
+import com.renbelix.qmtk.presenter.SortGoodsPresenter2;
+import com.renbelix.qmtk.presenter.SearchAllGoodsPresenter;
+import com.renbelix.qmtk.contract.GoodsListView;
+import com.renbelix.qmtk.contract.BaseGoodsView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -213,7 +212,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
 
     private void initRxData() {
         //获取中间分类指示
-        cenMenuSub = RxBus.getDefault().toObservable(HomeGoodsCenMenuTypeBean.class)
+        cenMenuSub = RxBus.getInstance().toObservable(HomeGoodsCenMenuTypeBean.class)
                 .subscribe(new Action1<HomeGoodsCenMenuTypeBean>() {
                     @Override
                     public void call(HomeGoodsCenMenuTypeBean bean) {
@@ -320,7 +319,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
             default:
                 break;
         }
-        RxBus.getDefault().post(new HomeGoodsTypeTopMenuBean(type));
+        RxBus.getInstance().post(new HomeGoodsTypeTopMenuBean(type));
     }
 
     private void initData() {
@@ -357,9 +356,9 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
             ibSearchType.setImageResource(R.drawable.search_qmtk_type);
         }
         //刷新
-        nrfHomeType.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfHomeType.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 if (!isSearchAll) {
                     Sort_Page = 1;
                     sortbean.setPage(Sort_Page);
@@ -494,7 +493,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
         titles.add("男装");
         titles.add("内衣");
         menuRlvAdapter = new HomeTopMenuRlvAdapter(getActivity(), titles);
-        RecyclerViewHelper.initRecyclerView(rlvTopmenu,menuRlvAdapter, LinearLayoutManager.HORIZONTAL);
+        RecyclerViewHelper.setLinear(rlvTopmenu,menuRlvAdapter, LinearLayoutManager.HORIZONTAL);
         refreshView=new NewTopImgRefreshView(getContext());
         nrfHomeType.setPullView(refreshView);
         ivTopyellowbg.setBackgroundResource(R.drawable.new_home_top_bg);
@@ -714,7 +713,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
         super.onDestroy();
         // Posts type 7, a value outside the 0, 2, 3 and 6 used by getTextBg. The bus subscription
         // is then cancelled, so events stop reaching this fragment.
-        RxBus.getDefault().post(new HomeGoodsTypeTopMenuBean(7));
+        RxBus.getInstance().post(new HomeGoodsTypeTopMenuBean(7));
         if (cenMenuSub!=null) {
             cenMenuSub.unsubscribe();
         }
@@ -962,10 +961,10 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                         // Only numeric input is applied. A blank or non-numeric field keeps the
                         // bound that was set before. In all-goods mode the fields are not sent
                         // with the request; setSearchAllDataResult reads them instead.
-                        if (StringUtils2.isNumber(low_price.getText().toString(), false)) {
+                        if (StringUtils.isNumber(low_price.getText().toString())) {
                             sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
                         }
-                        if (StringUtils2.isNumber(high_price.getText().toString(), false)) {
+                        if (StringUtils.isNumber(high_price.getText().toString())) {
                             sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
                         }
                         Sort_Page = 1;
@@ -1022,10 +1021,10 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
         // A bound that is 0, empty or not a number counts as no bound.
         double from = 0;
         double to = 0;
-        if (StringUtils2.isNumber(low_price.getText().toString(), false)) {
+        if (StringUtils.isNumber(low_price.getText().toString())) {
             from = Double.parseDouble(low_price.getText().toString());
         }
-        if (StringUtils2.isNumber(high_price.getText().toString(), false)) {
+        if (StringUtils.isNumber(high_price.getText().toString())) {
             to = Double.parseDouble(high_price.getText().toString());
         }
         // The lower price bound is inclusive and the upper bound is exclusive. For example, from

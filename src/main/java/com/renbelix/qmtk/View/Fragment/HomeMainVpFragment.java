@@ -56,7 +56,6 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.CouponUtils;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.GoodsDataHelper;
-import com.renbelix.qmtk.Tools.PrefsCache;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.RxBus;
 import com.renbelix.qmtk.Tools.StringUtils;
@@ -74,12 +73,12 @@ import com.renbelix.qmtk.View.Activity.NewGoodsClassifyActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.renbelix.qmtk.View.Activity.NewMemberGoodsMainActivity;
 import com.renbelix.qmtk.View.Activity.WelfareWebActivity;
-import com.renbelix.qmtk.Presenter.FlashSalePresenter;
-import com.renbelix.qmtk.Presenter.HotListPresenter;
-import com.renbelix.qmtk.Presenter.HomePresenter;
-import com.renbelix.qmtk.IView.FlashSaleView;
-import com.renbelix.qmtk.IView.FlashSaleView2;
-import com.renbelix.qmtk.IView.HotListView;
+import com.renbelix.qmtk.presenter.FlashSalePresenter;
+import com.renbelix.qmtk.presenter.HotListPresenter;
+import com.renbelix.qmtk.presenter.HomePresenter;
+import com.renbelix.qmtk.contract.FlashSaleView;
+import com.renbelix.qmtk.contract.FlashSaleView2;
+import com.renbelix.qmtk.contract.HotListView;
 import com.renbelix.qmtk.geendao.GoodsDetailBeanDao;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -92,6 +91,7 @@ import pl.droidsonroids.gif.GifImageView;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.PrefsHelper;
 
 /**
  * Home tab list. A chain of presenter callbacks loads banners, activity images, bound checks,
@@ -550,7 +550,7 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
                 if (size <= 0) {
                     return;
                 }
-                boolean isThemeSkinOpen = PriceFormatter.isThemeSkinOpen(getActivity());
+                boolean isThemeSkinOpen = PriceFormatter.isActivityDestroyed(getActivity());
                 if (!isThemeSkinOpen) {
                     RxBus.getInstance().post(homeThemeImgBean);
                     return;
@@ -756,7 +756,7 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
                     }else {
                         //没有券价时从优惠券信息中解析
                         YxGoodsBean.setReserve_price(String.valueOf(yxGoodsBeanYB.getReservePrice()));
-                        YxGoodsBean.setCoupon_amount(CouponUtils.parseCouponAmount(yxGoodsBeanYB.getCouponInfo()));
+                        YxGoodsBean.setCoupon_amount(CouponUtils.getCouponAmount(yxGoodsBeanYB.getCouponInfo()));
                     }
 
                     Bundle bundle = new Bundle();
@@ -880,7 +880,7 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
 
                         String nowTimeStart = TimeFormatUtils.getDateByType(body.get(i).getTime_type()) + " " + body.get(i).getTime_end();
 
-                        if (DateUtils.isEarlier(DateUtils.getCurrentTime(), nowTimeStart)) {
+                        if (DateUtils.isBefore(DateUtils.getNowTime(), nowTimeStart)) {
                             // The index comes from body but the flags are set on flashtimes. This
                             // matches only because flashtimes was set to this same body just
                             // above, which happens whenever the loop has anything to iterate.
@@ -954,8 +954,8 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
                 MyApplication.getMyloginBean().setJdIsOpen(false);
             }
             //写回本地登录信息
-            PrefsCache pc = new PrefsCache(getContext(), "UserData");
-            pc.putString("qmtk_login", JSON.toJSONString(MyApplication.getMyloginBean()));
+            PrefsHelper pc = new PrefsHelper(getContext(), "UserData");
+            pc.putValue("qmtk_login", JSON.toJSONString(MyApplication.getMyloginBean()));
         }
 
     }
@@ -972,8 +972,8 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
                     MyApplication.getMyloginBean().setPDDIsOpen(false);
                 }
                 //写回本地登录信息
-                PrefsCache pc = new PrefsCache(getContext(), "UserData");
-                pc.putString("qmtk_login", JSON.toJSONString(MyApplication.getMyloginBean()));
+                PrefsHelper pc = new PrefsHelper(getContext(), "UserData");
+                pc.putValue("qmtk_login", JSON.toJSONString(MyApplication.getMyloginBean()));
             }
         }
 

@@ -32,7 +32,7 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.presenter.JDSearchPresenter;
-import com.renbelix.qmtk.viewinterface.SearchJDGoodsView;
+import com.renbelix.qmtk.contract.SearchJDGoodsView;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;

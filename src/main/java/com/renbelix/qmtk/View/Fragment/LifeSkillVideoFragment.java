@@ -139,13 +139,13 @@ public class LifeSkillVideoFragment extends BaseFragment {
     private void initData() {
         // Events that are null or not finished are ignored. The subscription is released in
         // onDestroy.
-        subFinishVd = RxBus.getDefault()
+        subFinishVd = RxBus.getInstance()
                 .toObservable(SkillVideoFinishBean.class)
                 .subscribe(new Action1<SkillVideoFinishBean>() {
                     @Override
                     public void call(SkillVideoFinishBean skillVideoFinishBean) {
                         if (skillVideoFinishBean != null && skillVideoFinishBean.isFinish()) {
-                            JZVideoPlayerStandard.a();
+                            JZVideoPlayerStandard.releaseAllVideos();
                         }
                     }
                 });
@@ -179,7 +179,7 @@ public class LifeSkillVideoFragment extends BaseFragment {
                             Share_Type = shareType;
                             // The indicator is hidden again in toShareVideo.
                             dqAvi.smoothToShow();
-                            if (ImageUtils2.isFileExists(DQ_VIDEO_PATH)) {
+                            if (ImageUtils2.fileExists(DQ_VIDEO_PATH)) {
                                 toShareVideo();
                             } else {
                                 Toast.makeText(getActivity(), "开始下载视频，请稍等", Toast.LENGTH_SHORT).show();
@@ -212,7 +212,7 @@ public class LifeSkillVideoFragment extends BaseFragment {
                 // The download button always uses share type 1, so the popup opens with the first
                 // target.
                 Share_Type = 1;
-                if (ImageUtils2.isFileExists(DQ_VIDEO_PATH)) {
+                if (ImageUtils2.fileExists(DQ_VIDEO_PATH)) {
                     toShareVideo();
                 } else {
                     Toast.makeText(getActivity(), "开始下载视频，请稍等", Toast.LENGTH_SHORT).show();
@@ -226,17 +226,17 @@ public class LifeSkillVideoFragment extends BaseFragment {
     }
 
     private void initView() {
-        jzDqMv.V.setImageResource(R.drawable.skill_backarrow);
-        jzDqMv.af.setVisibility(View.GONE);
+        jzDqMv.backButton.setImageResource(R.drawable.skill_backarrow);
+        jzDqMv.batteryTimeLayout.setVisibility(View.GONE);
         dqAvi.smoothToHide();
         if (StringUtils.isNotEmpty(bodyBean.getPrizePicture())) {
-            Glide.with(this).load(bodyBean.getPrizePicture()).into(jzDqMv.ac);
+            Glide.with(this).load(bodyBean.getPrizePicture()).into(jzDqMv.thumbImageView);
         }
         if (StringUtils.isNotEmpty(bodyBean.getPrizeVideo())) {
-            jzDqMv.a(bodyBean.getPrizeVideo(), 0, new Object[0]);
+            jzDqMv.setUp(bodyBean.getPrizeVideo(), cn.jzvd.JZVideoPlayer.SCREEN_WINDOW_NORMAL);
         }
         if (nowPos) {
-            jzDqMv.f();
+            jzDqMv.startVideo();
         }
         if (StringUtils.isNotEmpty(bodyBean.getPrizeName())) {
             tvVideotitle.setText(bodyBean.getPrizeName());
@@ -269,8 +269,8 @@ public class LifeSkillVideoFragment extends BaseFragment {
         // nor the unsubscribe happen.
         if (bodyBean != null) {
             if (jzDqMv != null) {
-                JZVideoPlayerStandard.a();
-                JZVideoPlayerStandard.e();
+                JZVideoPlayerStandard.releaseAllVideos();
+                JZVideoPlayerStandard.goOnPlayOnPause();
             }
             // Unsubscribing stops bus events from reaching this fragment after it is destroyed.
             if (subFinishVd != null) {
@@ -286,15 +286,15 @@ public class LifeSkillVideoFragment extends BaseFragment {
             //如果当前页面显示出来就播放视频
             if (jzDqMv != null && bodyBean != null) {
                 if (StringUtils.isNotEmpty(bodyBean.getPrizeVideo())) {
-                    jzDqMv.a(bodyBean.getPrizeVideo(), 0, new Object[0]);
+                    jzDqMv.setUp(bodyBean.getPrizeVideo(), cn.jzvd.JZVideoPlayer.SCREEN_WINDOW_NORMAL);
                 }
-                jzDqMv.q.performClick();
+                jzDqMv.startButton.performClick();
             }
 
         } else {
             //不显示就停止播放
             if (jzDqMv != null) {
-                JZVideoPlayerStandard.a();
+                JZVideoPlayerStandard.releaseAllVideos();
             }
         }
     }
@@ -399,7 +399,7 @@ public class LifeSkillVideoFragment extends BaseFragment {
         if (!dq_ds.exists()) {
             dq_ds.mkdir();
         }
-        Bitmap bitMap = ImageUtils2.captureView(getActivity(), llButtomBit);
+        Bitmap bitMap = ImageUtils2.getViewBitmap(getActivity(), llButtomBit);
         ImageUtils2.saveBitmap(getActivity(), bitMap).getAbsolutePath();
         Log.d("QMTK_LOG", "输入地址-----" + DQ_NOWATER_VIDEO_PATH);
         Log.d("QMTK_LOG", "输出地址-------" + DQ_VIDEO_PATH);
@@ -444,9 +444,9 @@ public class LifeSkillVideoFragment extends BaseFragment {
         SharePopupWindow sharePopupWindow = new SharePopupWindow(getActivity(), Share_Type);
         sharePopupWindow.showAsDropDown(ivSharebtn);
         dqAvi.smoothToHide();
-        sharePopupWindow.setOnShareActionListener(new SharePopupWindow.OnShareActionListener() {
+        sharePopupWindow.setOnSharePopupClickListener(new SharePopupWindow.OnSharePopupClickListener() {
             @Override
-            public void onShareAction() {
+            public void onShareClick() {
                 // Cases 1 and 2 start a fixed component and rely on ActivityNotFoundException when
                 // it is absent. Cases 3, 4, 6 and 7 instead scan all launcher activities. Case 5
                 // does nothing.

@@ -60,8 +60,6 @@ import com.renbelix.qmtk.Bean.SortSendDataBean;
 import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.Bean.ToShareGoodsResultBean;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
@@ -70,14 +68,14 @@ import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.ShareDialog;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
-import com.renbelix.qmtk.Presenter.GoodsDetailPresenter;
-import com.renbelix.qmtk.Presenter.SortGoodsPresenter;
-import com.renbelix.qmtk.Presenter.ShareListUrlPresenter;
-import com.renbelix.qmtk.Presenter.ShareUrlPresenter;
-import com.renbelix.qmtk.Contract.EveDayRecommendView;
-import com.renbelix.qmtk.Contract.ShareGoodsView;
-import com.renbelix.qmtk.Contract.ShareUrlView;
-import com.renbelix.qmtk.Contract.ShareUrlView2;
+import com.renbelix.qmtk.presenter.GoodsDetailPresenter;
+import com.renbelix.qmtk.presenter.SortGoodsPresenter;
+import com.renbelix.qmtk.presenter.ShareListUrlPresenter;
+import com.renbelix.qmtk.presenter.ShareUrlPresenter;
+import com.renbelix.qmtk.contract.EveDayRecommendView;
+import com.renbelix.qmtk.contract.ShareGoodsView;
+import com.renbelix.qmtk.contract.ShareUrlView;
+import com.renbelix.qmtk.contract.ShareUrlView2;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -94,6 +92,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscription;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 public class MineChooseFragment extends BaseFragment implements
         View.OnClickListener,
@@ -314,7 +316,7 @@ public class MineChooseFragment extends BaseFragment implements
         detailpresenter = new GoodsDetailPresenter(this);
         urlPresenter = new ShareListUrlPresenter(this);
         shareUrlPresenter = new ShareUrlPresenter(this);
-        WxApiHolder.init(getActivity());
+        WeChatAuth.initApi(getActivity());
         rlvMinechoose.addOnScrollListener(srcollListener);
     }
 
@@ -336,9 +338,9 @@ public class MineChooseFragment extends BaseFragment implements
 
         // Pull-to-refresh starts again from page 1 with HasMore set. It also drops the share
         // selection and zeroes both counters.
-        nrfMinechoose.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfMinechoose.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 HasMore = true;
                 Choose_Page = 1;
                 sortbean.setPage(Choose_Page);
@@ -495,10 +497,10 @@ public class MineChooseFragment extends BaseFragment implements
         sure_heard_btn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (StringUtils2.isValid(low_price.getText().toString(), false)) {
+                if (StringHelper.hasText(low_price.getText().toString(), false)) {
                     sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
                 }
-                if (StringUtils2.isValid(high_price.getText().toString(), false)) {
+                if (StringHelper.hasText(high_price.getText().toString(), false)) {
                     sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
                 }
                 // An empty search box sends an empty title rather than keeping the previous one.
@@ -698,7 +700,7 @@ public class MineChooseFragment extends BaseFragment implements
                         // empty-state view is shown. The remaining entries are still loaded into
                         // the adapter.
                         if (Choose_Page == 1) {
-                            if (!StringUtils2.isValid(body.get(0).getTitle(), false)) {
+                            if (!StringHelper.hasText(body.get(0).getTitle(), false)) {
                                 body.remove(0);
                                 llNodata.setVisibility(View.VISIBLE);
                                 nrfMinechoose.setVisibility(View.GONE);
@@ -821,7 +823,7 @@ public class MineChooseFragment extends BaseFragment implements
                         dialog.show();
                         dialog.setOnShareItemClickListener(new ShareDialog.OnShareItemClickListener() {
                             @Override
-                            public void onShareItemClick(int position) {
+                            public void onItemClick(int position) {
                                 loadingAvi.smoothToShow();
                                 llLoading.setVisibility(View.VISIBLE);
                                 // The counters are zeroed when a target is tapped, before the app
@@ -834,7 +836,7 @@ public class MineChooseFragment extends BaseFragment implements
                                 // without a request.
                                 switch (position) {
                                     case 1:
-                                        if (!PriceFormatter.isWeixinInstalled(getContext())) {
+                                        if (!CommonUtils.isWeChatInstalled(getContext())) {
                                             CustomToast.make(getContext(), "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                                             loadingAvi.smoothToHide();
                                             llLoading.setVisibility(View.GONE);
@@ -843,7 +845,7 @@ public class MineChooseFragment extends BaseFragment implements
                                         Share_type = 5;
                                         break;
                                     case 2:
-                                        if (!PriceFormatter.isWeixinInstalled(getActivity())) {
+                                        if (!CommonUtils.isWeChatInstalled(getActivity())) {
                                             CustomToast.make(getActivity(), "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                                             loadingAvi.smoothToHide();
                                             llLoading.setVisibility(View.GONE);
@@ -852,7 +854,7 @@ public class MineChooseFragment extends BaseFragment implements
                                         Share_type = 6;
                                         break;
                                     case 3:
-                                        if (PriceFormatter.isAppInstalled(getActivity(), "com.tencent.mobileqq")) {
+                                        if (CommonUtils.isPackageInstalled(getActivity(), "com.tencent.mobileqq")) {
                                             Share_type = 7;
                                         } else {
                                             CustomToast.make(getActivity(), "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
@@ -862,7 +864,7 @@ public class MineChooseFragment extends BaseFragment implements
                                         }
                                         break;
                                     case 4:
-                                        if (PriceFormatter.isAppInstalled(getActivity(), "com.qzone")) {
+                                        if (CommonUtils.isPackageInstalled(getActivity(), "com.qzone")) {
                                             Share_type = 8;
                                         } else {
                                             loadingAvi.smoothToHide();
@@ -940,8 +942,8 @@ public class MineChooseFragment extends BaseFragment implements
                 // counters are reset only when at least one file was produced.
                 case 4:
                     for (int i = 0; i < shareViews.size(); i++) {
-                        Bitmap bitm = ImageUtils2.captureView(shareViews.get(i));
-                        File file = ImageUtils2.saveBitmapToFile(getActivity(), bitm);
+                        Bitmap bitm = ImageUtils2.getViewBitmap(shareViews.get(i));
+                        File file = ImageUtils2.saveBitmap(getActivity(), bitm);
                         shareBit.add(file);
                     }
                     if (shareBit.size() > 0) {
@@ -988,10 +990,10 @@ public class MineChooseFragment extends BaseFragment implements
         // 200 = 840 px.
         layoutParams.height = windowHeight / 3 + 200;
         iv_goods.setLayoutParams(layoutParams);
-        if (StringUtils2.isValid(bodyBean.getCoupon_price(), false)) {
+        if (StringHelper.hasText(bodyBean.getCoupon_price(), false)) {
             coupon_num.setText("￥" + PriceFormatter.format(bodyBean.getCoupon_price()));
         }
-        if (StringUtils2.isValid(bodyBean.getTitle(), false)) {
+        if (StringHelper.hasText(bodyBean.getTitle(), false)) {
             goods_name.setText(bodyBean.getTitle());
         }
         // The original price is shown struck through, next to the final price.
@@ -1002,11 +1004,11 @@ public class MineChooseFragment extends BaseFragment implements
         Log.e("QMTK_LOG", "分享的二维码------" + url);
         // The QR code is drawn from the share URL at 800 × 800 and is set only when a bitmap comes
         // back.
-        Bitmap mBitMap = ImageUtils2.createQrCode(url, 800, 800);
+        Bitmap mBitMap = QrImageTools.createQrBitmap(url, 800, 800);
         if (mBitMap != null) {
             iv_qrcode.setImageBitmap(mBitMap);
         }
-        if (StringUtils2.isValid(bodyBean.getPict_url(), false)) {
+        if (StringHelper.hasText(bodyBean.getPict_url(), false)) {
             // Only picture URLs whose first character is "h" are loaded here. For any other URL no
             // callback runs, so message 0 is never posted from this card.
             if (bodyBean.getPict_url().substring(0, 1).equals("h")) {
@@ -1085,7 +1087,7 @@ public class MineChooseFragment extends BaseFragment implements
                 jsonObject.put("title", title);
                 jsonObject.put("taoKouLin", taokouling);
                 jsonObject.put("imgUrl", image);
-                jsonObject.put("edition", PriceFormatter.getAppVersion(getActivity()));
+                jsonObject.put("edition", CommonUtils.getVersionName(getActivity()));
                 Log.e("QMTK_LOG", jsonObject.toJSONString());
                 shareUrlPresenter.createShareUrl(jsonObject);
             } else {
@@ -1220,7 +1222,7 @@ public class MineChooseFragment extends BaseFragment implements
             // This WeChat share goes to a chat session. The timeline variant below differs only in
             // scene.
             req.scene = SendMessageToWX.Req.WXSceneSession;
-            WxApiHolder.getApi().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             Toast.makeText(activity, "未获取到分享链接", Toast.LENGTH_SHORT).show();
         }
@@ -1240,7 +1242,7 @@ public class MineChooseFragment extends BaseFragment implements
             req.transaction = buildTransaction("webpage");
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
-            WxApiHolder.getApi().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         } else {
             Toast.makeText(activity, "未获取到分享链接", Toast.LENGTH_SHORT).show();
         }
@@ -1287,7 +1289,7 @@ public class MineChooseFragment extends BaseFragment implements
     public void ChangeShareUrlData(NewCreatToShareUrlBean urlBean) {
         if (urlBean != null) {
             if (urlBean.getResult().getResultCode().equals("8888")) {
-                if (StringUtils2.isValid(urlBean.getResult().getBody(), false)) {
+                if (StringHelper.hasText(urlBean.getResult().getBody(), false)) {
                     String url = urlBean.getResult().getBody();
                     url = url.replaceAll("\\u003d", "=").replaceAll("\\u0026", "&");
                     if (!url.startsWith("http")) {

@@ -35,10 +35,7 @@ import com.renbelix.qmtk.Bean.NewPersionSomeNumBean;
 import com.renbelix.qmtk.Bean.NoticeTextBean;
 import com.renbelix.qmtk.Bean.UserDataBean;
 import com.renbelix.qmtk.Bean.UserLevelBean;
-import com.renbelix.qmtk.Tools.PrefsCache;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.NetworkUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Ui.MarqueeTextView;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
@@ -81,6 +78,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.NetworkUtil;
+import com.renbelix.qmtk.Tools.PrefsHelper;
 
 /**
  * 我的Fragmetn实现类
@@ -210,7 +210,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Go
         ssrMy.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
-                refreshView.showRefreshing();
+                refreshView.startRefresh();
                 // The refresh UI is closed one second after the pull, whether or not the requests
                 // below have answered. The Handler is created on the main thread, so the Runnable
                 // also runs there.
@@ -232,7 +232,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Go
                                 presenter.requestHeaderInfo(MyApplication.getMyloginBean().getTerminalUserId());
 
                             }
-                            refreshView.showRefreshFinished();
+                            refreshView.finishRefresh();
                             ssrMy.setRefreshing(false);
                         }
                     }
@@ -243,9 +243,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Go
             @Override
             public void onPullEnable(boolean enable) {
                 if (enable) {
-                    refreshView.showPullEnabled();
+                    refreshView.showReleaseToRefresh();
                 } else {
-                    refreshView.showPullDisabled();
+                    refreshView.showPullToRefresh();
                 }
             }
 
@@ -288,7 +288,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Go
 
             UserDataBean.ResultBean.BodyBean userDataBean = MyApplication.getMyloginBean();
             // An avatar path of "/0" is treated the same as no avatar and shows the default icon.
-            if (StringUtils2.hasText(userDataBean.getHeadImgUrl(), true) && !userDataBean.getHeadImgUrl().equals("/0")) {
+            if (StringHelper.hasText(userDataBean.getHeadImgUrl(), true) && !userDataBean.getHeadImgUrl().equals("/0")) {
                 Glide.with(this)
                         .load(userDataBean.getHeadImgUrl())
                         .asBitmap()
@@ -309,10 +309,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Go
             }
             // The nickname is shown first and the mobile number second. If both are empty, the
             // name view keeps whatever it showed before.
-            if (StringUtils2.hasText(userDataBean.getNickName(), false)) {
+            if (StringHelper.hasText(userDataBean.getNickName(), false)) {
                 tvPersionName.setText(userDataBean.getNickName());
 
-            } else if (StringUtils2.hasText(userDataBean.getMobileNum(), false)) {
+            } else if (StringHelper.hasText(userDataBean.getMobileNum(), false)) {
                 tvPersionName.setText(userDataBean.getMobileNum());
             }
 
@@ -351,16 +351,16 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Go
         // Must be created before onHiddenChanged or a menu tap calls checkPrivilege.
         privilegePresenter = new PrivilegePresenter(this);
         //检查网络
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtil.isNetworkAvailable()) {
             CustomToast.makeText(getActivity(), "暂无网络，请检查网络", Toast.LENGTH_SHORT, false).show();
         }
         //判断是否是登录状态
         if (MyApplication.isLogin()) {
             //登录状态
             //设置至登陆方式
-            PrefsCache prefsCache = new PrefsCache(getActivity(), "MyloginType");
-            String loginType = prefsCache.getString("LoginType");
-            if (StringUtils2.hasText(loginType, false)) {
+            PrefsHelper prefsCache = new PrefsHelper(getActivity(), "MyloginType");
+            String loginType = prefsCache.getValue("LoginType");
+            if (StringHelper.hasText(loginType, false)) {
                 // The stored value must be a decimal integer string, or parseInt throws
                 // NumberFormatException.
                 Login_Type = Integer.parseInt(loginType);
@@ -401,7 +401,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Go
                 presenter.requestUserLevel(MyApplication.getMyloginBean().getTerminalUserId());//获取会员最新等级
             }
 
-            if (StringUtils2.hasText(userDataBean.getHeadImgUrl(), true) && !userDataBean.getHeadImgUrl().equals("/0")) {
+            if (StringHelper.hasText(userDataBean.getHeadImgUrl(), true) && !userDataBean.getHeadImgUrl().equals("/0")) {
                 if (StringUtils.isNotEmpty(userDataBean.getHeadImgUrl())) {
                     Glide.with(this)
                             .load(userDataBean.getHeadImgUrl())
@@ -441,7 +441,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Go
             MeButtomMenuRlvAdapter adapter = new MeButtomMenuRlvAdapter(getContext(), buttomMenus);
             // The grid has 4 columns. With the collection item there are 7 entries, laid out as 4
             // + 3. Without it there are 6, laid out as 4 + 2.
-            RecyclerViewHelper.initGridLayout(rlvButtomMenu, adapter, 4);
+            RecyclerViewHelper.setGrid(rlvButtomMenu, adapter, 4);
             adapter.setItemOnClick(new MeButtomMenuRlvAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(String item) {
@@ -814,7 +814,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Go
                 ivLevelBg.setImageResource(R.drawable.black_level_bg);
                 // The level icon is updated only when a level name is present. Otherwise only the
                 // text falls back and the icon stays as it was.
-                if (StringUtils2.hasText(bean.getResult().getBody().getLevelName(), false)) {
+                if (StringHelper.hasText(bean.getResult().getBody().getLevelName(), false)) {
                     //直接查询出对应的等级 背景  和名称
                     PriceFormatter.setLevelIcon(ivMelevel, bean.getResult().getBody().getLevelName());
                     tvMeLevel.setText(bean.getResult().getBody().getLevelName());
@@ -840,7 +840,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Go
                         if (StringUtils.isNotEmpty(bean.getResult().getBody().getPrivilegeUrl())) {
                             // A URL that is not empty but fails isValid shows nothing and does not
                             // open the helper.
-                            if (StringUtils.isValid(bean.getResult().getBody().getPrivilegeUrl())) {
+                            if (StringUtils.isNotEmpty(bean.getResult().getBody().getPrivilegeUrl())) {
                                 // The dialog is built once with the first URL received. Later
                                 // calls reuse it, even if the URL changes.
                                 if (privilegeDialog == null) {

@@ -45,7 +45,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * button. Results arrive through getSortGoodsList.
  */
 public class NewCabbagePriceFragment extends BaseFragment implements BannerCallback,
-        BasicRecyViewHolder.e {
+        BasicRecyViewHolder.OnItemClickListener {
     @BindView(R.id.new_cabbage_toolbar)
     Toolbar newCabbageToolbar;
     @BindView(R.id.rlv_newcabbage)
@@ -155,9 +155,9 @@ public class NewCabbagePriceFragment extends BaseFragment implements BannerCallb
         layoutManager.setSpanSizeLookup(lookup);
         rlvNewcabbage.setLayoutManager(layoutManager);
         rlvNewcabbage.addOnScrollListener(srcollListener);
-        nrlCabbage.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrlCabbage.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Going back to page 1 makes getSortGoodsList clear and replace the list instead
                 // of appending.
                 Cabbage_Page = 1;
@@ -249,7 +249,7 @@ public class NewCabbagePriceFragment extends BaseFragment implements BannerCallb
 
     @Override
     public void OnItemClick(View v, int position) {
-        adapter.getData(adapter.getPositon(position)).getType();
+        adapter.getData(adapter.getPositon(position)).getItemType();
     }
 
     @Override

@@ -91,9 +91,9 @@ public class NewClassifyFragment extends BaseFragment {
     }
 
     private void initData() {
-        newclassifySsrl.setOnPullRefreshListener(new SuperSwipeRefreshLayout.a_2() {
+        newclassifySsrl.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 if (HeardView != null) {
                     HeardView.onPullFinished();
                 }
@@ -102,7 +102,7 @@ public class NewClassifyFragment extends BaseFragment {
             }
 
             @Override
-            public void a(boolean showFooter) {
+            public void onPullEnable(boolean showFooter) {
                 // Unlike the other two callbacks, this one does not check HeardView for null. It
                 // relies on initView having set it.
                 if (showFooter) {
@@ -114,7 +114,7 @@ public class NewClassifyFragment extends BaseFragment {
             }
 
             @Override
-            public void a(int progress) {
+            public void onPullDistance(int progress) {
                 if (HeardView != null) {
 
                     // The second argument is always 0 here.

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import cn.qqtheme.framework.picker.b_2;
+import cn.qqtheme.framework.picker.DateTimePicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Adapter.IngetralExpenditureAdapter;
@@ -62,7 +62,7 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
      */
     private String yearMonth;
     //选择年月
-    private b_2 picker;
+    private DateTimePicker picker;
     private CumIntegralPresenter presenter;
     private IngetralExpenditureAdapter adapter;
 
@@ -86,21 +86,21 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
         rlvExpend.setAdapter(adapter);
         rlvExpend.addOnScrollListener(srcollListener);
         rlvExpend.setLayoutManager(new LinearLayoutManager(getActivity()));
-        nrfExpend.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfExpend.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 //刷新
                 Page = 1;
                 presenter.loadCumIntegral(MyApplication.getMyloginBean().getTerminal_user_id(),
                         MyApplication.getMyloginBean().getMobile_num(), 2, Page, yearMonth);
             }
         });
-        picker = new b_2(getActivity(), 1, -1);
-        picker.a(2018, 1);
-        picker.b(2000, 1);
-        picker.a(new b_2.f() {
+        picker = new DateTimePicker(getActivity(), 1, -1);
+        picker.setDateRangeStart(2018, 1);
+        picker.setDateRangeEnd(2000, 1);
+        picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {
             @Override
-            public void a(String year, String month, String day, String time) {
+            public void onDateTimePicked(String year, String month, String day, String time) {
                 // The month is joined as "year-month". A new filter restarts from page 1 so the
                 // list is replaced, not appended to.
                 yearMonth = year + "-" + month;
@@ -128,7 +128,7 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (action.equals("点击了支出明细日期")) {
-                picker.n();
+                picker.show();
             }
         }
     };

@@ -31,7 +31,6 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.HomeItemBuilder;
 import com.renbelix.qmtk.Tools.NetworkUtil;
 import com.renbelix.qmtk.Tools.PrefsHelper;
-import com.renbelix.qmtk.Tools.StringUtil;
 import com.renbelix.qmtk.Ui.HomeHFSpanSizeLookUp;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.ToastBuilder;
@@ -48,6 +47,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringUtils;
 
 /**
  * Two-column home goods grid loaded through HomePresenter.sortGoods. Page 1 replaces the items and
@@ -122,9 +122,9 @@ public class NewHomeFragment extends BaseFragment implements BannerCallback {
         rlvHome.setLayoutManager(layoutManager);
         // Refresh resets only the page, user type and sorting. User id and categoryIn keep the
         // values set in initView.
-        nrfHome.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfHome.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 Home_Page = 1;
                 sortbean.setPage(Home_Page);
                 sortbean.setUser_type(-1);
@@ -215,7 +215,7 @@ public class NewHomeFragment extends BaseFragment implements BannerCallback {
         // Restores the login saved as JSON under "qmtk_login" in the "UserData" prefs, before the
         // user id is read.
         String decode = prefsHelper.getValue("qmtk_login");
-        if (StringUtil.isNotEmpty(decode)) {
+        if (StringUtils.isNotEmpty(decode)) {
             MyApplication.setMyloginBean(
                     new Gson().fromJson(decode, UserDataBean.ResultBean.BodyBean.class));
         }

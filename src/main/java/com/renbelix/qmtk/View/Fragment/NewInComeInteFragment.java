@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import cn.qqtheme.framework.picker.b_2;
+import cn.qqtheme.framework.picker.DateTimePicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Adapter.IngetralRecordAdapter;
@@ -62,8 +62,8 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
             // This action string must match the one added in registerBoradcastReceiver, or the
             // receiver never fires.
             if (intent.getAction().equals("点击了收入明细日期")) {
-                if (!picker.m()) {
-                    picker.n();
+                if (!picker.isShowing()) {
+                    picker.show();
                 }
             }
         }
@@ -71,7 +71,7 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
     /**
      * Stays null until initView has run.
      */
-    private b_2 picker;
+    private DateTimePicker picker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -108,9 +108,9 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
         rlvIncom.addOnScrollListener(srcollListener);
         rlvIncom.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        nrfIncome.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfIncome.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Resetting to page 1 sends the response down the page-1 branch of GetCumIntegral,
                 // which clears the list and replaces it.
                 Page = 1;
@@ -121,13 +121,13 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
         registerBoradcastReceiver();
 
         //日期选择器
-        picker = new b_2(getActivity(), 1, -1);
-        picker.a(2018, 1);
-        picker.b(2000, 1);
+        picker = new DateTimePicker(getActivity(), 1, -1);
+        picker.setDateRangeStart(2018, 1);
+        picker.setDateRangeEnd(2000, 1);
 
-        picker.a(new b_2.f() {
+        picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {
             @Override
-            public void a(String year, String month, String day, String time) {
+            public void onDateTimePicked(String year, String month, String day, String time) {
                 // Plain concatenation, so year "2018" and month "3" give "2018-3".
                 yearMonth = year + "-" + month;
                 // A new month restarts paging, and the result replaces the list.

@@ -34,22 +34,22 @@ import com.renbelix.qmtk.Bean.ListClassifyDataBean;
 import com.renbelix.qmtk.Bean.NewListSecondMenuBean;
 import com.renbelix.qmtk.Bean.UserDataBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.PrefsCache;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
 import com.renbelix.qmtk.View.Activity.SearchJDGoodListActivity;
 import com.renbelix.qmtk.View.Activity.SearchPddGoodsListActivity;
-import com.renbelix.qmtk.Presenter.ClassifyPresenter;
-import com.renbelix.qmtk.ViewInterface.ClassifyView;
+import com.renbelix.qmtk.presenter.ClassifyPresenter;
+import com.renbelix.qmtk.contract.ClassifyView;
 import com.google.gson.Gson;
 import com.mikepenz.itemanimators.AlphaInAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.PrefsHelper;
 
 /**
  * Classify tab: a left menu of first-level categories, a right list of their second-level groups
@@ -165,7 +165,7 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
             public boolean onEditorAction(TextView tv, int actionId, KeyEvent event) {
                 // The blank check runs before the action id is checked, so any editor action on
                 // blank text shows the toast and returns false.
-                if (!StringUtils2.hasText(etSearchRebate.getText().toString(), false)) {
+                if (!StringHelper.hasText(etSearchRebate.getText().toString(), false)) {
                     CustomToast.makeText(getContext(), "关键词不能为空", 0, false).show();
                     return false;
                 }
@@ -258,7 +258,7 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
                 }
 
                 /**分类--搜索-判断是否为空**/
-                if (!StringUtils2.hasText(etSearchRebate.getText().toString(), false)) {
+                if (!StringHelper.hasText(etSearchRebate.getText().toString(), false)) {
                     CustomToast.makeText(getActivity(), "关键词不能为空", 0, false).show();
                     return;
                 }
@@ -275,12 +275,12 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
                 }
 
                 /**分类-搜索-保存历史记录到本地**/
-                PrefsCache prefsCache = new PrefsCache(getActivity(), "search_history");
-                String str = prefsCache.getString("search_key");
+                PrefsHelper prefsCache = new PrefsHelper(getActivity(), "search_history");
+                String str = prefsCache.getValue("search_key");
                 // The newest term goes in front with the separator before it: stored "<sep>a" plus
                 // search "b" gives "<sep>b<sep>a".
                 str = "\u3128" + search_text + str;
-                prefsCache.putString("search_key", str);
+                prefsCache.putValue("search_key", str);
 
                 Bundle bundle = new Bundle();
                 JSONObject jsonObject = new JSONObject();
@@ -322,8 +322,8 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
 
         /*电商权限处理*/
         if (MyApplication.isLogin()) {
-            PrefsCache mPrefs_login = new PrefsCache(getActivity(), "UserData");
-            String qmtk_login = mPrefs_login.getString("qmtk_login");
+            PrefsHelper mPrefs_login = new PrefsHelper(getActivity(), "UserData");
+            String qmtk_login = mPrefs_login.getValue("qmtk_login");
             if (StringUtils.isNotEmpty(qmtk_login)) {
                 Gson gson = new Gson();
                 UserDataBean.ResultBean.BodyBean bodyBean = gson.fromJson(qmtk_login,
@@ -365,7 +365,7 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
             List<ListClassifyDataBean.ResultBean.BodyBean.FirstMenuBean> first_menu =
                     bean.getResult().getBody().getFirst_menu();
             menuAdapter = new ClassifyLeftMenuAdapter(getActivity(), first_menu);
-            RecyclerViewHelper.setup(rlvLeftClassifyMenu, menuAdapter, 1);
+            RecyclerViewHelper.setLinear(rlvLeftClassifyMenu, menuAdapter, 1);
 
             // 按一级分类归组二级分类
             List<NewListSecondMenuBean> betterMenuBeans = new ArrayList<>();
@@ -387,7 +387,7 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
             }
 
             rightTypeAdapter = new ClassifyRightTypeAdapter(getActivity(), betterMenuBeans);
-            RecyclerViewHelper.setup(rlvRightClassifyType, rightTypeAdapter, 1);
+            RecyclerViewHelper.setLinear(rlvRightClassifyType, rightTypeAdapter, 1);
 
             /**分类列表条目点击**/
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rlvRightClassifyType.getLayoutManager();

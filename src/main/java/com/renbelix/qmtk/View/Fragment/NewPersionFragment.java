@@ -33,11 +33,8 @@ import com.renbelix.qmtk.Bean.NoticeTextBean;
 import com.renbelix.qmtk.Bean.UserDataBean;
 import com.renbelix.qmtk.Bean.UserLevelBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.PrefsCache;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.NetworkUtils;
 import com.renbelix.qmtk.Ui.MarqueeTextView;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.NumRuningTV.NumberRunningTextView;
@@ -66,12 +63,15 @@ import com.renbelix.qmtk.View.Activity.TKHelperMainActivity;
 import com.renbelix.qmtk.View.Activity.WithdrawalsActivity;
 import com.renbelix.qmtk.presenter.PrivilegePresenter;
 import com.renbelix.qmtk.presenter.MePresenter;
-import com.renbelix.qmtk.viewinterface.GoodsDetailView;
-import com.renbelix.qmtk.viewinterface.PrivilegeView;
+import com.renbelix.qmtk.contract.GoodsDetailView;
+import com.renbelix.qmtk.contract.PrivilegeView;
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.NetworkUtil;
+import com.renbelix.qmtk.Tools.PrefsHelper;
 
 public class NewPersionFragment extends BaseFragment implements View.OnClickListener, GoodsDetailView, PrivilegeView {
     @BindView(R.id.iv_newpersion_top_bg)
@@ -219,15 +219,15 @@ public class NewPersionFragment extends BaseFragment implements View.OnClickList
         HeardView = new NewListRefreshView(getActivity());
         newpersionSsrl.setHeaderView(HeardView);
 
-        if (!NetworkUtils.isNetworkAvailable()) {
+        if (!NetworkUtil.isNetworkAvailable()) {
             CustomToast.makeText(getActivity(), "暂无网络，请检查网络", Toast.LENGTH_SHORT, false).show();
         }
 
         if (MyApplication.isLogin()) {
 
-            PrefsCache prefsCache = new PrefsCache(getActivity(), "MyloginType");
-            String LoginTypeStr = prefsCache.getString("LoginType");
-            if (StringUtils2.isNotEmpty(LoginTypeStr, false)) {
+            PrefsHelper prefsCache = new PrefsHelper(getActivity(), "MyloginType");
+            String LoginTypeStr = prefsCache.getValue("LoginType");
+            if (StringHelper.hasText(LoginTypeStr, false)) {
                 // Integer.parseInt throws NumberFormatException if the stored preference is not a
                 // plain integer.
                 Login_Type = Integer.parseInt(LoginTypeStr);
@@ -281,7 +281,7 @@ public class NewPersionFragment extends BaseFragment implements View.OnClickList
             }
 
             // An empty URL or the literal "/0" falls back to the bundled default head icon.
-            if (!StringUtils2.isNotEmpty(bean.getHeadImgUrl(), true) || bean.getHeadImgUrl().equals("/0")) {
+            if (!StringHelper.hasText(bean.getHeadImgUrl(), true) || bean.getHeadImgUrl().equals("/0")) {
                 Glide.with(this).load(R.drawable.heard_icon).into(civLoginHeard);
             } else {
                 if (StringUtils.isNotEmpty(bean.getHeadImgUrl())) {
@@ -610,7 +610,7 @@ public class NewPersionFragment extends BaseFragment implements View.OnClickList
             presenter.getIsCanPutForward(MyApplication.getMyloginBean().getTerminalUserId());
 
             UserDataBean.ResultBean.BodyBean bean = MyApplication.getMyloginBean();
-            if (!StringUtils2.isNotEmpty(bean.getHeadImgUrl(), true) || bean.getHeadImgUrl().equals("/0")) {
+            if (!StringHelper.hasText(bean.getHeadImgUrl(), true) || bean.getHeadImgUrl().equals("/0")) {
                 Glide.with(this).load(R.drawable.heard_icon).into(civLoginHeard);
             } else {
                 Glide.with(this)
@@ -629,9 +629,9 @@ public class NewPersionFragment extends BaseFragment implements View.OnClickList
             }
             // If both the nickname and the mobile number are empty, the name view keeps its
             // previous text.
-            if (StringUtils2.isNotEmpty(bean.getNickName(), false)) {
+            if (StringHelper.hasText(bean.getNickName(), false)) {
                 tvPersionName.setText(bean.getNickName());
-            } else if (StringUtils2.isNotEmpty(bean.getMobileNum(), false)) {
+            } else if (StringHelper.hasText(bean.getMobileNum(), false)) {
                 tvPersionName.setText(bean.getMobileNum());
             }
         }
@@ -684,7 +684,7 @@ public class NewPersionFragment extends BaseFragment implements View.OnClickList
         // only sets the fixed default label and keeps the icon as it was.
         if (userLevelBean != null) {
             if (userLevelBean.getResult().getResult_code().equals("8888")) {
-                if (StringUtils2.isNotEmpty(userLevelBean.getResult().getBody().getLevelName(), false)) {
+                if (StringHelper.hasText(userLevelBean.getResult().getBody().getLevelName(), false)) {
                     PriceFormatter.setLevelIcon(ivLevelIcon, userLevelBean.getResult().getBody().getLevelName());
                     tvPersionLevel.setText(userLevelBean.getResult().getBody().getLevelName());
 
@@ -724,24 +724,24 @@ public class NewPersionFragment extends BaseFragment implements View.OnClickList
                 double canhaveIntegral = ((double) canUseIntegralBean.getResult().getBody().getUsableIntegral()) / 100;
                 // The balance is only set when the running-number view already shows some text.
                 if (StringUtils.isNotEmpty(tvYeNum.getText().toString()) && StringUtils.isNotEmpty(String.valueOf(canhaveIntegral))) {
-                    tvYeNum.setContent(PriceFormatter.formatPrice(canhaveIntegral));
+                    tvYeNum.setContent(PriceFormatter.format(canhaveIntegral));
                 }
 
                 //今日预估
                 double todayintegral = ((double) canUseIntegralBean.getResult().getBody().getToDayEstimateSum()) / 100;
-                tvTodayYgNum.setText(PriceFormatter.formatPrice(todayintegral));
+                tvTodayYgNum.setText(PriceFormatter.format(todayintegral));
 
                 //本月预估(tv_month_yg_num)
                 double monthintegral = ((double) canUseIntegralBean.getResult().getBody().getThisMonthEstimateSum()) / 100;
-                tvMonthYgNum.setText(PriceFormatter.formatPrice(monthintegral));
+                tvMonthYgNum.setText(PriceFormatter.format(monthintegral));
 
                 //上月结算
                 double lastMontbintegral = ((double) canUseIntegralBean.getResult().getBody().getLastMonthSettlementSum()) / 100;
-                tvBeforemonthJsNum.setText("\u00a5 " + PriceFormatter.formatPrice(lastMontbintegral));
+                tvBeforemonthJsNum.setText("\u00a5 " + PriceFormatter.format(lastMontbintegral));
 
                 //上月预估
                 double lastintegral = ((double) canUseIntegralBean.getResult().getBody().getLastMonthEstimateSum()) / 100;
-                tvBeforemonthYgNum.setText("\u00a5 " + PriceFormatter.formatPrice(lastintegral));
+                tvBeforemonthYgNum.setText("\u00a5 " + PriceFormatter.format(lastintegral));
             }
         }
     }

@@ -237,7 +237,7 @@ public class PDDGoodsFragment extends BaseFragment implements View.OnClickListen
         rlvPddtype.setItemAnimator(new DefaultItemAnimator());
         rlvPddtype.addOnScrollListener(srcollListener);
         rlvPddtype.setAdapter(goodsAdapter);
-        nrfPddTypegood.setOnRefreshListener(new NestedRefreshLayout.OnRefreshListener() {
+        nrfPddTypegood.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
             public void onRefresh() {
                 if (StringUtils.isNotEmpty(goodsType)) {

@@ -19,8 +19,8 @@ import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.BaseClass.BaseFragment;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.NewQMTKGoodsBean;
-import com.renbelix.qmtk.IView.GoodsClassifyView;
-import com.renbelix.qmtk.Presenter.GoodsClassifyPresenter;
+import com.renbelix.qmtk.contract.GoodsClassifyView;
+import com.renbelix.qmtk.presenter.GoodsClassifyPresenter;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.CommonUtils;
 import com.renbelix.qmtk.Ui.CustomToast;
@@ -127,7 +127,7 @@ public class PPQSBFragment extends BaseFragment implements GoodsClassifyView {
         menuTypes.add("食品");
         menuTypes.add("运动户外");
         menuAdapter = new PPSQMenuClassifyMenuAdapter(getContext(), menuTypes);
-        RecyclerViewHelper.setupMenuList(rlvTopmenu, menuAdapter, 4);
+        RecyclerViewHelper.setGrid(rlvTopmenu, menuAdapter, 4);
         ScrollSpeedLinearLayoutManger manger = new ScrollSpeedLinearLayoutManger(getContext());
         menuAdapter.setClickChoose(0);
         manger.setOrientation(LinearLayout.HORIZONTAL);
@@ -213,9 +213,9 @@ public class PPQSBFragment extends BaseFragment implements GoodsClassifyView {
         gridLayoutManager.setSpanSizeLookup(classifySizeLookUp);
         rlvPpgsb.setLayoutManager(gridLayoutManager);
         rlvPpgsb.addOnScrollListener(srcollListener);  // 商品的加载更多加载
-        nrfPpgsb.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfPpgsb.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Pull-to-refresh restarts from page 1 in the current category.
                 GOODS_PAGE = 1;
                 avi.smoothToShow();

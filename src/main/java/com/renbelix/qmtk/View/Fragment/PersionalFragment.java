@@ -309,7 +309,7 @@ public class PersionalFragment extends BaseFragment implements IntegralCallback 
                 if (mybody.getHead_img_url().equals("/0")) {
                     Glide.with(this).load(Integer.valueOf(R.drawable.heard_icon)).into(mPersionHeardview);
                 } else {
-                    Glide.with(this).load(mybody.getHead_img_url()).a(R.drawable.heard_icon).into(mPersionHeardview);
+                    Glide.with(this).load(mybody.getHead_img_url()).error(R.drawable.heard_icon).into(mPersionHeardview);
                 }
             } else {
                 Glide.with(this).load(Integer.valueOf(R.drawable.heard_icon)).into(mPersionHeardview);
@@ -575,7 +575,7 @@ public class PersionalFragment extends BaseFragment implements IntegralCallback 
                 if (mybody.getHead_img_url().equals("/0")) {
                     Glide.with(this).load(Integer.valueOf(R.drawable.heard_icon)).into(mPersionHeardview);
                 } else {
-                    Glide.with(this).load(mybody.getHead_img_url()).a(R.drawable.heard_icon).into(mPersionHeardview);
+                    Glide.with(this).load(mybody.getHead_img_url()).error(R.drawable.heard_icon).into(mPersionHeardview);
                 }
             } else {
                 Glide.with(this).load(Integer.valueOf(R.drawable.heard_icon)).into(mPersionHeardview);

@@ -41,18 +41,14 @@ import com.renbelix.qmtk.Bean.InViteFriendSBean;
 import com.renbelix.qmtk.Bean.NewCreatToShareUrlBean;
 import com.renbelix.qmtk.Bean.ShareSourMaterBean;
 import com.renbelix.qmtk.Bean.ToBigImgBean;
-import com.renbelix.qmtk.Presenter.PrivilegePresenter;
-import com.renbelix.qmtk.Presenter.ShareSourMaterPresenter;
-import com.renbelix.qmtk.Presenter.ShareUrlPresenter;
+import com.renbelix.qmtk.presenter.PrivilegePresenter;
+import com.renbelix.qmtk.presenter.ShareSourMaterPresenter;
+import com.renbelix.qmtk.presenter.ShareUrlPresenter;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.ImageUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
-import com.renbelix.qmtk.Tools.QrCodeUtils;
 import com.renbelix.qmtk.Tools.RxBus;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
-import com.renbelix.qmtk.Tools.WxApiHolder;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.ShareDialog4;
@@ -60,9 +56,9 @@ import com.renbelix.qmtk.Ui.VPTransForm.PrivilegeDialog;
 import com.renbelix.qmtk.View.Activity.BigImgActivity;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
-import com.renbelix.qmtk.ViewInterface.GoodsDetailView;
-import com.renbelix.qmtk.ViewInterface.ShareSourMaterView;
-import com.renbelix.qmtk.ViewInterface.ShareUrlView2;
+import com.renbelix.qmtk.contract.GoodsDetailView;
+import com.renbelix.qmtk.contract.ShareSourMaterView;
+import com.renbelix.qmtk.contract.ShareUrlView2;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -85,6 +81,9 @@ import okhttp3.MediaType;
 
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.CommonUtils;
+import com.renbelix.qmtk.Tools.QrImageTools;
+import com.renbelix.qmtk.Tools.WeChatAuth;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -239,9 +238,9 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
 
         refreshView = new NewListRefreshView(getActivity());
         nrfSharesourmate.setPullView(refreshView);
-        nrfSharesourmate.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfSharesourmate.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 Mater_Page = 1;
             }
         });
@@ -256,11 +255,11 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
         presenter.getShareSourMater(Mater_Page, useid, SHARE_TYPE);
 
 
-        nrfSharesourmate.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfSharesourmate.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             // Pull-to-refresh goes back to page 1 and requests again, so the response replaces the
             // list.
             @Override
-            public void a() {
+            public void onRefresh() {
                 Mater_Page = 1;
                 int useid = 0;
                 boolean isLogin = MyApplication.isLogin();
@@ -273,7 +272,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
         if (MyApplication.isLogin()) {
             String getoneQrUrl = MyApplication.getGetOneShareUrl();
             // The QR snapshot is only built for logged-in users whose saved file is missing.
-            if (!StringUtils2.isFileExist(getoneQrUrl, false)) {
+            if (!ImageUtils2.fileExists(getoneQrUrl)) {
                 //本地还未存生成二维码
                 setToShareQr();
             }
@@ -281,7 +280,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
 
         avi.smoothToHide();
         //注册到微信
-        WxApiHolder.register(getActivity());
+        WeChatAuth.initApi(getActivity());
     }
 
     //绑定数据
@@ -349,7 +348,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     //微信朋友圈接口调用分享
     private void setWxFriendShare(Bitmap bit) {
         //判断是否安装微信
-        if (!PriceFormatter.isWeixinInstalled(getActivity())) {
+        if (!CommonUtils.isWeChatInstalled(getActivity())) {
             CustomToast.makeText(getActivity(), "尚未安装微信，请先安装微信", 0, false).show();
         } else {
 
@@ -368,7 +367,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
             //发送分享
-            WxApiHolder.getApi().sendReq(req);
+            WeChatAuth.getApi().sendReq(req);
         }
 
     }
@@ -378,7 +377,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
         JSONObject jsonb = new JSONObject();
         jsonb.put("user_id", MyApplication.getMyloginBean().getTerminalUserId());
         jsonb.put("category", 1);
-        jsonb.put("edition", PriceFormatter.getVersionName(getActivity()));
+        jsonb.put("edition", CommonUtils.getVersionName(getActivity()));
         Log.d("QMTK_LOG", jsonb.toString());
         OkHttpUtils
                 .postString()
@@ -443,7 +442,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
         ImageView iv_qr = (ImageView) sourqr.findViewById(R.id.iv_sour_qr);
         // A 300x300 QR code of the download link carrying the logged-in user's id, for example
         // "...appDownloadNew?u=42" for user 42.
-        Bitmap bitmap = ImageUtils2.createQrBitmap("http://download.example/app/appDownloadNew?u=" + MyApplication.getMyloginBean().getTerminalUserId(), 300, 300);
+        Bitmap bitmap = QrImageTools.createQrBitmap("http://download.example/app/appDownloadNew?u=" + MyApplication.getMyloginBean().getTerminalUserId(), 300, 300);
         iv_qr.setImageBitmap(bitmap);
         flSourOr.addView(sourqr);
         //将二维码生成图片并把本地地址存储
@@ -458,7 +457,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                 if (flSourOr != null) {
                     if (flSourOr.getWidth() != 0) {
                         Bitmap flBitmap = ImageUtils2.getViewBitmap(flSourOr);
-                        String url = ImageUtils2.saveBitmapFile(getActivity(), flBitmap).getAbsolutePath().toString();
+                        String url = ImageUtils2.saveBitmap(getActivity(), flBitmap).getAbsolutePath().toString();
                         // The stored path is what initView checks with isFileExist, so the QR
                         // image is only generated again when that file is missing.
                         MyApplication.setGetOneShareUrl(url);
@@ -506,7 +505,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     //微信分享实现
     private void shareToWx(final ShareSourMaterBean.ResultBean.BodyBean body, String shareContent, String shareUrl) {
         //微信分享
-        if (!PriceFormatter.isWeixinInstalled(getContext())) {
+        if (!CommonUtils.isWeChatInstalled(getContext())) {
             CustomToast.makeText(getContext(), "尚未安装微信，请先安装微信", 0, false).show();
             avi.smoothToHide();
         } else {
@@ -548,7 +547,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
 
     //微信朋友圈分享
     private void shareToFriendwx(final ShareSourMaterBean.ResultBean.BodyBean body, String shareContent, String shareUrl) {
-        if (!PriceFormatter.isWeixinInstalled(getActivity())) {
+        if (!CommonUtils.isWeChatInstalled(getActivity())) {
             CustomToast.makeText(getActivity(), "尚未安装微信，请先安装微信", 0, false).show();
             avi.smoothToHide();
         } else {
@@ -587,7 +586,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     //qq分享
     private void shareToQQ(final ShareSourMaterBean.ResultBean.BodyBean body, String shareContent, String shareUrl) {
         //qq分享
-        if (!PriceFormatter.isAppInstalled(getActivity(), "com.tencent.mobileqq")) {
+        if (!CommonUtils.isPackageInstalled(getActivity(), "com.tencent.mobileqq")) {
             CustomToast.makeText(getActivity(), "尚未安装QQ，请先安装QQ", 0, false).show();
             avi.smoothToHide();
         } else {
@@ -628,7 +627,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     //QQ空间分享
     private void shareToQQSpace(final ShareSourMaterBean.ResultBean.BodyBean body, String shareContent, String shareUrl) {
         //QQ空间分享
-        if (!PriceFormatter.isAppInstalled(getActivity(), "com.qzone")) {
+        if (!CommonUtils.isPackageInstalled(getActivity(), "com.qzone")) {
             avi.smoothToHide();
             CustomToast.makeText(getActivity(), "尚未安装QQ空间，请先安装QQ空间", 0, false).show();
         } else {
@@ -675,10 +674,10 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                                 Log.e("QMTK_LOG", "bmp" + bmp.toString());
                                 if (bmp != null) {
                                     if (Share_Type != 6) {
-                                        File file = ImageUtils2.saveBitmapFile(getActivity(), bmp);
+                                        File file = ImageUtils2.saveBitmap(getActivity(), bmp);
                                         toshareFile.add(file);
                                     } else if (Share_Type == 6) {
-                                        File file = ImageUtils2.saveBitmapToAlbum(getActivity(), bmp);
+                                        File file = ImageUtils2.saveImageToGallery(getActivity(), bmp);
 
                                     }
                                 }
@@ -693,7 +692,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                     // In album mode a local entry is not read from its path. The current QR frame
                     // view is snapshotted and saved instead.
                     Bitmap bmp = ImageUtils2.getViewBitmap(flSourOr);
-                    File file = ImageUtils2.saveBitmapToAlbum(getActivity(), bmp);
+                    File file = ImageUtils2.saveImageToGallery(getActivity(), bmp);
                     String url = file.getAbsolutePath().toString();
 
                 }
@@ -730,8 +729,8 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                                         //将二维码保存到新的bitmap上
                                         if (nowPos == 1) {
                                             Bitmap logo = BitmapFactory.decodeResource(getResources(), R.drawable.small_icon);
-                                            Bitmap bitmap = QrCodeUtils.createQrCode(shareUrl, 180, 180, logo);
-                                            bmp = ImageUtils.mergeBitmap(bmp, bitmap);
+                                            Bitmap bitmap = QrImageTools.createQrBitmap(shareUrl, 180, 180, logo);
+                                            bmp = ImageUtils2.mergeBitmap(bmp, bitmap);
                                         }
                                         if (bmp != null) {
 
@@ -739,10 +738,10 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                                             // a file and queued in toshareFile. In album mode it
                                             // goes to the gallery instead.
                                             if (Share_Type != 6) {
-                                                File file = ImageUtils2.saveBitmapFile(getActivity(), bmp);
+                                                File file = ImageUtils2.saveBitmap(getActivity(), bmp);
                                                 toshareFile.add(file);
                                             } else if (Share_Type == 6) {
-                                                File file = ImageUtils2.saveBitmapToAlbum(getActivity(), bmp);
+                                                File file = ImageUtils2.saveImageToGallery(getActivity(), bmp);
 
                                                 avi.smoothToHide();
                                             }
@@ -772,16 +771,16 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                                     //将二维码保存到新的bitmap上
                                     if (nowPos == 1) {
                                         Bitmap logo = BitmapFactory.decodeResource(getResources(), R.drawable.small_icon);
-                                        Bitmap bitmap = QrCodeUtils.createQrCode(shareUrl, 180, 180, logo);
-                                        bmp = ImageUtils.mergeBitmap(bmp, bitmap);
+                                        Bitmap bitmap = QrImageTools.createQrBitmap(shareUrl, 180, 180, logo);
+                                        bmp = ImageUtils2.mergeBitmap(bmp, bitmap);
                                     }
                                     if (bmp != null) {
 
                                         if (Share_Type != 6) {
-                                            File file = ImageUtils2.saveBitmapFile(getActivity(), bmp);
+                                            File file = ImageUtils2.saveBitmap(getActivity(), bmp);
                                             toshareFile.add(file);
                                         } else if (Share_Type == 6) {
-                                            File file = ImageUtils2.saveBitmapToAlbum(getActivity(), bmp);
+                                            File file = ImageUtils2.saveImageToGallery(getActivity(), bmp);
 
                                             avi.smoothToHide();
                                         }
@@ -881,7 +880,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                 params.putInt("req_type", 5);
                 this.mIUiListener = new QqShareListener();
                 if (this.mTencent != null) {
-                    this.mTencent.a(getActivity(), params, this.mIUiListener);
+                    this.mTencent.shareToQQ(getActivity(), params, this.mIUiListener);
                 }
             }
 
@@ -1056,7 +1055,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                                         privilegeDialog.show();
                                     }
                                 }
-                                privilegeDialog.setPrivilegeDialogListener(new PrivilegeDialog.PrivilegeDialogListener() {
+                                privilegeDialog.setListener(new PrivilegeDialog.PrivilegeDialogListener() {
                                     @Override
                                     public void onConfirm() {
                                         // Files from an earlier share are dropped so the delayed

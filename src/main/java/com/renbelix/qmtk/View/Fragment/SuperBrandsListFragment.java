@@ -24,8 +24,8 @@ import com.renbelix.qmtk.Bean.SupterBrandsDataBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
-import com.renbelix.qmtk.Presenter.SuperBrandsPresenter;
-import com.renbelix.qmtk.ViewInterface.SuperBrandsView;
+import com.renbelix.qmtk.presenter.SuperBrandsPresenter;
+import com.renbelix.qmtk.contract.SuperBrandsView;
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 
 import java.util.List;
@@ -119,7 +119,7 @@ public class SuperBrandsListFragment extends BaseFragment implements SuperBrands
         if (bean != null && bean.getResult().getResultCode().equals("8888")) {
             List<SupterBrandsDataBean.ResultBean.BodyBean> beanList = bean.getResult().getBody();
             rlvAdapter = new SuBrandButtomRlvAdapter(getContext(), beanList);
-            RecyclerViewHelper.setGridAdapter(rlvSuperbrand, rlvAdapter, 4);
+            RecyclerViewHelper.setGrid(rlvSuperbrand, rlvAdapter, 4);
 
         }
         ssrSupBrandsTop.setVisibility(View.VISIBLE);
@@ -137,7 +137,7 @@ public class SuperBrandsListFragment extends BaseFragment implements SuperBrands
                 if (menuAdapter == null) {
                     menuAdapter = new SuBrandMenuRlvAdapter(getContext(), menulist);
                 }
-                RecyclerViewHelper.setLinearAdapter(rlvSuperbrandMenu, menuAdapter, 0);
+                RecyclerViewHelper.setLinear(rlvSuperbrandMenu, menuAdapter, 0);
                 menuAdapter.setOnClick(new SuBrandMenuRlvAdapter.OnMenuClickListener() {
                     @Override
                     public void onMenuItemSelected(int proId, boolean isLefe, int pos) {
@@ -183,7 +183,7 @@ public class SuperBrandsListFragment extends BaseFragment implements SuperBrands
             List<SuperBrandTMHDData.ResultBean.BodyBean> bodyBeans = bean.getResult().getBody();
             if (bodyBeans.size() > 0) {
                 SuBrandTMGFRlvAdapter tmgfRlvAdapter = new SuBrandTMGFRlvAdapter(getActivity(), bodyBeans);
-                RecyclerViewHelper.setGridAdapter(rlvTmgf, tmgfRlvAdapter, 4);
+                RecyclerViewHelper.setGrid(rlvTmgf, tmgfRlvAdapter, 4);
             }
         }
     }

@@ -32,8 +32,8 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
-import com.renbelix.qmtk.Presenter.SuperClassifyPresenter;
-import com.renbelix.qmtk.ViewInterface.SuperClassifyView;
+import com.renbelix.qmtk.presenter.SuperClassifyPresenter;
+import com.renbelix.qmtk.contract.HotGoodsCallback;
 import com.mikepenz.itemanimators.AlphaInAnimator;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.List;
  * Category page: first-level categories on the left, grouped second-level categories on the right,
  * and a five-column hot-search grid.
  */
-public class SuperClassifyFragment extends BaseFragment implements SuperClassifyView {
+public class SuperClassifyFragment extends BaseFragment implements HotGoodsCallback {
 
     @BindView(R.id.rlv_hotsearch)
     RecyclerView rlvHotsearch;
@@ -70,7 +70,7 @@ public class SuperClassifyFragment extends BaseFragment implements SuperClassify
             List<ListClassifyDataBean.ResultBean.BodyBean.FirstMenuBean> firstMenuBeans = MyApplication.getListClassifyDataBean().getResult().getBody().getFirst_menu();
             List<ListClassifyDataBean.ResultBean.BodyBean.SecondMenuBean> secondMenuBeanList = MyApplication.getListClassifyDataBean().getResult().getBody().getSecond_menu();
             final ClassifyLeftMenuAdapter leftMenuAdapter = new ClassifyLeftMenuAdapter(getActivity(), firstMenuBeans);
-            RecyclerViewHelper.setLinearAdapter(rlvLeftClassifyMenu, leftMenuAdapter, 1);
+            RecyclerViewHelper.setLinear(rlvLeftClassifyMenu, leftMenuAdapter, 1);
 
             // Group the second-level menus under their first-level menu
             List<NewListSecondMenuBean> newfirstbeanlist = new ArrayList<>();
@@ -93,7 +93,7 @@ public class SuperClassifyFragment extends BaseFragment implements SuperClassify
             }
 
             final ClassifyRightTypeAdapter rightTypeAdapter = new ClassifyRightTypeAdapter(getActivity(), newfirstbeanlist);
-            RecyclerViewHelper.setLinearAdapter(rlvRightClassifyType, rightTypeAdapter, 1);
+            RecyclerViewHelper.setLinear(rlvRightClassifyType, rightTypeAdapter, 1);
             // The cast holds only while setLinearAdapter leaves a LinearLayoutManager on this
             // list.
             final LinearLayoutManager layoutManager = (LinearLayoutManager) rlvRightClassifyType.getLayoutManager();

@@ -38,14 +38,13 @@ import com.renbelix.qmtk.Bean.TKBeChoosedGoodsBean;
 import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.ScrollSpeedLinearLayoutManger;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.presenter.GoodsListPresenter;
-import com.renbelix.qmtk.viewcallback.GoodsListView2;
+import com.renbelix.qmtk.contract.GoodsListView2;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.umeng.analytics.MobclickAgent;
@@ -55,6 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscription;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * 淘客精选列表碎片
@@ -193,9 +193,9 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
         rlvTkChooselist.addOnScrollListener(srcollListener);
         rlvTkChooselist.setAdapter(goodsAdapter);
         //设置刷新加载逻辑
-        nrfTkChoosegoods.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfTkChoosegoods.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // A pull-to-refresh resets paging to page 1 but keeps the current sort, category
                 // and filters in sortbean.
                 HasMore = true;
@@ -431,10 +431,10 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
                 // An empty price field leaves the earlier bound in place. Only the clear button
                 // resets the bounds to NULL_DATA. Text that is not a number makes Float.parseFloat
                 // throw NumberFormatException.
-                if (StringUtils2.isNotEmpty(low_price.getText().toString(), false)) {
+                if (StringHelper.hasText(low_price.getText().toString(), false)) {
                     sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
                 }
-                if (StringUtils2.isNotEmpty(high_price.getText().toString(), false)) {
+                if (StringHelper.hasText(high_price.getText().toString(), false)) {
                     sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
                 }
                 // setNaviTextbg clears both flags before setting one, so at most one is true. If
@@ -551,7 +551,7 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
                 if (bodyBeans != null){
                     //第一页第一个item标题为空时去掉它，并显示无数据视图
                     if (bodyBeans.size()>0 && Choose_Page==1){
-                        if (!StringUtils2.isNotEmpty(bodyBeans.get(0).getTitle(),false)){
+                        if (!StringHelper.hasText(bodyBeans.get(0).getTitle(),false)){
                             bodyBeans.remove(0);
                             llNodata.setVisibility(View.VISIBLE);
                             nrfTkChoosegoods.setVisibility(View.GONE);

@@ -37,17 +37,15 @@ import com.renbelix.qmtk.Bean.SortSendDataBean;
 import com.renbelix.qmtk.Bean.TKHelperDataBean;
 import com.renbelix.qmtk.Bean.TkToSendWXBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.DaoManager;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.ScrollSpeedLinearLayoutManger;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.NewTKWXLoginActivity;
-import com.renbelix.qmtk.Presenter.GoodsListPresenter;
-import com.renbelix.qmtk.Presenter.TKSureGoodsPresenter;
-import com.renbelix.qmtk.ViewInterface.GoodsListView2;
-import com.renbelix.qmtk.ViewInterface.TKSureGoodsView;
+import com.renbelix.qmtk.presenter.GoodsListPresenter;
+import com.renbelix.qmtk.presenter.TKSureGoodsPresenter;
+import com.renbelix.qmtk.contract.GoodsListView2;
+import com.renbelix.qmtk.contract.TKSureGoodsView;
 import com.renbelix.qmtk.geendao.TKHelperDataBeanDao;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -58,6 +56,8 @@ import java.util.List;
 
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.DbManager;
 
 /**
  * Shows the goods already chosen for group sending, with sort, platform and price filters in a
@@ -182,9 +182,9 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rlvTkSurelist.setLayoutManager(manager);
         rlvTkSurelist.setAdapter(sureGoodsAdapter);
-        nrfTkSuregoods.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfTkSuregoods.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // A pull-to-refresh always restarts from page 1.
                 HasMore = true;
                 Choose_Page = 1;
@@ -286,7 +286,7 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
 
         setNaviHeardView();
 
-        helperDataBeanDao = DaoManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
+        helperDataBeanDao = DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
 
         tktosendpoolToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -404,10 +404,10 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
             public void onClick(View v) {
                 // An empty field leaves the earlier bound in place. Non-empty text must parse as a
                 // float, or parseFloat throws NumberFormatException.
-                if (StringUtils2.isNotEmpty(low_price.getText().toString(), false)) {
+                if (StringHelper.hasText(low_price.getText().toString(), false)) {
                     sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
                 }
-                if (StringUtils2.isNotEmpty(high_price.getText().toString(), false)) {
+                if (StringHelper.hasText(high_price.getText().toString(), false)) {
                     sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
                 }
                 // setNaviTextbg lets at most one of these be true. With neither set, user_type

@@ -23,9 +23,7 @@ import com.renbelix.qmtk.Bean.SaveTempTextBean;
 import com.renbelix.qmtk.Bean.TKHelperDataBean;
 import com.renbelix.qmtk.Bean.TempTextBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.DaoManager;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.geendao.TKHelperDataBeanDao;
 import com.umeng.analytics.MobclickAgent;
 
@@ -34,6 +32,8 @@ import java.util.List;
 
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.DbManager;
 
 /**
  * Shows two child pages (set template, show template) in a ViewPager with two tab buttons. Stores
@@ -119,13 +119,13 @@ public class TKTempSetFragment extends BaseFragment implements View.OnClickListe
                         //保存文字模板
                         List<TKHelperDataBean> helperDataBeanList =  helperDataBeanDao.loadAll();
                         TKHelperDataBean tkHelperDataBean = new TKHelperDataBean();
-                        // Text that fails StringUtils2.isValidText is stored as "只发图片" instead.
-                        tkHelperDataBean.setSendTextTemp(StringUtils2.isValidText(tempTextBean.getTempText(),false)?tempTextBean.getTempText():"只发图片");
+                        // Text that fails StringHelper.hasText is stored as "只发图片" instead.
+                        tkHelperDataBean.setSendTextTemp(StringHelper.hasText(tempTextBean.getTempText(),false)?tempTextBean.getTempText():"只发图片");
                         if(helperDataBeanList == null || helperDataBeanList.size() == 0){
                             helperDataBeanDao.insert(tkHelperDataBean);
                         }else{
                             TKHelperDataBean  oldDataBean = helperDataBeanList.get(0);
-                            oldDataBean.setSendTextTemp(StringUtils2.isValidText(tempTextBean.getTempText(),false)?tempTextBean.getTempText():"只发图片");
+                            oldDataBean.setSendTextTemp(StringHelper.hasText(tempTextBean.getTempText(),false)?tempTextBean.getTempText():"只发图片");
                             helperDataBeanDao.deleteAll();
                             helperDataBeanDao.insertOrReplace(oldDataBean);
                         }
@@ -133,7 +133,7 @@ public class TKTempSetFragment extends BaseFragment implements View.OnClickListe
                         // posts after one click stay silent.
                         if(!isShowed){
                             isShowed = true;
-                            if(StringUtils2.isValidText(tempTextBean.getTempText(),false)){
+                            if(StringHelper.hasText(tempTextBean.getTempText(),false)){
                                 Toast.makeText(mContext,"文字模板保存成功",Toast.LENGTH_SHORT).show();
                             }else {
                                 Toast.makeText(mContext,"文字模板保存成功，将只发送图片",Toast.LENGTH_SHORT).show();
@@ -147,7 +147,7 @@ public class TKTempSetFragment extends BaseFragment implements View.OnClickListe
 
     private void initView() {
         // Fetched before initData() because the RxBus handler registered there uses the DAO.
-        helperDataBeanDao = DaoManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
+        helperDataBeanDao = DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
         if(setTempFragment == null){
             setTempFragment = new TkSetTempFragment();
         }

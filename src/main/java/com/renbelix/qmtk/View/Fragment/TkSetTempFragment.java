@@ -17,9 +17,7 @@ import com.renbelix.qmtk.Bean.SaveTempTextBean;
 import com.renbelix.qmtk.Bean.TKHelperDataBean;
 import com.renbelix.qmtk.Bean.TempTextBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.DaoManager;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.geendao.TKHelperDataBeanDao;
 import com.umeng.analytics.MobclickAgent;
 
@@ -27,6 +25,8 @@ import java.util.List;
 
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.DbManager;
 
 /**
  * Edits the share-text template: each tag view appends a "#…" placeholder to the editor, and the
@@ -80,13 +80,13 @@ public class TkSetTempFragment extends BaseFragment implements View.OnClickListe
 
     private void initView() {
         //DaoManager加数据库操作
-        helperDataBeanDao = DaoManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
+        helperDataBeanDao = DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao();
         List<TKHelperDataBean> list = helperDataBeanDao.loadAll();
         //判断如果不为空
         if (list.size() > 0) {
             // Only the first stored row is read. If its text is empty or is the literal "只发图片",
             // the default template is shown, so that literal never appears in the editor.
-            if ((!StringUtils2.isNotEmpty(list.get(0).getSendTextTemp(), false)) || list.get(0).getSendTextTemp().equals("只发图片")) {
+            if ((!StringHelper.hasText(list.get(0).getSendTextTemp(), false)) || list.get(0).getSendTextTemp().equals("只发图片")) {
                 String textTemp1 = "#商品名称\n#券金额\n#券后价\n" +
                         "------------------\n" +
                         "#商品描述\n" +
@@ -123,7 +123,7 @@ public class TkSetTempFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void call(TempTextBean tempTextBean) {
                 String message = tempTextBean.getTempText();
-                if (StringUtils2.isNotEmpty(message, false)) {
+                if (StringHelper.hasText(message, false)) {
                     if (message.equals("发送文字")) {
                         // The reply is a TempTextBean carrying the editor text, which is the type
                         // subscribed to here. It only triggers another reply if that text equals
@@ -137,7 +137,7 @@ public class TkSetTempFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void call(SaveTempTextBean saveTempTextBean) {
                 String message = saveTempTextBean.getTempText();
-                if (StringUtils2.isNotEmpty(message, false)) {
+                if (StringHelper.hasText(message, false)) {
                     if (message.equals("保存文字")) {
                         Log.e("QMTK_LOG", "这里是发送保存的图片");
                         // This removes every space, not just the ones at the ends. A text that is

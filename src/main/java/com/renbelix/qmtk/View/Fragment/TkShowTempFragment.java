@@ -10,11 +10,11 @@ import com.renbelix.qmtk.BaseClass.BaseFragment;
 import com.renbelix.qmtk.Bean.TempTextBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.RxBus;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.umeng.analytics.MobclickAgent;
 
 import rx.Subscription;
 import rx.functions.Action1;
+import com.renbelix.qmtk.Tools.StringHelper;
 
 /**
  * Previews the template received as a TempTextBean by replacing known placeholders with fixed
@@ -31,7 +31,7 @@ public class TkShowTempFragment extends BaseFragment {
             @Override
             public void call(TempTextBean tempTextBean) {
                 String message = tempTextBean.getTempText();
-                if (StringUtils2.isNotEmpty(message, false)) {
+                if (StringHelper.hasText(message, false)) {
                     // The image-only marker previews as empty text.
                     if (message.equals("只发图片")) {
                         message = "";

@@ -39,22 +39,23 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
-import com.renbelix.qmtk.Tools.StringUtils2;
 import com.renbelix.qmtk.Tools.TimeFormatUtils;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
-import com.renbelix.qmtk.Ui.WelfareGridDecoration;
+import com.renbelix.qmtk.Ui.GridDecoration;
 import com.renbelix.qmtk.Ui.CustomToast;
 import com.renbelix.qmtk.View.Activity.LifeSkillsActivity;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.TBShopsWebActivity;
 import com.renbelix.qmtk.View.Activity.WelfareWebActivity;
 import com.renbelix.qmtk.presenter.WelfarePresenter;
-import com.renbelix.qmtk.viewinterface.WelfareView;
+import com.renbelix.qmtk.contract.WelfareView;
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.TimeUtil;
 
 /**
  * Welfare tab. It shows a countdown to the end of the running activity, the avatars of current
@@ -150,12 +151,12 @@ public class WelfareFragment extends BaseFragment implements View.OnClickListene
         }
         presenter.loadUserHeardList(1);
         presenter.loadWelfStartTime();
-        sslWelfrefresh.setOnPullRefreshListener(new SuperSwipeRefreshLayout.a_2() {
+        sslWelfrefresh.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
 
             // Repeats the initial load and also marks it as a refresh, so the next
             // getWelfStartTime cancels the current timer.
             @Override
-            public void a() {
+            public void onRefresh() {
                 if (MyApplication.isLogin()) {
                     int terminalUserId = MyApplication.getMyloginBean().getTerminalUserId();
                     String headImgUrl = MyApplication.getMyloginBean().getHeadImgUrl();
@@ -171,12 +172,12 @@ public class WelfareFragment extends BaseFragment implements View.OnClickListene
             }
 
             @Override
-            public void a(boolean b) {
+            public void onPullEnable(boolean b) {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onPullDistance(int i) {
 
             }
         });
@@ -215,7 +216,7 @@ public class WelfareFragment extends BaseFragment implements View.OnClickListene
         rlvWelfareHeard.setLayoutManager(gridLayoutManager);
         rlvWelfareHeard.setHasFixedSize(true);
         //设置分隔线
-        WelfareGridDecoration divider = new WelfareGridDecoration(getContext());
+        GridDecoration divider = new GridDecoration(getContext());
         //添加分隔线
         rlvWelfareHeard.addItemDecoration(divider);
         rlvWelfareHeard.setLayoutManager(gridLayoutManager);
@@ -336,8 +337,8 @@ public class WelfareFragment extends BaseFragment implements View.OnClickListene
                 if (Remain_Time < 0) {
                     Remain_Time = 0;
                 }
-                String last_time = TimeFormatUtils.formatTime(Remain_Time);
-                if (StringUtils2.isValid(last_time, false)) {
+                String last_time = TimeUtil.formatDuration(Remain_Time);
+                if (StringHelper.hasText(last_time, false)) {
                     tvTopCountDownTime.setText(last_time);
                 }
 

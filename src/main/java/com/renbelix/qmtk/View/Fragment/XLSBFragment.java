@@ -17,8 +17,8 @@ import com.renbelix.qmtk.BaseClass.BaseFragment;
 import com.renbelix.qmtk.Bean.HomeHotListBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
-import com.renbelix.qmtk.Presenter.HotListPresenter;
-import com.renbelix.qmtk.IView.FlashSaleView2;
+import com.renbelix.qmtk.presenter.HotListPresenter;
+import com.renbelix.qmtk.contract.FlashSaleView2;
 import com.igeek.hfrecyleviewlib.HFGridSpanSizeLookup;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
@@ -92,9 +92,9 @@ public class XLSBFragment extends BaseFragment implements FlashSaleView2 {
         rlvXlsb.setAdapter(listAdapter);
 
         // pull-to-refresh reloads the first page
-        nrfXlsb.setOnRefreshListener(new NestedRefreshLayout.a_2() {
+        nrfXlsb.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // With hotPage back at 1, the response replaces the list instead of appending to
                 // it.
                 hotPage = 1;

@@ -1,0 +1,30 @@
+package com.renbelix.qmtk.Adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * One page per fragment of the caller's list; the list is kept, not copied, so pages the caller
+ * adds show after notifyDataSetChanged.
+ */
+public class SuperBrandPagerAdapter extends FragmentPagerAdapter {
+    private List<Fragment> fragments;
+
+    public SuperBrandPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}

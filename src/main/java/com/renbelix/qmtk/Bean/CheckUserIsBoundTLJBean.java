@@ -1,0 +1,33 @@
+package com.renbelix.qmtk.Bean;
+
+public class CheckUserIsBoundTLJBean {
+
+    private ResultBean result;
+
+    public CheckUserIsBoundTLJBean() {
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+
+        private String resultCode;
+
+        public ResultBean() {
+        }
+
+        public String getResultCode() {
+            return resultCode;
+        }
+
+        public void setResultCode(String resultCode) {
+            this.resultCode = resultCode;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.renbelix.qmtk.Bean;
+
+public class CollecitonBean {
+
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+
+        private String result_code;
+
+        public String getResultCode() {
+            return result_code;
+        }
+
+        public String getResult_code() {
+            return result_code;
+        }
+
+        public void setResult_code(String result_code) {
+            this.result_code = result_code;
+        }
+    }
+}

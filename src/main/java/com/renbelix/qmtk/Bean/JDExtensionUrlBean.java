@@ -1,0 +1,58 @@
+package com.renbelix.qmtk.Bean;
+
+public class JDExtensionUrlBean {
+
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+
+        private BodyBean body;
+        private String resultCode;
+
+        public BodyBean getBody() {
+            return body;
+        }
+
+        public void setBody(BodyBean body) {
+            this.body = body;
+        }
+
+        public String getResultCode() {
+            return resultCode;
+        }
+
+        public void setResultCode(String resultCode) {
+            this.resultCode = resultCode;
+        }
+
+        public static class BodyBean {
+
+            private String clickURL;
+            private String shortURL;
+
+            public String getClickURL() {
+                return clickURL;
+            }
+
+            public void setClickURL(String clickURL) {
+                this.clickURL = clickURL;
+            }
+
+            public String getShortURL() {
+                return shortURL;
+            }
+
+            public void setShortURL(String shortURL) {
+                this.shortURL = shortURL;
+            }
+        }
+    }
+}

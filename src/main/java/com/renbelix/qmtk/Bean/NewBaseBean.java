@@ -1,0 +1,7 @@
+package com.renbelix.qmtk.Bean;
+
+/**
+ * Reply passed on to its callback; no caller reads a field of it.
+ */
+public class NewBaseBean {
+}

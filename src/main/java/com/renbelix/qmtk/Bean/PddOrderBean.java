@@ -1,0 +1,86 @@
+package com.renbelix.qmtk.Bean;
+
+public class PddOrderBean {
+
+    public static class ResultBean {
+
+        public static class BodyBean {
+
+            public static class PddPageBean {
+
+                private String createTime;
+                private long goodsId;
+                private String goodsInfo;
+                private String imgUrl;
+                private String pddOrderId;
+                private int pddOrderStatus;
+                private int terminalUserId;
+                private int terminalUserIntegral;
+
+                public String getCreateTime() {
+                    return createTime;
+                }
+
+                public void setCreateTime(String createTime) {
+                    this.createTime = createTime;
+                }
+
+                public long getGoodsId() {
+                    return goodsId;
+                }
+
+                public void setGoodsId(long goodsId) {
+                    this.goodsId = goodsId;
+                }
+
+                public String getGoodsInfo() {
+                    return goodsInfo;
+                }
+
+                public void setGoodsInfo(String goodsInfo) {
+                    this.goodsInfo = goodsInfo;
+                }
+
+                public String getImgUrl() {
+                    return imgUrl;
+                }
+
+                public void setImgUrl(String imgUrl) {
+                    this.imgUrl = imgUrl;
+                }
+
+                public String getPddOrderId() {
+                    return pddOrderId;
+                }
+
+                public void setPddOrderId(String pddOrderId) {
+                    this.pddOrderId = pddOrderId;
+                }
+
+                public int getPddOrderStatus() {
+                    return pddOrderStatus;
+                }
+
+                public void setPddOrderStatus(int pddOrderStatus) {
+                    this.pddOrderStatus = pddOrderStatus;
+                }
+
+                public int getTerminalUserId() {
+                    return terminalUserId;
+                }
+
+                public void setTerminalUserId(int terminalUserId) {
+                    this.terminalUserId = terminalUserId;
+                }
+
+                public int getTerminalUserIntegral() {
+                    return terminalUserIntegral;
+                }
+
+                public void setTerminalUserIntegral(int terminalUserIntegral) {
+                    this.terminalUserIntegral = terminalUserIntegral;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.renbelix.qmtk.Tools;
+
+import android.media.MediaMetadataRetriever;
+
+public class VideoUtils {
+    /**
+     * Length of the video file in milliseconds.
+     */
+    public static long getVideoDuration(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        } finally {
+            retriever.release();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.renbelix.qmtk.contract;
+
+import com.renbelix.qmtk.Bean.DZPShareResultBean;
+
+public interface DzpShareResultListener {
+
+    public void DZPShareResult(DZPShareResultBean bean);
+}

@@ -1,0 +1,8 @@
+package com.renbelix.qmtk.contract;
+
+import com.renbelix.qmtk.Bean.MyFreeOrderListBean;
+
+public interface MyFreeOrderView {
+
+    public void getMyFreeListOrder(MyFreeOrderListBean bean);
+}

@@ -1,0 +1,8 @@
+package com.renbelix.qmtk.contract;
+
+import com.renbelix.qmtk.Bean.NewMemberGoodsBean;
+
+public interface NewMemberGoodsView {
+
+    public void getNewMemGoodsDatas(NewMemberGoodsBean bean);
+}

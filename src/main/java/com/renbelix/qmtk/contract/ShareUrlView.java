@@ -1,0 +1,8 @@
+package com.renbelix.qmtk.contract;
+
+import com.renbelix.qmtk.Bean.ShareListGoodsUrlBean;
+
+public interface ShareUrlView {
+
+    public void getShareListGoodsUrl(ShareListGoodsUrlBean bean);
+}
