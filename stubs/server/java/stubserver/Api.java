@@ -37,6 +37,11 @@ class Api {
         orders(s, st);
         messages(s, st);
         sharing(s, st);
+        ApiChannels.register(s, st);
+        ApiCampaigns.register(s, st);
+        ApiEarn.register(s, st);
+        ApiDetail.register(s, st);
+        ApiHome.register(s, st);
     }
 
     static boolean phoneOk(String p) {
@@ -77,8 +82,19 @@ class Api {
         // checkMsgState: the code sent with the phone must be the last one issued to it
         s.on("checkMsgState", r -> {
             String code = st.codes.get(r.str("phone", "mobile_num", "mobileNum", "accepter_mobile_no"));
-            return code != null && code.equals(r.str("code", "msgCode", "number", "verifyCode"))
+            return code != null && code.equals(r.str("code", "msgCode", "msg_code", "number", "verifyCode"))
                     ? ok(null) : fail("4045", "验证码不正确");
+        });
+        // toRecommendBusData: a merchant's sign-up (商家报名), kept with the reports
+        s.on("toRecommendBusData", r -> {
+            if (r.str("shop_name").isEmpty() || !phoneOk(r.str("mobile_num"))) {
+                return fail("4001", "商家名称或手机号不正确");
+            }
+            JSONObject o = new JSONObject(true);
+            o.putAll(r.p);
+            o.put("kind", "merchant");
+            st.reports.add(o);
+            return answer("8888", "提交成功，我们会尽快与您联系", null);
         });
         s.on("phoneRegister", r -> {
             String phone = r.str("mobile_num");
@@ -132,8 +148,9 @@ class Api {
         });
         // searchThirdAccount: finds (or opens) the account of a WeChat / QQ / Taobao id -> 8002
         s.on("searchThirdAccount,thirdPartyLogin", r -> {
-            String[][] kinds = {{"wechat_id", "wechat_name", "2"}, {"qq_user_id", "qq_name", "3"},
-                    {"taobao_user_id", "taobao_user_name", "4"}};
+            // login_type as the app counts it (CommonUtils.getUserInfoByType): 2 Taobao, 3 WeChat, 4 QQ
+            String[][] kinds = {{"wechat_id", "wechat_name", "3"}, {"qq_user_id", "qq_name", "4"},
+                    {"taobao_user_id", "taobao_user_name", "2"}};
             for (String[] k : kinds) {
                 String id = r.str(k[0]);
                 if (id.isEmpty()) {
@@ -164,6 +181,38 @@ class Api {
                         ? answer("8002", "已找到账号", Store.userBody(a)) : ok(Store.userBody(a));
             }
             return fail("4001", "缺少第三方账号id");
+        });
+        // wxLogin (MainLoginActivity): the WeChat code logs in (or opens) its account; camelCase answer,
+        // invitationCode only once the account has a phone
+        s.on("wxLogin", r -> {
+            String code = r.str("code");
+            if (code.isEmpty()) {
+                return fail("4001", "code不能为空");
+            }
+            Store.Acct a = st.by("wechat_id", "wxu_" + code);
+            if (a == null) {
+                a = st.newUser("", "", 3);
+                a.info.put("mobile_num", "");
+                a.info.put("wechat_id", "wxu_" + code);
+                a.info.put("openid2", "wxo_" + code);
+                a.info.put("wechat_name", "微信用户" + code);
+                a.info.put("nick_name", "微信用户" + code);
+            }
+            JSONObject b = camel(Store.userBody(a));
+            b.put("invitationCode", a.info.getString("mobile_num").isEmpty() ? "" : a.id() + "100");
+            return ok(b);
+        });
+        // msgLogin (RegisterSetPassActivity): the phone logs in with the last SMS code issued to it
+        s.on("msgLogin", r -> {
+            Store.Acct a = st.by("mobile_num", r.str("mobile_num"));
+            if (a == null) {
+                return fail(NO_USER, "该手机号尚未注册");
+            }
+            String code = st.codes.get(r.str("mobile_num"));
+            if (code == null || !code.equals(r.str("code"))) {
+                return fail("4045", "验证码不正确");
+            }
+            return ok(Store.userBody(a));
         });
         s.on("getUserData", r -> {
             Store.Acct a = st.byId(r.uid());
@@ -322,7 +371,7 @@ class Api {
         s.on("getSuperAgentCount", r -> {
             int n = 0;
             for (Store.Acct a : st.users.values()) {
-                n += a.info.getIntValue("super_agent");
+                n += a.info.getIntValue("super_agent") != 0 ? 1 : 0;
             }
             return ok(String.valueOf(n));
         });
@@ -344,6 +393,27 @@ class Api {
     static void goods(StubServer s, Store st) {
         s.on("getClassifyList,getTopClassify,getTopClassy", r -> ok(st.list("categories")));
         s.on("getBanners", r -> ok(st.list("banners")));
+        // v2 two-level classify: the categories as first menu, the data file's sub-categories as second menu
+        s.on("getNewListClassify", r -> {
+            List<JSONObject> first = new ArrayList<>();
+            for (Object o : st.list("categories")) {
+                JSONObject c = (JSONObject) o, m = new JSONObject(true);
+                m.put("first_menu_id", c.getIntValue("c_code"));
+                m.put("first_menu_name", c.getString("c_chinese_name"));
+                first.add(m);
+            }
+            List<JSONObject> second = new ArrayList<>();
+            for (Object o : st.list("sub_categories")) {
+                JSONObject m = new JSONObject(true);
+                m.putAll((JSONObject) o);
+                m.put("pict_url", "http://images.example/classify/" + m.getIntValue("property_id") + ".png");
+                second.add(m);
+            }
+            JSONObject b = new JSONObject(true);
+            b.put("first_menu", arr(first));
+            b.put("second_menu", arr(second));
+            return ok(b);
+        });
         s.on("getHotGoods", r -> {
             List<JSONObject> l = new ArrayList<>();
             for (Object w : st.list("hot_words")) {
@@ -388,6 +458,8 @@ class Api {
                         o.put(k, g.get(k));
                     }
                     o.put("zk_final_price", String.valueOf(g.getDoubleValue("zk_final_price")));
+                    // the coupon amount: the adapters of these rows subtract it from the price
+                    o.put("coupon_info", String.valueOf((int) g.getDoubleValue("coupon_price")));
                     o.put("reserve_price", String.valueOf(g.getDoubleValue("reserve_price")));
                     o.put("commission_rate", g.get("tk_rate"));
                     o.put("coupon_share_url", g.get("coupon_short_click_url"));
@@ -1007,7 +1079,7 @@ class Api {
             if (a == null) {
                 return fail(NO_USER, "用户不存在");
             }
-            int type = r.num(0, "messageType");
+            int type = r.num(0, "messageType", "message_type");
             List<JSONObject> l = new ArrayList<>();
             for (JSONObject m : messagesOf(st, a)) {
                 if (type == 0 || m.getIntValue("messageType") == type) {
@@ -1023,7 +1095,7 @@ class Api {
             }
             int n = 0;
             for (JSONObject m : messagesOf(st, a)) {
-                n += m.getIntValue("readStatus") == 0 ? 1 : 0;
+                n += m.getIntValue("readStatus") == 1 ? 1 : 0;
             }
             return ok(n);
         });
@@ -1052,8 +1124,8 @@ class Api {
             m.put("modelId", m.getIntValue("modelType"));
             m.put("pushTime", day(-m.getIntValue("days_ago")) + " 08:00:00");
             m.remove("days_ago");
-            m.put("readStatus", a.readMsgs.contains(m.getIntValue("pushId")) ? 1 : 0);
-            m.put("sysNotReading", m.getIntValue("readStatus") == 0 ? 1 : 0);
+            m.put("readStatus", a.readMsgs.contains(m.getIntValue("pushId")) ? 2 : 1);  // the app reads 1 as unread, 2 as read
+            m.put("sysNotReading", m.getIntValue("readStatus") == 1 ? 1 : 0);
             l.add(m);
         }
         return l;
@@ -1115,7 +1187,7 @@ class Api {
             return url.isEmpty() ? fail("4001", "未获取到链接") : ok(shortUrl(url));
         });
         s.on("getPromotionCommon,getJDExtensionUrl", r -> {
-            String m = r.str("materialId", "materialUrl", "skuId");
+            String m = r.str("materialId", "materialUrl", "material_url", "skuId");
             if (m.isEmpty()) {
                 return fail("4001", "未获取到商品链接");
             }
@@ -1216,7 +1288,7 @@ class Api {
             if (a.info.getIntValue("super_agent") != 0) {
                 return fail("4008", "已提交过申请");
             }
-            a.info.put("super_agent", 1);
+            a.info.put("super_agent", 2); // 2 = 申请中, as ApplySuperAgentActivity reads it
             return ok(null);
         });
     }

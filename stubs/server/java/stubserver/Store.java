@@ -39,6 +39,9 @@ public class Store {
         public final List<JSONObject> prizes = new ArrayList<>();
         public final List<JSONObject> withdrawals = new ArrayList<>();
         public final Set<Integer> readMsgs = new HashSet<>();
+        /** Free-order shares the user started (J74/J75) and the TK assistant pool of goods ids. */
+        public final List<JSONObject> freeShares = new ArrayList<>();
+        public final List<Integer> tkPool = new ArrayList<>();
 
         public int id() {
             return info.getIntValue("terminal_user_id");
@@ -92,7 +95,7 @@ public class Store {
     static String md5(String s) {
         try {
             byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, d));
+            return String.format("%032X", new BigInteger(1, d)); // upper case, as the app's Md5Utils writes it
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

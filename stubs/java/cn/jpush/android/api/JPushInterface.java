@@ -9,4 +9,9 @@ public class JPushInterface {
 
     public static void init(Context context) {
     }
+
+    /** No device is registered with a push server here, so there is no registration id. */
+    public static String getRegistrationID(Context context) {
+        return "";
+    }
 }

@@ -51,14 +51,14 @@ public class JDGoodsListAdapter extends HFSingleTypeRecyAdapter<JDGoodsListBean.
         if (context == null) {
             context =  MyApplication.getAppContext();
         }
-        d_2 load;
+        DrawableTypeRequest load;
         if (bodyBean.getImageInfo() == null || bodyBean.getImageInfo().getImageList() == null){
             load = Glide.with(context).load(R.drawable.jd_default_icon);
-            load.a(holder.jdgoodsImg);
+            load.into(holder.jdgoodsImg);
         } else if (bodyBean.getImageInfo().getImageList().size() > 0){
             String url = bodyBean.getImageInfo().getImageList().get(0).getUrl();
             load = Glide.with(context).load(url);
-            load.a(holder.jdgoodsImg);
+            load.into(holder.jdgoodsImg);
         }
         if (StringUtils.isNotEmpty(bodyBean.getSkuName())){
             holder.tvjdgoodsName.setText(bodyBean.getSkuName());

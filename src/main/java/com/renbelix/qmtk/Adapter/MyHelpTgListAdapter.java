@@ -293,7 +293,7 @@ public class MyHelpTgListAdapter extends BaseAdapter
         //现在时间
         String currenttime= DateUtils.getNowTime();
         String startTime=items.get(position).getCreate_time();
-        String endTime=items.get(position).getComplete_time();
+        int endTime=items.get(position).getComplete_time();
         //助力截止时间
         String datetime3=DateUtils.getEndTime(startTime,endTime);
         int needNum=items.get(position).getComplete_sum();

@@ -61,7 +61,7 @@ public class MyTeamAdapter extends HFSingleTypeRecyAdapter<MyTeamBean.ResultBean
             }
         }
         holder.tv_item_id.setText(String.valueOf(bean.getTerminalUserId()));
-        holder.tv_item_time.setText(DateUtils.normalizeDate(bean.getCreateTime()));
+        holder.tv_item_time.setText(DateUtils.formatDate(bean.getCreateTime()));
 
         holder.ll_team_all.setOnClickListener(new View.OnClickListener() {
             @Override

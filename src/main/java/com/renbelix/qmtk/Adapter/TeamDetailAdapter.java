@@ -37,7 +37,7 @@ public class TeamDetailAdapter extends HFSingleTypeRecyAdapter<MyTeamBean.Result
             vh.tv_type.setText("超级合伙人");
         }
         vh.tv_id.setText(String.valueOf(bean.getTerminalUserId()));
-        vh.tv_time.setText(DateUtils.normalizeDate(bean.getCreateTime()));
+        vh.tv_time.setText(DateUtils.formatDate(bean.getCreateTime()));
         // An empty phone number or avatar URL leaves that view unchanged.
         if(StringUtils.isNotEmpty(bean.getMobileNum())){
             vh.tv_phone.setText(bean.getMobileNum());

@@ -29,6 +29,14 @@ public class TodayChooseListType extends ItemTypeBinder<BaseTypeBean, TodayChoos
     StaggeredGridLayoutManager  layoutManager;
     int offset=0;
 
+    /**
+     * Must run before the first bind: the inner list is built from this activity and goods list.
+     */
+    public void setData(Activity activity, List<NewSortGoodsListBean.ResultBean.BodyBean> goodsList) {
+        this.activity = activity;
+        this.goodsList = goodsList;
+    }
+
     @Override
     public int getType(BaseTypeBean homeGoodsTypeBean) {
         return homeGoodsTypeBean.getType();

@@ -4,8 +4,16 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.igeek.hfrecyleviewlib.ItemTypeParser;
+import com.renbelix.qmtk.Adapter.NewGoodsClassifyListType;
+import com.renbelix.qmtk.Adapter.NewGoodsClassifyTopType;
+import com.renbelix.qmtk.Adapter.ZeroTimeGoodsListType;
 import com.renbelix.qmtk.Application.MyApplication;
+import com.renbelix.qmtk.Bean.BaseTypeBean;
+import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
+import com.renbelix.qmtk.Bean.NewQMTKGoodsBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CommonUtils {
@@ -172,5 +180,71 @@ public class CommonUtils {
         } catch (Exception e) {
         }
         return versionName;
+    }
+
+    /**
+     * The classify type (e.g. "有好货") of the list being loaded; the top row of the next
+     * buildNewGoodsItems or buildZeroTimeGoodsItems shows its banner.
+     */
+    private static String classifyType;
+
+    public static void recordClassifyType(String type) {
+        classifyType = type;
+    }
+
+    /**
+     * The banner row of the recorded classify type (type 1, full width), then the goods.
+     */
+    public static List<ItemTypeParser> buildNewGoodsItems(Context mContext, List<NewGoodsClassifyBean.ResultBean.BodyBean> body) {
+        List<ItemTypeParser> mData = buildTopItem(mContext);
+        mData.addAll(convertGoodsList(body, mContext));
+        return mData;
+    }
+
+    /**
+     * Goods rows of type 3, two to a line.
+     */
+    public static List<ItemTypeParser> convertGoodsList(List<NewGoodsClassifyBean.ResultBean.BodyBean> body, Context mContext) {
+        List<ItemTypeParser> mData = new ArrayList<>();
+        for (NewGoodsClassifyBean.ResultBean.BodyBean model : body) {
+            NewGoodsClassifyListType mItem = new NewGoodsClassifyListType();
+            model.setType(3);
+            mItem.setContext(mContext);
+            mItem.setData(model);
+            mData.add(mItem);
+        }
+        return mData;
+    }
+
+    public static List<ItemTypeParser> buildZeroTimeGoodsItems(Context mContext, List<NewQMTKGoodsBean.ResultBean.BodyBean> body) {
+        List<ItemTypeParser> mData = buildTopItem(mContext);
+        mData.addAll(parseZeroTimeGoodsItems(body, mContext));
+        return mData;
+    }
+
+    /**
+     * Zero-time goods rows of type 4, two to a line (their own type, as their holder differs).
+     */
+    public static List<ItemTypeParser> parseZeroTimeGoodsItems(List<NewQMTKGoodsBean.ResultBean.BodyBean> body, Context mContext) {
+        List<ItemTypeParser> mData = new ArrayList<>();
+        for (NewQMTKGoodsBean.ResultBean.BodyBean model : body) {
+            ZeroTimeGoodsListType mItem = new ZeroTimeGoodsListType();
+            model.setType(4);
+            mItem.setContext(mContext);
+            mItem.setData(model);
+            mData.add(mItem);
+        }
+        return mData;
+    }
+
+    private static List<ItemTypeParser> buildTopItem(Context mContext) {
+        List<ItemTypeParser> mData = new ArrayList<>();
+        NewGoodsClassifyTopType topType = new NewGoodsClassifyTopType();
+        BaseTypeBean oneV = new BaseTypeBean();
+        oneV.setType(1);
+        topType.setData(oneV);
+        topType.setContextAndCategory(mContext, classifyType);
+        mData.add(topType);
+        return mData;
     }
 }

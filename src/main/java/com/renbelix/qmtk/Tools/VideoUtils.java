@@ -12,7 +12,11 @@ public class VideoUtils {
             retriever.setDataSource(path);
             return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+                // releasing a retriever that has read its file loses nothing
+            }
         }
     }
 }

@@ -6,9 +6,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Bean.ActivityTextRuleBean;
 import com.renbelix.qmtk.Bean.ActivityTimeStatusBean;
 import com.renbelix.qmtk.Bean.BaseBean;
+import com.renbelix.qmtk.Bean.CheckJDHadBoundBean;
 import com.renbelix.qmtk.Bean.CheckMsgstateBean;
+import com.renbelix.qmtk.Bean.CheckUserIsBoundTLJBean;
 import com.renbelix.qmtk.Bean.ClassiftyListBean;
 import com.renbelix.qmtk.Bean.DZPShareResultBean;
+import com.renbelix.qmtk.Bean.DZPOpenStateBean;
 import com.renbelix.qmtk.Bean.DaRenGoodsBean;
 import com.renbelix.qmtk.Bean.DataCenterJDTableBean;
 import com.renbelix.qmtk.Bean.DataCenterListDataBean;
@@ -43,22 +46,28 @@ import com.renbelix.qmtk.Bean.LifeSkillDataBean;
 import com.renbelix.qmtk.Bean.ListClassifyDataBean;
 import com.renbelix.qmtk.Bean.MainMessageBean;
 import com.renbelix.qmtk.Bean.MarkListDataBean;
+import com.renbelix.qmtk.Bean.MessageIsReadBean;
+import com.renbelix.qmtk.Bean.MemberIsCanPForward;
 import com.renbelix.qmtk.Bean.MyFreeOrderListBean;
 import com.renbelix.qmtk.Bean.MyNewMemberFreeOrderBean;
 import com.renbelix.qmtk.Bean.MyTeamBean;
 import com.renbelix.qmtk.Bean.NewBaseBean;
 import com.renbelix.qmtk.Bean.NewBaseDataBean;
+import com.renbelix.qmtk.Bean.NewBannerDataBean;
 import com.renbelix.qmtk.Bean.NewCommissionListBean;
 import com.renbelix.qmtk.Bean.NewCommissionSumBean;
 import com.renbelix.qmtk.Bean.NewCreatToShareUrlBean;
 import com.renbelix.qmtk.Bean.NewEditUserDataBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
+import com.renbelix.qmtk.Bean.NewLoginBean;
 import com.renbelix.qmtk.Bean.NewMemberGoodsBean;
 import com.renbelix.qmtk.Bean.NewMemberIsCanPayBean;
 import com.renbelix.qmtk.Bean.NewMemberMeetBean;
+import com.renbelix.qmtk.Bean.NewPersionSomeNumBean;
 import com.renbelix.qmtk.Bean.NewQMTKGoodsBean;
 import com.renbelix.qmtk.Bean.NewSendMsgBean;
 import com.renbelix.qmtk.Bean.NoReadMessNumBean;
+import com.renbelix.qmtk.Bean.NoticeTextBean;
 import com.renbelix.qmtk.Bean.NowWelfInToUserNumBean;
 import com.renbelix.qmtk.Bean.PddGoodsDetailBean;
 import com.renbelix.qmtk.Bean.PddPayUrlBean;
@@ -83,9 +92,12 @@ import com.renbelix.qmtk.Bean.TMGOrHWGBean;
 import com.renbelix.qmtk.Bean.TQGBean;
 import com.renbelix.qmtk.Bean.TeamTypeNumBean;
 import com.renbelix.qmtk.Bean.ToApplySuperAgentResultBean;
+import com.renbelix.qmtk.Bean.UserLevelBean;
 import com.renbelix.qmtk.Bean.WelfStartTimeBean;
 import com.renbelix.qmtk.Bean.WelfUserHeardListBean;
+import com.renbelix.qmtk.Bean.YYActListBean;
 import com.renbelix.qmtk.Bean.WordQrBean;
+import com.renbelix.qmtk.Bean.WxLoginResultBean;
 import com.renbelix.qmtk.Tools.SubscriptionManager;
 
 import java.io.IOException;
@@ -111,8 +123,20 @@ public class ApiClient {
         post("api/applySupAgent", json, ToApplySuperAgentResultBean.class, subscriber);
     }
 
+    public static void checkJdBound(JSONObject json, ApiSubscriber<CheckJDHadBoundBean> subscriber) {
+        post("api/checkJdBound", json, CheckJDHadBoundBean.class, subscriber);
+    }
+
     public static void checkMsgState(JSONObject json, ApiSubscriber<CheckMsgstateBean> subscriber) {
         post("api/checkMsgState", json, CheckMsgstateBean.class, subscriber);
+    }
+
+    public static void checkPddBound(JSONObject json, ApiSubscriber<CheckJDHadBoundBean> subscriber) {
+        post("api/checkPddBound", json, CheckJDHadBoundBean.class, subscriber);
+    }
+
+    public static void checkUserIsBoundTLJ(JSONObject json, ApiSubscriber<CheckUserIsBoundTLJBean> subscriber) {
+        post("api/checkUserIsBoundTLJ", json, CheckUserIsBoundTLJBean.class, subscriber);
     }
 
     public static void deleteSureGoods(JSONObject json, ApiSubscriber<JSONObject> subscriber) {
@@ -173,6 +197,10 @@ public class ApiClient {
 
     public static void getDZPShareResult(JSONObject json, ApiSubscriber<DZPShareResultBean> subscriber) {
         post("api/getDZPShareResult", json, DZPShareResultBean.class, subscriber);
+    }
+
+    public static void getDzpOpenState(JSONObject json, ApiSubscriber<DZPOpenStateBean> subscriber) {
+        post("api/getDzpOpenState", json, DZPOpenStateBean.class, subscriber);
     }
 
     public static void getEveDayRecommendData(JSONObject json, ApiSubscriber<EveDayRecommendBean> subscriber) {
@@ -263,6 +291,10 @@ public class ApiClient {
         post("api/getInComeList", json, InComeListBean.class, subscriber);
     }
 
+    public static void getIsCanPutForward(JSONObject json, ApiSubscriber<MemberIsCanPForward> subscriber) {
+        post("api/getIsCanPutForward", json, MemberIsCanPForward.class, subscriber);
+    }
+
     public static void getJDExtensionUrl(JSONObject json, ApiSubscriber<JDExtensionUrlBean> subscriber) {
         post("api/getJDExtensionUrl", json, JDExtensionUrlBean.class, subscriber);
     }
@@ -299,6 +331,10 @@ public class ApiClient {
         post("api/getMarkListDatas", json, MarkListDataBean.class, subscriber);
     }
 
+    public static void getMessageIsRead(JSONObject json, ApiSubscriber<MessageIsReadBean> subscriber) {
+        post("api/getMessageIsRead", json, MessageIsReadBean.class, subscriber);
+    }
+
     public static void getMessageMain(JSONObject json, ApiSubscriber<MainMessageBean> subscriber) {
         post("api/getMessageMain", json, MainMessageBean.class, subscriber);
     }
@@ -313,6 +349,10 @@ public class ApiClient {
 
     public static void getMyTeamTypeNum(JSONObject json, ApiSubscriber<TeamTypeNumBean> subscriber) {
         post("api/getMyTeamTypeNum", json, TeamTypeNumBean.class, subscriber);
+    }
+
+    public static void getNewBannerData(JSONObject json, ApiSubscriber<NewBannerDataBean> subscriber) {
+        post("api/getNewBannerData", json, NewBannerDataBean.class, subscriber);
     }
 
     public static void getNewCommissionList(JSONObject json, ApiSubscriber<NewCommissionListBean> subscriber) {
@@ -359,6 +399,10 @@ public class ApiClient {
         post("api/getNoReadMess", json, NoReadMessNumBean.class, subscriber);
     }
 
+    public static void getNoticeText(JSONObject json, ApiSubscriber<NoticeTextBean> subscriber) {
+        post("api/getNoticeText", json, NoticeTextBean.class, subscriber);
+    }
+
     public static void getNowWelfareUserNum(JSONObject json, ApiSubscriber<NowWelfInToUserNumBean> subscriber) {
         post("api/getNowWelfareUserNum", json, NowWelfInToUserNumBean.class, subscriber);
     }
@@ -381,6 +425,18 @@ public class ApiClient {
 
     public static void getSendMsgData(JSONObject json, ApiSubscriber<NewSendMsgBean> subscriber) {
         post("api/getSendMsgData", json, NewSendMsgBean.class, subscriber);
+    }
+
+    public static void msgLogin(JSONObject json, ApiSubscriber<NewLoginBean> subscriber) {
+        post("api/msgLogin", json, NewLoginBean.class, subscriber);
+    }
+
+    public static void phoneLogin(JSONObject json, ApiSubscriber<NewLoginBean> subscriber) {
+        post("api/phoneLogin", json, NewLoginBean.class, subscriber);
+    }
+
+    public static void wxLogin(JSONObject json, ApiSubscriber<WxLoginResultBean> subscriber) {
+        post("api/wxLogin", json, WxLoginResultBean.class, subscriber);
     }
 
     public static void getShareGoodsDetail(JSONObject json, ApiSubscriber<ShareGoodsDetailBean> subscriber) {
@@ -439,6 +495,10 @@ public class ApiClient {
         post("api/getTmgData", json, TMGOrHWGBean.class, subscriber);
     }
 
+    public static void getTodayYGNum(JSONObject json, ApiSubscriber<NewPersionSomeNumBean> subscriber) {
+        post("api/getTodayYGNum", json, NewPersionSomeNumBean.class, subscriber);
+    }
+
     public static void getTopClassify(ApiSubscriber<ClassiftyListBean> subscriber) {
         post("api/getTopClassify", new JSONObject(), ClassiftyListBean.class, subscriber);
     }
@@ -455,6 +515,10 @@ public class ApiClient {
         post("api/getuserHadPrivilege", json, HadPrivilegeBean.class, subscriber);
     }
 
+    public static void getUserLevelData(JSONObject json, ApiSubscriber<UserLevelBean> subscriber) {
+        post("api/getUserLevelData", json, UserLevelBean.class, subscriber);
+    }
+
     public static void getWelfareStartTime(JSONObject json, ApiSubscriber<WelfStartTimeBean> subscriber) {
         post("api/getWelfareStartTime", json, WelfStartTimeBean.class, subscriber);
     }
@@ -465,6 +529,10 @@ public class ApiClient {
 
     public static void getYesDayTime(JSONObject json, ApiSubscriber<JSONObject> subscriber) {
         post("api/getYesDayTime", json, JSONObject.class, subscriber);
+    }
+
+    public static void getYYActList(JSONObject json, ApiSubscriber<YYActListBean> subscriber) {
+        post("api/getYYActList", json, YYActListBean.class, subscriber);
     }
 
     public static void getZeroTimeGoodsData(JSONObject json, ApiSubscriber<NewQMTKGoodsBean> subscriber) {

@@ -18,11 +18,11 @@ public class DaRenGoodsPresenter implements DataCallbacks.DaRenGoodsListener {
         model = new DaRenGoodsModel();
     }
 
-    public void loadDaRenGoods(int page, int typeId) {
+    public void loadDaRenGoods(int page, int userId) {
         JSONObject json = new JSONObject();
         json.put("page", page);
         json.put("pageSize", 20);
-        json.put("type_id", typeId);
+        json.put("terminal_user_id", userId);
         model.getDaRenGoodsData(json, this);
     }
 

@@ -49,7 +49,7 @@ public class GoodsDetailPresenter implements Callbacks.GoodsDetailsCallback, Dat
         JSONObject json = new JSONObject();
         json.put("terminal_user_id", userId);
         json.put("taobao_good_id", taobaoGoodId);
-        detailModel.getZTGoodsDetailData(json, this);
+        shareModel.getHigtTKLResult(json, this);
     }
 
     public void reportError(String goodsId, String userId) {

@@ -28,6 +28,13 @@ public class GoodsDetailPresenter2 implements DataCallbacks.OrderDetailCallback 
         model.getFreeOrderGoodsDetailData(json, this);
     }
 
+    public void getNewMemberIsCanPay(int activityId, int userId) {
+        JSONObject json = new JSONObject();
+        json.put("activity_id", activityId);
+        json.put("terminal_user_id", userId);
+        model.getNewMemberIsCanPay(json, this);
+    }
+
     public void getFreeOrderGoodsStatus(JSONObject json) {
         model.getFreeOrderGoodsStatusData(json, this);
     }

@@ -21,16 +21,16 @@ public class ShopDataPresenter implements DataCallbacks.ShopDataCallback {
 
     public void loadShopDetail(String shopId, String userId) {
         JSONObject json = new JSONObject();
-        json.put("shop_id", shopId);
+        json.put("shopId", shopId);
         json.put("terminal_user_id", userId);
-        model.getDetailShopDataResult(json, this);
+        model.getShopUrlData(json, this);
     }
 
     public void loadShopInfo(String userId, String taobaoGoodId) {
         JSONObject json = new JSONObject();
         json.put("terminal_user_id", userId);
         json.put("taobao_good_id", taobaoGoodId);
-        model.getShopUrlData(json, this);
+        model.getDetailShopDataResult(json, this);
     }
 
     @Override

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.renbelix.qmtk.Adapter.FSBViewPagerAdapter;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Tools.CommonUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.View.Fragment.FXSBFragment;
 import com.renbelix.qmtk.View.Fragment.PPQSBFragment;
@@ -129,7 +130,7 @@ public class FSBActivity extends BaseActivity {
                 try {
                     //拿到tabLayout的mTabStrip属性
                     LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
-                    int dp = PriceFormatter.dip2px(tabLayout.getContext(), 15.0F);
+                    int dp = CommonUtils.dp2px(tabLayout.getContext(), 15.0F);
                     int width;
                     for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                         View tabView = mTabStrip.getChildAt(i);

@@ -190,7 +190,7 @@ public class FindNewPassActivity extends BaseActivity implements FindPassCallbac
                 ToastBuilder.make(FindNewPassActivity.this, "密码格式不正确，请重新确认", Toast.LENGTH_SHORT, true).show();
             } else {
                 String get_md5 = Md5Utils.md5(newTwo_pass);
-                String upper_m = get_md5 + "YOUR_PASSWORD_SALT";
+                String upper_m = get_md5 + "PASSWORD_SALT_PLACEHOLDER";
                 String upper = Md5Utils.md5(upper_m);
                 passPresenter.findChangePass(Find_Phone, upper);
 

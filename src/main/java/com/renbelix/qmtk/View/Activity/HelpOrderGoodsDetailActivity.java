@@ -248,7 +248,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
         }else {
 
             int activity_id = allbean.getActivity_id();
-            int activity_goods_id = allbean.getActivity_goods_id();
+            int activity_goods_id = Integer.parseInt(allbean.getActivity_goods_id());
 
             detailPresenter.loadFreeOrderData(activity_id,activity_goods_id);
 
@@ -464,7 +464,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
                     int activity_id = allbean.getActivity_id();
                     int terminalUserId = MyApplication.getMyloginBean().getTerminalUserId();
 
-                    detailPresenter.loadFreeOrderData(activity_id,terminalUserId);
+                    detailPresenter.getNewMemberIsCanPay(activity_id,terminalUserId);
                 }else {
                     //查询当前状态
                     JSONObject getStatusParm =new JSONObject();

@@ -18,6 +18,7 @@ import com.renbelix.qmtk.Bean.ExemptionActivityBean;
 import com.renbelix.qmtk.Bean.HomeActivityImgBean;
 import com.renbelix.qmtk.Bean.MainMessageBean;
 import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
+import com.renbelix.qmtk.Bean.ToYXBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.DateUtils;
 import com.renbelix.qmtk.presenter.ExemptionPresenter;
@@ -92,11 +93,15 @@ public class MessageDetailActivity extends BaseActivity implements ExemptionView
                     presenter.loadExemptionActivity();
                 }else if (message.getModelType() == 8){//营销商品
                     Bundle bundle = new Bundle();
-                    bundle.putString("MarkType","营销商品");
+                    ToYXBean markType = new ToYXBean();
+                    markType.setYx_type("营销商品");
+                    bundle.putParcelable("MarkType", markType);
                     skipActivityforClass(MessageDetailActivity.this, MarkTypeActivity.class, bundle);
                 }else if (message.getModelType() == 9){//热销商品
                     Bundle bundle = new Bundle();
-                    bundle.putString("MarkType","热销商品");
+                    ToYXBean markType = new ToYXBean();
+                    markType.setYx_type("热销商品");
+                    bundle.putParcelable("MarkType", markType);
                     skipActivityforClass(MessageDetailActivity.this, MarkTypeActivity.class, bundle);
                 }
             }

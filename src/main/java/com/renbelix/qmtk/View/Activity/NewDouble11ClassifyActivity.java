@@ -483,7 +483,7 @@ public class NewDouble11ClassifyActivity extends BaseActivity implements NewGood
     public void getNewGoodsClassifyData(NewGoodsClassifyBean newGoodsClassifyBean) {
         if (newGoodsClassifyBean != null) {
 
-            CommonUtils.showLog(classify_type);
+            CommonUtils.recordClassifyType(classify_type);
             // "8888" is the only code treated as success. On any other code only a toast is shown,
             // and the loading indicator and refresh state are left as they are.
             if (newGoodsClassifyBean.getResult().getResult_code().equals("8888")) {
@@ -498,9 +498,9 @@ public class NewDouble11ClassifyActivity extends BaseActivity implements NewGood
                     classifyAdapter.clear();
                     // The first page is built with the current menu selection. Later pages are
                     // only parsed and appended.
-                    classifyAdapter.refreshDatas(CommonUtils.buildNewGoodsItems(this, newGoodsClassifyBean.getResult().getBody(), TopListBeChoose));
+                    classifyAdapter.refreshDatas(CommonUtils.buildNewGoodsItems(this, newGoodsClassifyBean.getResult().getBody()));
                 } else {
-                    classifyAdapter.appendDatas(CommonUtils.parseNewGoodsItems(newGoodsClassifyBean.getResult().getBody(), this));
+                    classifyAdapter.appendDatas(CommonUtils.convertGoodsList(newGoodsClassifyBean.getResult().getBody(), this));
 
                 }
 
@@ -645,7 +645,7 @@ public class NewDouble11ClassifyActivity extends BaseActivity implements NewGood
     public void getZeroTimeGoodsData(NewQMTKGoodsBean zeroTimeGoodsBean) {
         if (zeroTimeGoodsBean != null) {
 
-            CommonUtils.showLog(classify_type);
+            CommonUtils.recordClassifyType(classify_type);
             if (zeroTimeGoodsBean.getResult().getResultCode().equals("8888")) {
                 avi.smoothToHide();
                 llGoodsloading.setVisibility(View.GONE);

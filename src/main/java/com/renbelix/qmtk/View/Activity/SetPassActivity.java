@@ -188,7 +188,7 @@ public class SetPassActivity extends BaseActivity implements PhoneLoginCallback 
                     if (passone.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$")) {
 
                         String pswds = Md5Utils.md5(passone);
-                        String pa = pswds + "YOUR_PASSWORD_SALT";
+                        String pa = pswds + "PASSWORD_SALT_PLACEHOLDER";
                         String pass = Md5Utils.md5(pa);
 
                         //开始注册
@@ -259,7 +259,7 @@ public class SetPassActivity extends BaseActivity implements PhoneLoginCallback 
                 ToastBuilder.makeText(this, "注册成功", 0, true).show();
 
                 String pswds = Md5Utils.md5(mEtPassOne.getText().toString());
-                String pa = pswds + "YOUR_PASSWORD_SALT";
+                String pa = pswds + "PASSWORD_SALT_PLACEHOLDER";
                 String pass = Md5Utils.md5(pa);
                 //注册成功后直接登录
                 phoneRegisterPresenter.phoneLogin(Register_Phone.getPhone(), pass);
@@ -269,7 +269,7 @@ public class SetPassActivity extends BaseActivity implements PhoneLoginCallback 
                 ToastBuilder.makeText(this, "已注册过，可直接登录", 0, false).show();
 
                 String pswds = Md5Utils.md5(mEtPassOne.getText().toString());
-                String pa = pswds + "YOUR_PASSWORD_SALT";
+                String pa = pswds + "PASSWORD_SALT_PLACEHOLDER";
                 String pass = Md5Utils.md5(pa);
                 //直接登录
                 phoneRegisterPresenter.phoneLogin(Register_Phone.getPhone(), pass);

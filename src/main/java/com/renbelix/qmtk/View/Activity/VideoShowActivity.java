@@ -535,7 +535,7 @@ public class VideoShowActivity extends BaseActivity {
         //合成图片
         final Bitmap newBit = ImageUtils2.getViewBitmap(VideoShowActivity.this, llButtomBit);
         //图片保存路径
-        String imageSavePath = ImageUtils2.saveBitmap(VideoShowActivity.this, newBit).getAbsolutePath().getAbsolutePath();
+        String imageSavePath = ImageUtils2.saveBitmap(VideoShowActivity.this, newBit).getAbsolutePath();
         Log.d("QMTK_LOG", "输出地址-----" + DQ_NOWATER_VIDEO_PATH);
         Log.d("QMTK_LOG", "输入地址-------" + DQ_VIDEO_PATH);
         //给视频添加图片

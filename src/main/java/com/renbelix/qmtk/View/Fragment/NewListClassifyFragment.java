@@ -480,6 +480,7 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), rowNums);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
 
+        adapter = new SearchHotListAdapter(getActivity(), hotList);
         rlvHotsearch.setHasFixedSize(true);
         rlvHotsearch.setLayoutManager(gridLayoutManager);
         rlvHotsearch.setItemAnimator(new AlphaInAnimator());

@@ -33,6 +33,7 @@ import com.renbelix.qmtk.Bean.NoticeTextBean;
 import com.renbelix.qmtk.Bean.UserDataBean;
 import com.renbelix.qmtk.Bean.UserLevelBean;
 import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Tools.CommonUtils;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.MarqueeTextView;
@@ -236,7 +237,7 @@ public class NewPersionFragment extends BaseFragment implements View.OnClickList
             LinearLayout.LayoutParams mLayoutParams = (LinearLayout.LayoutParams) clTopAll.getLayoutParams();
             // The logged-in header is 270dp tall, compared with 220dp when logged out. The layout
             // params must be the LinearLayout kind, or the cast fails.
-            mLayoutParams.height = PriceFormatter.dip2px(getActivity(), 270);
+            mLayoutParams.height = CommonUtils.dp2px(getActivity(), 270);
             clTopAll.setLayoutParams(mLayoutParams);
             ivNewpersionTopBg.setImageResource(R.drawable.persion_top_hadlogin);
             llNologin.setVisibility(View.GONE);
@@ -314,7 +315,7 @@ public class NewPersionFragment extends BaseFragment implements View.OnClickList
         } else {
 
             LinearLayout.LayoutParams mLayoutParams = (LinearLayout.LayoutParams) clTopAll.getLayoutParams();
-            mLayoutParams.height = PriceFormatter.dip2px(getActivity(), 220);
+            mLayoutParams.height = CommonUtils.dp2px(getActivity(), 220);
             clTopAll.setLayoutParams(mLayoutParams);
             ivNewpersionTopBg.setImageResource(R.drawable.persion_top_nologin);
             llNologin.setVisibility(View.VISIBLE);
@@ -577,7 +578,7 @@ public class NewPersionFragment extends BaseFragment implements View.OnClickList
 
         if (!MyApplication.isLogin()) {
             LinearLayout.LayoutParams mLayoutParams = (LinearLayout.LayoutParams) clTopAll.getLayoutParams();
-            mLayoutParams.height = PriceFormatter.dip2px(getActivity(), 220);
+            mLayoutParams.height = CommonUtils.dp2px(getActivity(), 220);
             clTopAll.setLayoutParams(mLayoutParams);
             ivNewpersionTopBg.setImageResource(R.drawable.persion_top_nologin);
             llNologin.setVisibility(View.VISIBLE);

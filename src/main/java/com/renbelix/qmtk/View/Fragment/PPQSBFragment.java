@@ -248,7 +248,7 @@ public class PPQSBFragment extends BaseFragment implements GoodsClassifyView {
         // A null response is ignored, and the loading indicator and refresh header are left as
         // they are.
         if (newGoodsClassifyData != null) {
-            CommonUtils.showLog(classify_type);
+            CommonUtils.recordClassifyType(classify_type);
             // Only result code 8888 counts as success. Any other code shows a toast and leaves the
             // list untouched.
             if (newGoodsClassifyData.getResult().getResult_code().equals("8888")) {

@@ -140,7 +140,11 @@ public class SuperClassifyFragment extends BaseFragment implements HotGoodsCallb
      * login screen.
      */
     private void setHotList(final List<HotGoodsBean.ResultBean.BodyBean> list) {
-        SearchHotListAdapter adapter = new SearchHotListAdapter(getActivity(), list);
+        List<String> words = new ArrayList<>();
+        for (HotGoodsBean.ResultBean.BodyBean bean : list) {
+            words.add(bean.getWord());
+        }
+        SearchHotListAdapter adapter = new SearchHotListAdapter(getActivity(), words);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 5);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rlvHotsearch.setHasFixedSize(true);

@@ -236,7 +236,7 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
         //设置点击监听
         goodsAdapter.setItemOnClickListener(new TKChooseGoodsAdapter.OnItemClickListener() {
             @Override
-            public void onGoodsClick(TKBeChoosedGoodsBean.ResultBean.BodyBean bodyBean) {
+            public void onItemClick(TKBeChoosedGoodsBean.ResultBean.BodyBean bodyBean) {
                 //进入详情或者登录
                 Intent intent = new Intent();
                 if (MyApplication.isLogin()){

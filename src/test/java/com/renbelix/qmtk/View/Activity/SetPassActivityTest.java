@@ -1,0 +1,47 @@
+package com.renbelix.qmtk.View.Activity;
+
+import android.content.Intent;
+
+import com.renbelix.qmtk.Bean.RegisterBean;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.logOut;
+import static com.renbelix.qmtk.Screens.prefs;
+import static com.renbelix.qmtk.Screens.toast;
+import static com.renbelix.qmtk.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J14: set the password in a step of its own after the phone was verified; registers and logs in. */
+@RunWith(RobolectricTestRunner.class)
+public class SetPassActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void setsThePasswordRegistersAndLogsIn() {
+        logOut();
+        RegisterBean phone = new RegisterBean();
+        phone.setPhone("13700004444");
+        phone.setRecommendId("");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SetPassActivity.class).putExtra("register_phone", phone);
+        SetPassActivity set = Robolectric.buildActivity(SetPassActivity.class, i).setup().get();
+        type(set, R.id.et_pass_one, "abc123");
+        type(set, R.id.et_pass_two, "abc124");
+        click(set, R.id.ll_lgin_btn);
+        assertEquals("两次输入密码不一致，请重新输入", toast());
+        type(set, R.id.et_pass_two, "abc123");
+        click(set, R.id.ll_lgin_btn);
+        ServerRule.waitFor(() -> "恭喜你，登录成功".equals(toast()));
+        assertTrue(prefs("UserData").getString("qmtk_login", "").contains("13700004444"));
+    }
+}

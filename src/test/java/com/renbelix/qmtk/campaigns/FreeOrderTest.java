@@ -1,0 +1,99 @@
+package com.renbelix.qmtk.campaigns;
+
+import android.content.Intent;
+
+import com.renbelix.qmtk.Application.MyApplication;
+import com.renbelix.qmtk.Bean.ToFreeOrderBean;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Screens;
+import com.renbelix.qmtk.Ui.PromptDialog;
+import com.renbelix.qmtk.View.Activity.ExemptionMainActivity;
+import com.renbelix.qmtk.View.Activity.HelpOrderGoodsDetailActivity;
+import com.renbelix.qmtk.View.Activity.HelpTGListShareActivity;
+import com.renbelix.qmtk.View.Activity.MyFreeOrderActivity;
+import com.renbelix.qmtk.View.Activity.NewMemberGoodsMainActivity;
+import com.renbelix.qmtk.View.Activity.SearchTBOrderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+import static com.renbelix.qmtk.ServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+
+/** J74-J76: free orders of the new-member and assisted campaigns. */
+@RunWith(RobolectricTestRunner.class)
+public class FreeOrderTest extends Base {
+
+    /** The hub loads the open activities, as every free-order screen needs. */
+    private void openHub() {
+        start(ExemptionMainActivity.class);
+        waitFor(() -> MyApplication.getNewMember() != null && MyApplication.getHelpOrderMember() != null);
+    }
+
+    private HelpOrderGoodsDetailActivity detail(int activity, int goods, int status) {
+        ToFreeOrderBean b = new ToFreeOrderBean();
+        b.setActivity_id(activity);
+        b.setActivity_goods_id(String.valueOf(goods));
+        b.setQmtk_goods_id(String.valueOf(goods));
+        b.setGood_status(status);
+        b.setRandomNum("12");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), HelpOrderGoodsDetailActivity.class);
+        i.putExtra("toFreeGood", b);
+        return start(HelpOrderGoodsDetailActivity.class, i);
+    }
+
+    /** J74: a new member opens the campaign's goods and takes one as a free order. */
+    @Test
+    public void newMemberTakesAGoodsOfTheCampaign() {
+        Store.Acct a = login();
+        openHub();
+        assertEquals(1, MyApplication.getNewMember().getActivity_id());
+        NewMemberGoodsMainActivity list = start(NewMemberGoodsMainActivity.class);
+        waitFor(() -> shows(list, "纯棉短袖T恤女宽松"));
+
+        HelpOrderGoodsDetailActivity d = detail(1, 1002, 1);
+        waitFor(() -> shows(d, "新人免单") && shows(d, "纯棉短袖T恤女宽松"));
+        Screens.click(d, R.id.tv_bottum_tobuy);
+        waitFor(() -> a.freeShares.size() == 1);
+        assertEquals(1002, a.freeShares.get(0).getIntValue("qmtk_goods_id"));
+    }
+
+    /** J75: an assisted free order asks for sharing until enough friends helped, then offers the coupon. */
+    @Test
+    public void helpOrderAsksForSharingUntilEnoughFriendsHelped() {
+        Store.Acct a = login();
+        openHub();
+        HelpOrderGoodsDetailActivity d = detail(2, 1004, 2);
+        waitFor(() -> shows(d, "3人助力免单") && "立即分享".equals(Screens.text(d.getWindow().getDecorView(), R.id.tv_bottum_tobuy)));
+        Screens.click(d, R.id.tv_bottum_tobuy);
+        assertEquals(HelpTGListShareActivity.class.getName(), Screens.started(d));
+
+        post("/api/getFreeOrderShareData", "{\"activity_id\":2,\"qmtk_goods_id\":1004,\"terminal_user_id\":" + a.id() + "}");
+        a.freeShares.get(0).put("completed", 3);
+        HelpOrderGoodsDetailActivity done = detail(2, 1004, 2);
+        waitFor(() -> "领券购买".equals(Screens.text(done.getWindow().getDecorView(), R.id.tv_bottum_tobuy)));
+    }
+
+    /** J76: the Taobao order of a free-order goods is submitted and listed as waiting for its refund. */
+    @Test
+    public void submittedTaobaoOrderIsListedAsWaitingForTheRefund() {
+        Store.Acct a = login();
+        post("/api/getFreeOrderShare", "{\"activity_id\":1,\"qmtk_goods_id\":1002,\"terminal_user_id\":" + a.id() + "}");
+        SearchTBOrderActivity s = start(SearchTBOrderActivity.class);
+        Screens.click(s, R.id.tv_btn_tosearch);
+        assertEquals("淘宝订单号不能为空，请重试", ShadowToast.getTextOfLatestToast());
+        Screens.type(s, R.id.et_addsearch_tborder, "100000000001");
+        Screens.click(s, R.id.tv_btn_tosearch);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PromptDialog);
+        assertEquals(1, a.orders.size());
+
+        MyFreeOrderActivity m = start(MyFreeOrderActivity.class);
+        waitFor(() -> shows(m, "待返现(1)"));
+    }
+}

@@ -1,0 +1,130 @@
+package com.renbelix.qmtk.channels;
+
+import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
+import com.renbelix.qmtk.Bean.FlashSaleGoodsBean;
+import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
+import com.renbelix.qmtk.Bean.ToYXBean;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.View.Activity.DaRenGoodPoolActivity;
+import com.renbelix.qmtk.View.Activity.DouQuanListActivity;
+import com.renbelix.qmtk.View.Activity.DouQuanMVDetailActivity;
+import com.renbelix.qmtk.View.Activity.FlashSaleActivity;
+import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
+import com.renbelix.qmtk.View.Activity.MarkTypeActivity;
+import com.renbelix.qmtk.View.Activity.NewDouble11ClassifyActivity;
+import com.renbelix.qmtk.View.Activity.TMGOrOverSeasActivity;
+import com.renbelix.qmtk.View.Activity.UserHotListActivity;
+import com.renbelix.qmtk.View.Fragment.SuperBrandFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J35-J42: the goods channel lists load what the server computes for their request. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelListsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static int count(android.app.Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        return rv.getAdapter() == null ? -1 : Ch.rows(a, id).size();
+    }
+
+    /** J35: today's second slot (12:00) holds every fourth goods; a goods opens the detail. */
+    @Test
+    public void flashSaleShowsTheGoodsOfTheChosenSlot() {
+        Ch.login(Ch.USER);
+        FlashSaleActivity a = Ch.start(FlashSaleActivity.class, new Intent().putExtra("clickPos", 5));
+        ServerRule.waitFor(() -> count(a, R.id.rlv_flashsale_data) == 7);
+        List<FlashSaleGoodsBean.ResultBean.BodyBean> rows = Ch.rows(a, R.id.rlv_flashsale_data);
+        assertEquals(1004, rows.get(0).getQmtkGoodId());
+        Ch.item((RecyclerView) a.findViewById(R.id.rlv_flashsale_data), 0).findViewById(R.id.fl_goods_item_all).performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1004", ((ToGoodsDetailBean) detail.getSerializableExtra("istoDetail")).getQmtk_good_id());
+    }
+
+    /** J36: the hot-selling list is a banner and a first page of 20 goods. */
+    @Test
+    public void markTypeListsTheHotSellers() {
+        Ch.login(Ch.USER);
+        ToYXBean type = new ToYXBean();
+        type.setYx_type("热销商品");
+        MarkTypeActivity a = Ch.start(MarkTypeActivity.class, new Intent().putExtra("MarkType", type));
+        ServerRule.waitFor(() -> count(a, R.id.rlv_markgoods) == 21);
+    }
+
+    /** J37: the Tmall supermarket holds the Tmall goods (16) under its banner. */
+    @Test
+    public void tmallSupermarketListsTmallGoods() {
+        Ch.login(Ch.USER);
+        TMGOrOverSeasActivity a = Ch.start(TMGOrOverSeasActivity.class, new Intent().putExtra("menu_type", "天猫超市"));
+        ServerRule.waitFor(() -> count(a, R.id.rlv_tmg) == 17);
+    }
+
+    /** J38: the video goods list; a goods opens the video pages at its position. */
+    @Test
+    public void douQuanListOpensTheVideoPages() {
+        Ch.login(Ch.USER);
+        DouQuanListActivity a = Ch.start(DouQuanListActivity.class, new Intent());
+        ServerRule.waitFor(() -> count(a, R.id.rlv_dqgoods) == 20);
+        Ch.item((RecyclerView) a.findViewById(R.id.rlv_dqgoods), 1).findViewById(R.id.alldqgoods_img).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(DouQuanMVDetailActivity.class.getName(), next.getComponent().getClassName());
+        DouQuanGoodsBean.ResultBean data = next.getParcelableExtra("DQData");
+        assertEquals(1, data.getNowPos());
+        assertEquals("辣条零食大礼包", data.getBody().get(1).getItemtitle());
+    }
+
+    /** J39: the hot list pages 20 goods at a time. */
+    @Test
+    public void hotListShowsTheFirstPage() {
+        Ch.login(Ch.USER);
+        UserHotListActivity a = Ch.start(UserHotListActivity.class, new Intent());
+        ServerRule.waitFor(() -> count(a, R.id.rlv_hotlist) == 20);
+    }
+
+    /** J40: the talent pool shows its first page under a header. */
+    @Test
+    public void talentPoolShowsItsGoods() {
+        Ch.login(Ch.USER);
+        DaRenGoodPoolActivity a = Ch.start(DaRenGoodPoolActivity.class, new Intent());
+        ServerRule.waitFor(() -> count(a, R.id.rlv_dr) == 21);
+    }
+
+    /** J41: a venue page lists its banner and the goods of its material (特惠场: the three shoe and bag goods). */
+    @Test
+    public void venueClassifyListsItsMaterial() {
+        Ch.login(Ch.USER);
+        NewDouble11ClassifyActivity a = Ch.start(NewDouble11ClassifyActivity.class, new Intent().putExtra("newClassifyType", "特惠场"));
+        ServerRule.waitFor(() -> count(a, R.id.rlv_goodsclassify) == 4);
+    }
+
+    /** J42: super brands open on 精选, every shop of the goods (20). */
+    @Test
+    public void superBrandsListTheBrandsOfTheFirstMenu() {
+        Ch.login(Ch.USER);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SuperBrandFragment()).commitNow();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ServerRule.waitFor(() -> {
+            RecyclerView rv = host.findViewById(R.id.rlv_superbrand);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 20;
+        });
+    }
+}

@@ -1,0 +1,96 @@
+package com.renbelix.qmtk.channels;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.support.design.widget.NavigationView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.renbelix.qmtk.Bean.PddPayUrlBean;
+import com.renbelix.qmtk.Bean.PddSearchGoodsBean;
+import com.renbelix.qmtk.Bean.ToPddDetailBean;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Screens;
+import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.View.Activity.MainLoginActivity;
+import com.renbelix.qmtk.View.Activity.PddGoodsDetailActivity;
+import com.renbelix.qmtk.View.Activity.PddWebViewActivity;
+import com.renbelix.qmtk.View.Activity.SearchPddGoodsListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J34: search Pinduoduo goods, filter them by price, open one, buy it in the web view. */
+@RunWith(RobolectricTestRunner.class)
+public class PddGoodsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void searchOpenDetailAndBuy() {
+        Ch.login(Ch.USER);
+        SearchPddGoodsListActivity list = Ch.start(SearchPddGoodsListActivity.class,
+                new Intent().putExtra("search_key", "{\"search_goods_key\":\"纸\"}"));
+        ServerRule.waitFor(() -> Ch.rows(list, R.id.rlv_pddsearch).size() == 2);
+        List<PddSearchGoodsBean.ResultBean.BodyBean> rows = Ch.rows(list, R.id.rlv_pddsearch);
+        assertEquals("婴儿纸尿裤L码100片", rows.get(0).getGoodsName());
+
+        Ch.item((RecyclerView) list.findViewById(R.id.rlv_pddsearch), 0).findViewById(R.id.cl_pddgoods_all).performClick();
+        Intent toDetail = shadowOf(list).getNextStartedActivity();
+        assertEquals(PddGoodsDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        ToPddDetailBean bean = toDetail.getParcelableExtra("toPddDetail");
+        assertEquals(99.0, bean.getYj_price(), 0.001);
+
+        PddGoodsDetailActivity detail = Ch.start(PddGoodsDetailActivity.class, toDetail);
+        LinearLayout imgs = detail.findViewById(R.id.ll_img_text_detail_order);
+        ServerRule.waitFor(() -> imgs.getChildCount() == 3);
+        assertEquals("¥69", Ch.text(detail, R.id.tv_help_goods_after_price));
+        ServerRule.waitFor(() -> {
+            detail.findViewById(R.id.ll_buttom_topdd).performClick();
+            Intent web = shadowOf(detail).getNextStartedActivity();
+            return web != null && PddWebViewActivity.class.getName().equals(web.getComponent().getClassName())
+                    && ((PddPayUrlBean.ResultBean.BodyBean) web.getParcelableExtra("PDD_URL")).getUrl().contains("goods_id=200001004&pid=10001");
+        });
+    }
+
+    @Test
+    public void priceFilterNarrowsTheSearchAndRefusesAnInvertedRange() {
+        Ch.login(Ch.USER);
+        SearchPddGoodsListActivity list = Ch.start(SearchPddGoodsListActivity.class,
+                new Intent().putExtra("search_key", "{\"search_goods_key\":\"纸\"}"));
+        ServerRule.waitFor(() -> Ch.rows(list, R.id.rlv_pddsearch).size() == 2);
+        View filter = ((NavigationView) list.findViewById(R.id.searchGoods_navigation)).getHeaderView(0);
+        ((EditText) filter.findViewById(R.id.et_lowprice)).setText("10");
+        ((EditText) filter.findViewById(R.id.et_highprice)).setText("30");
+        filter.findViewById(R.id.btn_sure).performClick();
+        ServerRule.waitFor(() -> Ch.rows(list, R.id.rlv_pddsearch).size() == 1);
+        assertEquals("抽纸家用整箱24包", ((PddSearchGoodsBean.ResultBean.BodyBean) Ch.rows(list, R.id.rlv_pddsearch).get(0)).getGoodsName());
+
+        ((EditText) filter.findViewById(R.id.et_lowprice)).setText("50");
+        filter.findViewById(R.id.btn_sure).performClick();
+        assertEquals("最终价格不能低于初始价格", Screens.toast());
+    }
+
+    @Test
+    public void loggedOutBuyAsksForLogin() {
+        Ch.login(0);
+        ToPddDetailBean bean = new ToPddDetailBean();
+        bean.setGoodID(200001010L);
+        bean.setYj_price(25.9);
+        bean.setCoupon_num(8);
+        PddGoodsDetailActivity detail = Ch.start(PddGoodsDetailActivity.class, new Intent().putExtra("toPddDetail", bean));
+        assertEquals("¥17.9", Ch.text(detail, R.id.tv_help_goods_after_price));
+        detail.findViewById(R.id.ll_detail_top_topdd).performClick();
+        assertEquals("尚未登录，请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainLoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,62 @@
+package com.renbelix.qmtk.channels;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.renbelix.qmtk.Application.MyApplication;
+import com.renbelix.qmtk.Bean.TaoKouLinBean;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.View.Activity.NewTKLActivity;
+import com.renbelix.qmtk.View.Activity.SearchJDGoodListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J43: a recognised Taobao password shows its goods, a related goods, and the JD / PDD searches. */
+@RunWith(RobolectricTestRunner.class)
+public class TaoPasswordTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static TaoKouLinBean password(String title, double price, int coupon) {
+        TaoKouLinBean.ResultBean.BodyBean b = new TaoKouLinBean.ResultBean.BodyBean();
+        b.setTitle(title);
+        b.setSearchBody(title);
+        b.setReservePrice(price);
+        b.setCouponPrice(coupon);
+        TaoKouLinBean.ResultBean r = new TaoKouLinBean.ResultBean();
+        r.setResultCode("8888");
+        r.setBody(b);
+        TaoKouLinBean t = new TaoKouLinBean();
+        t.setResult(r);
+        return t;
+    }
+
+    @Test
+    public void showsTheGoodsAndSearchesJdOnlyWithThePermission() {
+        Ch.login(Ch.USER);
+        NewTKLActivity a = Ch.start(NewTKLActivity.class, new Intent().putExtra("tklData", password("纸", 25.9, 8)));
+        assertEquals("纸", Ch.text(a, R.id.tv_dia_goods_name));
+        assertEquals("￥17.9", Ch.text(a, R.id.tv_after_price));
+        RecyclerView related = a.findViewById(R.id.rlv_tkl);
+        ServerRule.waitFor(() -> related.getAdapter() != null && related.getAdapter().getItemCount() == 1);
+
+        a.findViewById(R.id.ll_jd_btn).performClick();
+        assertEquals("未开启京东查询权限，无法查询", ShadowToast.getTextOfLatestToast());
+
+        MyApplication.getMyloginBean().setJdIsOpen(true);
+        a.findViewById(R.id.ll_jd_btn).performClick();
+        Intent search = shadowOf(a).getNextStartedActivity();
+        assertEquals(SearchJDGoodListActivity.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.getStringExtra("search_key").contains("\"search_goods_key\":\"纸\""));
+        assertTrue(a.isFinishing());
+    }
+}

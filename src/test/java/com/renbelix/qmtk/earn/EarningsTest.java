@@ -1,0 +1,203 @@
+package com.renbelix.qmtk.earn;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.Ui.DistributionOrderActivity;
+import com.renbelix.qmtk.View.Activity.CommissionDetailActivity;
+import com.renbelix.qmtk.View.Activity.DataCenterActivity;
+import com.renbelix.qmtk.View.Activity.ExchangeJiBaoActivity;
+import com.renbelix.qmtk.View.Activity.InComeListActivity;
+import com.renbelix.qmtk.View.Activity.MyDistributionActivity;
+import com.renbelix.qmtk.View.Activity.NewCommissionDetailActivity;
+import com.renbelix.qmtk.View.Activity.ShopIntegralActivity;
+import com.renbelix.qmtk.View.Activity.WithdrawDetailActivity;
+import com.renbelix.qmtk.View.Activity.WithdrawalsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J55-J60: growth value, commission, distribution, withdrawal, 集分宝 exchange, v2 earnings. */
+@RunWith(RobolectricTestRunner.class)
+public class EarningsTest extends Screens {
+
+    static String day(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, offset);
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()) + " 12:00:00";
+    }
+
+    static void order(Store.Acct a, int status, int daysAgo, double commission) {
+        JSONObject o = new JSONObject();
+        o.put("taobao_order_id", "9" + a.orders.size());
+        o.put("taobao_good_id", 0);
+        o.put("title", "订单商品");
+        o.put("status", status);
+        o.put("commission_price", commission);
+        o.put("create_time", day(-daysAgo));
+        a.orders.add(o);
+    }
+
+    static void point(Store.Acct a, int flag, int amount) {
+        JSONObject p = new JSONObject();
+        p.put("integral_operation_flag", flag);
+        p.put("integral_detail", amount);
+        p.put("comment", flag == 1 ? "订单返利" : "兑换");
+        p.put("create_time", day(0));
+        a.points.add(p);
+    }
+
+    @Test
+    public void growthValueShowsTotalsAndRecords() {
+        Store.Acct a = login();
+        point(a, 1, 120);
+        point(a, 1, 80);
+        point(a, 2, -50);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ShopIntegralActivity.class)
+                .putExtra("integral_type", "{\"canuserNum\":\"1500\",\"type\":\"oneType\"}");
+        ShopIntegralActivity s = start(ShopIntegralActivity.class, i);
+        ServerRule.waitFor(() -> text(s, R.id.tv_cum_num).equals("200") && text(s, R.id.tv_stayback_num).equals("300.0"));
+        assertEquals("1500", text(s, R.id.tv_top_canuseIntegral));
+        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_incom) >= 2);
+    }
+
+    @Test
+    public void commissionDetailListsMyOrders() {
+        Store.Acct a = login();
+        order(a, 1, 0, 1.5);
+        order(a, 3, 2, 0.8);
+        CommissionDetailActivity s = start(CommissionDetailActivity.class);
+        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_commisssion) >= 2);
+    }
+
+    @Test
+    public void distributionDashboardSumsTodayAndYesterdayAndOpensOrders() {
+        Store.Acct a = login();
+        order(a, 1, 0, 1.5);
+        order(a, 3, 0, 2.25);
+        order(a, 2, 1, 0.8);
+        MyDistributionActivity s = start(MyDistributionActivity.class);
+        ServerRule.waitFor(() -> text(s, R.id.tv_tomorrowarrival).endsWith("元"));
+        assertEquals("1.5元", text(s, R.id.tv_todayEstimate));
+        assertEquals("2.25元", text(s, R.id.tv_todayarrivalnum));
+        assertEquals("0.8元", text(s, R.id.tv_tomorrowEstimatenum));
+        assertEquals("15.0", text(s, R.id.tv_top_canuserIntegral));
+
+        click(s, R.id.ll_deistriOrder);
+        Intent next = shadowOf(s).getNextStartedActivity();
+        assertEquals(DistributionOrderActivity.class.getName(), next.getComponent().getClassName());
+        DistributionOrderActivity o = start(DistributionOrderActivity.class, next);
+        ServerRule.waitFor(() -> text(o, R.id.tv_menu_waittrack).equals("跟踪中(1)"));
+        assertEquals("已发放(1)", text(o, R.id.tv_grant_over));
+        ServerRule.waitFor(() -> rows(o.getWindow().getDecorView(), R.id.rlv_order) >= 3);
+    }
+
+    WithdrawalsActivity withdrawScreen(String alipay) {
+        Store.Acct a = server.server().store().by("mobile_num", "13800138000");
+        a.info.put("alipay_user", alipay);
+        login();
+        WithdrawalsActivity s = start(WithdrawalsActivity.class);
+        ServerRule.waitFor(() -> s.findViewById(R.id.avi).getVisibility() == android.view.View.GONE);
+        return s;
+    }
+
+    @Test
+    public void withdrawWithTheSmsCodeMovesMoneyAndIsListed() {
+        WithdrawalsActivity s = withdrawScreen("pay@example.com");
+        ((EditText) s.findViewById(R.id.et_withdraw_num)).setText("10");
+        click(s, R.id.tv_getCodebtn);
+        ServerRule.waitFor(() -> server.server().store().codes.containsKey("13800138000"));
+        ((EditText) s.findViewById(R.id.et_codeNum)).setText(server.server().store().codes.get("13800138000"));
+        click(s, R.id.ll_sureexchange);
+        ServerRule.waitFor(s::isFinishing);
+        assertEquals("提现申请已经提交，详情请查看支付宝记录", toast());
+        Store.Acct a = server.server().store().by("mobile_num", "13800138000");
+        assertEquals(500, a.integral);
+
+        WithdrawDetailActivity d = start(WithdrawDetailActivity.class);
+        ServerRule.waitFor(() -> rows(d.getWindow().getDecorView(), R.id.rlv_withdraw_detail) >= 1);
+    }
+
+    @Test
+    public void withdrawRulesStopBadRequests() {
+        WithdrawalsActivity s = withdrawScreen("");
+        click(s, R.id.ll_sureexchange);
+        assertEquals("未绑定支付宝账号，请先绑定支付宝账号", toast());
+
+        s = withdrawScreen("pay@example.com");
+        click(s, R.id.ll_sureexchange);
+        assertEquals("未获取到提现金额，请填写后重新提交", toast());
+        ((EditText) s.findViewById(R.id.et_withdraw_num)).setText("15.01");
+        click(s, R.id.ll_sureexchange);
+        assertEquals("提现金额大于可提现金额，请修改后重新提交", toast());
+        ((EditText) s.findViewById(R.id.et_withdraw_num)).setText("1");
+        click(s, R.id.ll_sureexchange);
+        assertEquals("验证码不能为空，请重新提交", toast());
+        ((EditText) s.findViewById(R.id.et_codeNum)).setText("1234");
+        click(s, R.id.ll_sureexchange);
+        assertEquals("未获取到系统验证码，请获取验证码后重试", toast());
+        click(s, R.id.tv_getCodebtn);
+        ServerRule.waitFor(() -> server.server().store().codes.containsKey("13800138000"));
+        settle();
+        click(s, R.id.ll_sureexchange);
+        assertEquals("手机验证码不正确，请确认后重试", toast());
+        assertEquals(1500, server.server().store().by("mobile_num", "13800138000").integral);
+    }
+
+    @Test
+    public void jiFenBaoExchangeChecksTheAmountThenExchanges() {
+        Store.Acct a = server.server().store().by("mobile_num", "13800138000");
+        a.info.put("alipay_user", "pay@example.com");
+        login();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ExchangeJiBaoActivity.class).putExtra("canUseNum", "1500");
+        ExchangeJiBaoActivity s = start(ExchangeJiBaoActivity.class, i);
+        EditText num = s.findViewById(R.id.et_exchangeNum);
+        String[][] cases = {{"", "兑换数量不能为空"}, {"900", "兑换数量不能小于1000，请重新输入"},
+                {"1050", "兑换数量不是100的倍数，请重新输入"}, {"1600", "兑换数据大于积分余额，请重新输入"},
+                {"1200", "验证码不能为空，请重新输入"}};
+        for (String[] c : cases) {
+            num.setText(c[0]);
+            click(s, R.id.ll_exchange_btn);
+            assertEquals(c[1], toast());
+        }
+        click(s, R.id.tv_getcode);
+        ServerRule.waitFor(() -> server.server().store().codes.containsKey("13800138000"));
+        ((EditText) s.findViewById(R.id.et_phonecode)).setText(server.server().store().codes.get("13800138000"));
+        settle();
+        click(s, R.id.ll_exchange_btn);
+        ServerRule.waitFor(() -> text(s, R.id.tv_btn).equals("完成"));
+        assertEquals(300, a.integral);
+    }
+
+    @Test
+    public void v2EarningsShowRankingMonthIncomeAndDataCentre() {
+        Store.Acct a = login();
+        order(a, 3, 0, 2.5);
+        point(a, 1, 250);
+        InComeListActivity r = start(InComeListActivity.class);
+        ServerRule.waitFor(() -> text(r, R.id.tv_onecup_phone).equals("测试用户"));
+
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NewCommissionDetailActivity.class).putExtra("Commission_Type", "到账佣金");
+        NewCommissionDetailActivity c = start(NewCommissionDetailActivity.class, i);
+        ServerRule.waitFor(() -> text(c, R.id.tv_item_monthcommission).startsWith("收入：+"));
+        ServerRule.waitFor(() -> rows(c.getWindow().getDecorView(), R.id.rlv_newcommisssion) >= 1);
+
+        DataCenterActivity d = start(DataCenterActivity.class);
+        ServerRule.waitFor(() -> text(d, R.id.tv_sj_today_sy_num).equals("2.5 元"));
+        assertEquals("1 笔", text(d, R.id.tv_ordernum_today_num));
+    }
+}

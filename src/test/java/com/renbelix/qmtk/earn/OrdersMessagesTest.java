@@ -1,0 +1,115 @@
+package com.renbelix.qmtk.earn;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.design.widget.TabLayout;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.renbelix.qmtk.JPush.MyReceiver;
+import com.renbelix.qmtk.MainActivity;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.View.Activity.HandFindOrderActivity;
+import com.renbelix.qmtk.View.Activity.LeakOrderActivity;
+import com.renbelix.qmtk.View.Activity.MessageDetailActivity;
+import com.renbelix.qmtk.View.Activity.MessageMainActivity;
+import com.renbelix.qmtk.View.Activity.MyOrderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J71-J73 orders, J77 push messages, J78 JPush notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersMessagesTest extends Screens {
+
+    @Test
+    public void myOrdersCountByStatusAndAMissingOrderIsFound() {
+        Store.Acct a = login();
+        EarningsTest.order(a, 1, 0, 1.0);
+        EarningsTest.order(a, 3, 1, 2.0);
+        MyOrderActivity s = start(MyOrderActivity.class);
+        ServerRule.waitFor(() -> text(s, R.id.tv_menu_waittrack).equals("跟踪中(1)"));
+        assertEquals("待发放(0)", text(s, R.id.tv_menu_waitgrant));
+        assertEquals("已发放(1)", text(s, R.id.tv_grant_over));
+
+        click(s, R.id.ll_tofindOrder);
+        HandFindOrderActivity f = start(HandFindOrderActivity.class, shadowOf(s).getNextStartedActivity());
+        click(f, R.id.ll_btn_bg);
+        assertEquals("订单号不能为空，请输入订单号", toast());
+        ((EditText) f.findViewById(R.id.et_ordernum)).setText("123");
+        click(f, R.id.ll_btn_bg);
+        ServerRule.waitFor(() -> "订单找回失败，订单号不正确或淘宝尚未返回订单，请稍后".equals(toast()));
+        ((EditText) f.findViewById(R.id.et_ordernum)).setText("100000000001");
+        click(f, R.id.ll_btn_bg);
+        ServerRule.waitFor(() -> "查询成功，可回订单列表页查看".equals(toast()));
+        assertEquals(3, a.orders.size());
+    }
+
+    @Test
+    public void missedCommissionOrdersListTheBoughtGoods() {
+        Store.Acct a = login();
+        post("/app/confirmTaoBaoOrder", "{\"terminal_user_id\":" + a.id() + ",\"taobao_order_id\":\"100000000002\"}");
+        LeakOrderActivity s = start(LeakOrderActivity.class);
+        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_leaklist) >= 1);
+    }
+
+    @Test
+    public void messagesShowUnreadCountAndOpeningOneMarksItRead() {
+        Store.Acct a = login();
+        MessageMainActivity s = start(MessageMainActivity.class);
+        TabLayout tabs = s.findViewById(R.id.tab_message_top);
+        ServerRule.waitFor(() -> "3".equals(((android.widget.TextView) tabs.getTabAt(1).getCustomView()
+                .findViewById(R.id.tv_red_num)).getText().toString()));
+        RecyclerView list = s.findViewById(R.id.rlv_message);
+        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_message) >= 3);
+        laidOut(s);
+        list.findViewById(R.id.ll_tomess_main).performClick();
+        Intent next = shadowOf(s).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
+        start(MessageDetailActivity.class, next);
+        ServerRule.waitFor(() -> a.readMsgs.size() == 1);
+    }
+
+    @Test
+    public void jpushOpensTheAppAndForwardsMessagesInTheForeground() {
+        Context app = RuntimeEnvironment.getApplication();
+        new MyReceiver().onReceive(app, new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.ALERT", "hi"));
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, open.getFlags());
+
+        List<Intent> got = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                got.add(intent);
+            }
+        }, new IntentFilter("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION"));
+        Intent msg = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                .putExtra("cn.jpush.android.MESSAGE", "上新了").putExtra("cn.jpush.android.EXTRA", "{\"k\":1}");
+        MainActivity.isForeground = false;
+        new MyReceiver().onReceive(app, msg);
+        MainActivity.isForeground = true;
+        new MyReceiver().onReceive(app, msg);
+        MainActivity.isForeground = false;
+        ServerRule.waitFor(() -> !got.isEmpty());
+        assertEquals(1, got.size());
+        assertEquals("上新了", got.get(0).getStringExtra("message"));
+        assertEquals("{\"k\":1}", got.get(0).getStringExtra("extras"));
+    }
+}

@@ -1,0 +1,98 @@
+package com.renbelix.qmtk.earn;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.View.Activity.ExtensionMaterielActivity;
+import com.renbelix.qmtk.View.Activity.FansListActivity;
+import com.renbelix.qmtk.View.Activity.FansOrderActivity;
+import com.renbelix.qmtk.View.Activity.InvitationFriendActivity;
+import com.renbelix.qmtk.View.Activity.MyFansActivity;
+import com.renbelix.qmtk.View.Activity.MyTeamActivity;
+import com.renbelix.qmtk.View.Activity.NewInvitationFriendActivity;
+import com.renbelix.qmtk.View.Activity.ProfitStatisActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J61-J65: fans list and hub, my team, invitation poster, promotion materials. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamTest extends Screens {
+
+    @Test
+    public void fansListShowsMyFansAndFiltersByPhone() {
+        Store.Acct me = login();
+        fan(me, "13900000001");
+        fan(me, "13900000002");
+        FansListActivity s = start(FansListActivity.class);
+        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_fans) >= 2);
+        int all = rows(s.getWindow().getDecorView(), R.id.rlv_fans);
+        ((EditText) s.findViewById(R.id.tx_search)).setText("0002");
+        assertEquals(all - 1, rows(s.getWindow().getDecorView(), R.id.rlv_fans));
+    }
+
+    @Test
+    public void fansHubShowsProfitAndOpensItsScreens() {
+        Store.Acct me = login();
+        Store.Acct f = fan(me, "13900000001");
+        EarningsTest.order(f, 1, 0, 1.2);
+        MyFansActivity s = start(MyFansActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyFansActivity.class).putExtra("canUseIntegral", "0"));
+        ServerRule.waitFor(() -> text(s, R.id.tv_canuseIntegral).equals("12"));
+        click(s, R.id.ll_order_query);
+        Intent next = shadowOf(s).getNextStartedActivity();
+        assertEquals(FansOrderActivity.class.getName(), next.getComponent().getClassName());
+        FansOrderActivity o = start(FansOrderActivity.class, next);
+        ServerRule.waitFor(() -> rows(o.getWindow().getDecorView(), R.id.rlv_fansorder) >= 1);
+        ProfitStatisActivity p = start(ProfitStatisActivity.class);
+        ServerRule.waitFor(() -> text(p, R.id.tv_allhadIntegral).equals("累计到账积分： 12"));
+    }
+
+    @Test
+    public void myTeamCountsLevelsAndListsMembers() {
+        Store.Acct me = login();
+        Store.Acct one = fan(me, "13900000001");
+        fan(one, "13900000002");
+        fan(me, "13900000003");
+        MyTeamActivity s = start(MyTeamActivity.class);
+        ServerRule.waitFor(() -> text(s, R.id.tv_all_btn).equals("全部(3)"));
+        assertEquals("一级团队(2)", text(s, R.id.tv_onelevel_btn));
+        assertEquals("二级团队(1)", text(s, R.id.tv_twolevel_btn));
+        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_myteam) >= 3);
+
+        login("13900000002");
+        MyTeamActivity t = start(MyTeamActivity.class);
+        ServerRule.waitFor(() -> text(t, R.id.tv_recommend_phone).equals("13******001"));
+    }
+
+    @Test
+    public void invitationPostersShowMyCodeAndTheInvitationLink() {
+        Store.Acct me = login();
+        InvitationFriendActivity s = start(InvitationFriendActivity.class);
+        laidOut(s);
+        assertEquals("邀请码： " + me.id() + "100", text(s, R.id.tv_one_yaoqingcode));
+
+        NewInvitationFriendActivity v2 = start(NewInvitationFriendActivity.class);
+        android.support.v4.view.ViewPager pager = v2.findViewById(R.id.vp_trans);
+        ServerRule.waitFor(() -> pager.getAdapter() != null);
+        assertTrue(pager.getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void materialTapPointsToTheContact() {
+        ExtensionMaterielActivity s = start(ExtensionMaterielActivity.class);
+        click(s, R.id.iv_mater_three);
+        assertEquals("即将前往物料联系人", toast());
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=10000001", shadowOf(s).getNextStartedActivity().getDataString());
+    }
+}

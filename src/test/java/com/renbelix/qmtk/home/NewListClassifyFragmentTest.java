@@ -1,0 +1,61 @@
+package com.renbelix.qmtk.home;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.renbelix.qmtk.Application.MyApplication;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Screens;
+import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.View.Activity.MainLoginActivity;
+import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
+import com.renbelix.qmtk.View.Fragment.NewListClassifyFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J45: the server's categories on the left, their sub-categories on the right, a tap searches one (after login). */
+@RunWith(RobolectricTestRunner.class)
+public class NewListClassifyFragmentTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private void tapFirstSubCategory(FragmentActivity a) {
+        Views.layout(a);
+        RecyclerView right = a.findViewById(R.id.rlv_right_classify_type);
+        RecyclerView items = right.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlv_right_menu_type);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_right_item_bg).performClick();
+    }
+
+    @Test
+    public void aSubCategorySearchesTaobaoOnceLoggedIn() {
+        Screens.logOut();
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewListClassifyFragment()).commitNow();
+        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_left_classify_menu) == 10);
+        assertEquals(10, Views.rows(a, R.id.rlv_right_classify_type));
+
+        tapFirstSubCategory(a);
+        assertEquals("尚未登录，请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainLoginActivity.class.getName(), Screens.started(a));
+
+        MyApplication.setIsLogin(true);
+        tapFirstSubCategory(a);
+        Intent search = shadowOf(a).getNextStartedActivity();
+        assertEquals(SearchGoodsListActivity.class.getName(), search.getComponent().getClassName());
+        JSONObject key = JSONObject.parseObject(search.getStringExtra("search_key"));
+        assertEquals("连衣裙", key.getString("search_goods_key"));
+        assertEquals("搜淘宝", key.getString("search_goods_type"));
+        Screens.logOut();
+    }
+}

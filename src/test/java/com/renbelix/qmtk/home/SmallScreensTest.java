@@ -1,0 +1,81 @@
+package com.renbelix.qmtk.home;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.URIParsedResult;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
+import com.mylhyl.zxing.scanner.ScannerView;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Screens;
+import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.View.Activity.ADActivity;
+import com.renbelix.qmtk.View.Activity.CustomScanActivity;
+import com.renbelix.qmtk.View.Activity.MainControlActivity;
+import com.renbelix.qmtk.View.Activity.SetActivity;
+import com.renbelix.qmtk.View.Activity.UpDataAppActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J04 from the settings, J06's scan result, J07 splash ad. */
+@RunWith(RobolectricTestRunner.class)
+public class SmallScreensTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void settingsUpdateRowOpensTheUpdateScreenWithTheServerVersion() {
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        Screens.click(set, R.id.ll_checkupdata);
+        ServerRule.waitFor(() -> shadowOf(set).peekNextStartedActivity() != null);
+        Intent next = shadowOf(set).getNextStartedActivity();
+        assertEquals(UpDataAppActivity.class.getName(), next.getComponent().getClassName());
+
+        UpDataAppActivity up = Robolectric.buildActivity(UpDataAppActivity.class, next).setup().get();
+        ServerRule.waitFor(() -> Screens.text(up.getWindow().getDecorView(), R.id.tv_updataCode).contains("2.0.0"));
+        assertEquals("版本 : 2.0.0", Screens.text(up.getWindow().getDecorView(), R.id.tv_updataCode));
+    }
+
+    @Test
+    public void aScannedLinkIsOfferedAndOpenedInTheBrowser() throws Exception {
+        CustomScanActivity a = Robolectric.buildActivity(CustomScanActivity.class).setup().get();
+        ScannerView scanner = a.findViewById(R.id.sv_findfriend);
+        Field f = ScannerView.class.getDeclaredField("listener");
+        f.setAccessible(true);
+        String url = "http://shop.example/item/1001";
+        ((OnScannerCompletionListener) f.get(scanner)).OnScannerCompletion(
+                new Result(url, null, null, BarcodeFormat.QR_CODE), new URIParsedResult(url, null), null);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("是否打开" + url, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ServerRule.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(url, open.getDataString());
+    }
+
+    @Test
+    public void tappingTheAdOpensTheMainTabsAndClosesTheAd() {
+        ADActivity a = Robolectric.buildActivity(ADActivity.class).setup().get();
+        Screens.click(a, R.id.riv_adbg);
+        assertEquals(MainControlActivity.class.getName(), Screens.started(a));
+        assertTrue(a.isFinishing());
+    }
+}

@@ -1,0 +1,47 @@
+package com.renbelix.qmtk.home;
+
+import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
+
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Screens;
+import com.renbelix.qmtk.View.Activity.MainControlActivity;
+import com.renbelix.qmtk.View.Activity.NetErrorActivity;
+import com.renbelix.qmtk.View.Activity.StartUpActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** J02: the four guide pages, their dots and the button on the last page; J05's trigger in BaseActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpActivityTest {
+
+    @Test
+    public void lastGuidePageOpensTheMainTabsAndClosesTheGuide() {
+        StartUpActivity a = Robolectric.buildActivity(StartUpActivity.class).setup().get();
+        ViewPager pager = a.findViewById(R.id.guide_viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+
+        pager.setCurrentItem(3, false);
+        ImageView dot = a.findViewById(R.id.im_ydFour);
+        assertSame(a.getResources().getDrawable(R.drawable.guide_bottom_checked).getConstantState(),
+                dot.getDrawable().getConstantState());
+
+        Screens.click(a, R.id.iv_tomain);
+        assertEquals(MainControlActivity.class.getName(), Screens.started(a));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void withoutNetworkTheErrorScreenOpensOnTop() {
+        Network.off();
+        StartUpActivity a = Robolectric.buildActivity(StartUpActivity.class).setup().get();
+        assertEquals(NetErrorActivity.class.getName(), Screens.started(a));
+    }
+}

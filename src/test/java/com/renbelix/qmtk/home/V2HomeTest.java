@@ -1,0 +1,93 @@
+package com.renbelix.qmtk.home;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.renbelix.qmtk.Adapter.HomeMainVpAdapter;
+import com.renbelix.qmtk.Application.MyApplication;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Screens;
+import com.renbelix.qmtk.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J44: the v2 home tabs — the main page (banners, entries, goods) and a goods-type tab. */
+@RunWith(RobolectricTestRunner.class)
+public class V2HomeTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Shows page {@code pos} of the home tabs "首页" and {@code tab} the way HomeMainVpAdapter builds it. */
+    private static FragmentActivity open(int pos, String tab) {
+        Fragment page = new HomeMainVpAdapter(null, Arrays.asList("首页", tab)).getItem(pos);
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return a;
+    }
+
+    /** The goods shown in the main page's goods row, once it is laid out. */
+    private static int homeGoods(FragmentActivity a) {
+        RecyclerView list = a.findViewById(R.id.rlv_home);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Views.layout(a);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView goods = list.getChildAt(i).findViewById(R.id.rlv_todaychoose);
+            if (goods != null && goods.getAdapter() != null) {
+                return goods.getAdapter().getItemCount();
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void theMainPageShowsItsHeaderAndTheFirstPageOfGoods() {
+        Screens.logOut();
+        FragmentActivity a = open(0, "T恤");
+        // header (2 rows), flash-sale times, coupon goods, title, goods row, footer
+        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_home) == 7);
+        assertEquals(View.GONE, a.findViewById(R.id.ll_loading).getVisibility());
+        assertTrue(homeGoods(a) > 0);
+    }
+
+    @Test
+    public void aLoggedInUserGetsTheJdAndPddEntriesOpened() {
+        Screens.logIn(server.server().store().by("mobile_num", "13800138000"));
+        FragmentActivity a = open(0, "T恤");
+        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_home) == 7);
+        ServerRule.waitFor(() -> MyApplication.getMyloginBean().isJdIsOpen() && MyApplication.getMyloginBean().isPDDIsOpen());
+        assertTrue(MyApplication.isHadProOpenDZP());
+        assertTrue(homeGoods(a) > 0);
+        Screens.logOut();
+    }
+
+    @Test
+    public void aGoodsTabListsItsGoodsUnderItsMenus() {
+        Screens.logOut();
+        FragmentActivity a = open(1, "T恤");
+        // second-level menus, sort bar, then the two goods whose title holds T恤
+        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_hometypegoods) == 4);
+        RecyclerView list = a.findViewById(R.id.rlv_hometypegoods);
+        assertEquals(3, list.getAdapter().getItemViewType(2));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ib_search_type).getVisibility());
+    }
+
+    @Test
+    public void aTabWithoutStoreGoodsSwitchesToTheWholeNetworkForGood() {
+        Screens.logIn(server.server().store().by("mobile_num", "13800138000"));
+        FragmentActivity a = open(1, "女装");
+        ServerRule.waitFor(() -> a.findViewById(R.id.ib_search_type).getVisibility() == View.GONE);
+        Screens.logOut();
+    }
+}
