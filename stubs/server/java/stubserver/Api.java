@@ -120,7 +120,17 @@ class Api {
                 return fail("4002", "密码不正确");
             }
             a.info.put("login_type", 1);
-            return ok(Store.userBody(a));
+            return ok(r.path.startsWith("/api/") ? v2User(a) : Store.userBody(a));
+        });
+        // msgLogin (v2): log in with the SMS code last sent to the phone; a new phone gets an account
+        s.on("msgLogin", r -> {
+            String phone = r.str("mobile_num", "mobileNum", "phone");
+            String code = st.codes.get(phone);
+            if (code == null || !code.equals(r.str("code", "msg_code", "msgCode"))) {
+                return fail("4045", "验证码不正确");
+            }
+            Store.Acct a = st.by("mobile_num", phone);
+            return ok(v2User(a != null ? a : st.newUser(phone, "", 1)));
         });
         s.on("findChangePassword", r -> {
             Store.Acct a = st.by("mobile_num", r.str("mobile_num"));
@@ -198,21 +208,7 @@ class Api {
                 a.info.put("wechat_name", "微信用户" + code);
                 a.info.put("nick_name", "微信用户" + code);
             }
-            JSONObject b = camel(Store.userBody(a));
-            b.put("invitationCode", a.info.getString("mobile_num").isEmpty() ? "" : a.id() + "100");
-            return ok(b);
-        });
-        // msgLogin (RegisterSetPassActivity): the phone logs in with the last SMS code issued to it
-        s.on("msgLogin", r -> {
-            Store.Acct a = st.by("mobile_num", r.str("mobile_num"));
-            if (a == null) {
-                return fail(NO_USER, "该手机号尚未注册");
-            }
-            String code = st.codes.get(r.str("mobile_num"));
-            if (code == null || !code.equals(r.str("code"))) {
-                return fail("4045", "验证码不正确");
-            }
-            return ok(Store.userBody(a));
+            return ok(v2User(a));
         });
         s.on("getUserData", r -> {
             Store.Acct a = st.byId(r.uid());
@@ -375,6 +371,13 @@ class Api {
             }
             return ok(String.valueOf(n));
         });
+    }
+
+    /** The user as the v2 beans read it (camelCase), with an invitation code once a phone is bound. */
+    static JSONObject v2User(Store.Acct a) {
+        JSONObject b = camel(Store.userBody(a));
+        b.put("invitationCode", a.info.getString("mobile_num").isEmpty() ? "" : a.id() + "100");
+        return b;
     }
 
     /** The invitation code is the user id followed by "100"; a bare id works too. */
@@ -1015,7 +1018,7 @@ class Api {
 
     static void orders(StubServer s, Store st) {
         // An order number the shop knows (data "taobao_orders") becomes the user's order.
-        s.on("confirmTaoBaoOrder,submitTaoBaoOrder,getTaoBaoOrder,getAutomaticOrder,userGetOrderFreeRecord", r -> {
+        s.on("confirmTaoBaoOrder,submitTaoBaoOrder,getTaoBaoOrder,getAutomaticOrder,userGetOrderFreeRecord,cancelTaoBaoOrder", r -> {
             Store.Acct a = st.byId(r.uid());
             if (a == null) {
                 return fail(NO_USER, "用户不存在");

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.ToFreeOrderBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Screens;
+import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Ui.PromptDialog;
 import com.renbelix.qmtk.View.Activity.ExemptionMainActivity;
 import com.renbelix.qmtk.View.Activity.HelpOrderGoodsDetailActivity;
@@ -14,21 +14,40 @@ import com.renbelix.qmtk.View.Activity.MyFreeOrderActivity;
 import com.renbelix.qmtk.View.Activity.NewMemberGoodsMainActivity;
 import com.renbelix.qmtk.View.Activity.SearchTBOrderActivity;
 
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.post;
+import static com.renbelix.qmtk.Screens.shows;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.started;
+import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
+import static com.renbelix.qmtk.Screens.type;
 import static com.renbelix.qmtk.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /** J74-J76: free orders of the new-member and assisted campaigns. */
 @RunWith(RobolectricTestRunner.class)
-public class FreeOrderTest extends Base {
+public class FreeOrderTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Forgets the campaigns an earlier test loaded into the app's static state. */
+    @Before
+    public void noCampaignsLoaded() {
+        MyApplication.setNewMember(null);
+        MyApplication.setHelpOrderMember(null);
+    }
 
     /** The hub loads the open activities, as every free-order screen needs. */
     private void openHub() {
@@ -51,7 +70,7 @@ public class FreeOrderTest extends Base {
     /** J74: a new member opens the campaign's goods and takes one as a free order. */
     @Test
     public void newMemberTakesAGoodsOfTheCampaign() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         openHub();
         assertEquals(1, MyApplication.getNewMember().getActivity_id());
         NewMemberGoodsMainActivity list = start(NewMemberGoodsMainActivity.class);
@@ -59,7 +78,7 @@ public class FreeOrderTest extends Base {
 
         HelpOrderGoodsDetailActivity d = detail(1, 1002, 1);
         waitFor(() -> shows(d, "新人免单") && shows(d, "纯棉短袖T恤女宽松"));
-        Screens.click(d, R.id.tv_bottum_tobuy);
+        click(d, R.id.tv_bottum_tobuy);
         waitFor(() -> a.freeShares.size() == 1);
         assertEquals(1002, a.freeShares.get(0).getIntValue("qmtk_goods_id"));
     }
@@ -67,29 +86,29 @@ public class FreeOrderTest extends Base {
     /** J75: an assisted free order asks for sharing until enough friends helped, then offers the coupon. */
     @Test
     public void helpOrderAsksForSharingUntilEnoughFriendsHelped() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         openHub();
         HelpOrderGoodsDetailActivity d = detail(2, 1004, 2);
-        waitFor(() -> shows(d, "3人助力免单") && "立即分享".equals(Screens.text(d.getWindow().getDecorView(), R.id.tv_bottum_tobuy)));
-        Screens.click(d, R.id.tv_bottum_tobuy);
-        assertEquals(HelpTGListShareActivity.class.getName(), Screens.started(d));
+        waitFor(() -> shows(d, "3人助力免单") && "立即分享".equals(text(d, R.id.tv_bottum_tobuy)));
+        click(d, R.id.tv_bottum_tobuy);
+        assertEquals(HelpTGListShareActivity.class.getName(), started(d));
 
-        post("/api/getFreeOrderShareData", "{\"activity_id\":2,\"qmtk_goods_id\":1004,\"terminal_user_id\":" + a.id() + "}");
+        post(server, "/api/getFreeOrderShareData", "{\"activity_id\":2,\"qmtk_goods_id\":1004,\"terminal_user_id\":" + a.id() + "}");
         a.freeShares.get(0).put("completed", 3);
         HelpOrderGoodsDetailActivity done = detail(2, 1004, 2);
-        waitFor(() -> "领券购买".equals(Screens.text(done.getWindow().getDecorView(), R.id.tv_bottum_tobuy)));
+        waitFor(() -> "领券购买".equals(text(done, R.id.tv_bottum_tobuy)));
     }
 
     /** J76: the Taobao order of a free-order goods is submitted and listed as waiting for its refund. */
     @Test
     public void submittedTaobaoOrderIsListedAsWaitingForTheRefund() {
-        Store.Acct a = login();
-        post("/api/getFreeOrderShare", "{\"activity_id\":1,\"qmtk_goods_id\":1002,\"terminal_user_id\":" + a.id() + "}");
+        Store.Acct a = logIn(server);
+        post(server, "/api/getFreeOrderShare", "{\"activity_id\":1,\"qmtk_goods_id\":1002,\"terminal_user_id\":" + a.id() + "}");
         SearchTBOrderActivity s = start(SearchTBOrderActivity.class);
-        Screens.click(s, R.id.tv_btn_tosearch);
-        assertEquals("淘宝订单号不能为空，请重试", ShadowToast.getTextOfLatestToast());
-        Screens.type(s, R.id.et_addsearch_tborder, "100000000001");
-        Screens.click(s, R.id.tv_btn_tosearch);
+        click(s, R.id.tv_btn_tosearch);
+        assertEquals("淘宝订单号不能为空，请重试", toast());
+        type(s, R.id.et_addsearch_tborder, "100000000001");
+        click(s, R.id.tv_btn_tosearch);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PromptDialog);
         assertEquals(1, a.orders.size());
 

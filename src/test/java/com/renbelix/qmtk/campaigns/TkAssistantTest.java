@@ -1,40 +1,133 @@
 package com.renbelix.qmtk.campaigns;
 
-import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Screens;
-import com.renbelix.qmtk.View.Activity.TKHelperMainActivity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
 
+import com.renbelix.qmtk.Bean.TKHelperDataBean;
+import com.renbelix.qmtk.Bean.TKWxLoginRxBean;
+import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.Service.TKLoginGetDataService;
+import com.renbelix.qmtk.Service.TKSendDataService;
+import com.renbelix.qmtk.Tools.DbManager;
+import com.renbelix.qmtk.Tools.RxBus;
+import com.renbelix.qmtk.View.Activity.NewTKWXLoginActivity;
+import com.renbelix.qmtk.View.Activity.TKHelperMainActivity;
+import com.renbelix.qmtk.View.Activity.TKSendWxSureActivity;
+import com.renbelix.qmtk.View.Activity.TKWXLoginActivity;
+import com.renbelix.qmtk.View.Activity.TKWxChatGroupActivity;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import stubserver.Store;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.freshDatabase;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.settle;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.started;
+import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
+import static com.renbelix.qmtk.Screens.type;
 import static com.renbelix.qmtk.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J79-J80: the TK assistant's goods pool. */
+/** J79-J82: the TK assistant's goods pool, its WeChat web log-in and the sending to WeChat groups. */
 @RunWith(RobolectricTestRunner.class)
-public class TkAssistantTest extends Base {
+public class TkAssistantTest {
+    @Rule
+    public ServerRule server = new ServerRule();
 
     /** J79 then J80: a goods is added to the send pool, reviewed, and deleted once ticked. */
     @Test
     public void goodsAddedToThePoolAreReviewedAndDeleted() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         TKHelperMainActivity tk = start(TKHelperMainActivity.class);
         waitFor(() -> tk.findViewById(R.id.tv_btn_addsendPool) != null);
         tk.findViewById(R.id.tv_btn_addsendPool).performClick();
-        waitFor(() -> "添加到群发库成功".equals(Screens.toast()));
+        waitFor(() -> "添加到群发库成功".equals(toast()));
         assertEquals(1, a.tkPool.size());
 
-        Screens.click(tk, R.id.ll_tk_suregoods);
+        click(tk, R.id.ll_tk_suregoods);
         waitFor(() -> tk.findViewById(R.id.tv_btn_deleall) != null);
-        Screens.click(tk, R.id.tv_btn_deleall);
-        assertEquals("未选中任何商品", Screens.toast());
-        Screens.click(tk, R.id.tv_btn_chooseall);
+        click(tk, R.id.tv_btn_deleall);
+        assertEquals("未选中任何商品", toast());
+        click(tk, R.id.tv_btn_chooseall);
         waitFor(() -> {
-            Screens.click(tk, R.id.tv_btn_deleall);
+            click(tk, R.id.tv_btn_deleall);
             return a.tkPool.isEmpty();
         });
+    }
+
+    /**
+     * J81: with no web-WeChat servers here the QR page stays up without a code; the other log-in screen asks
+     * the log-in service to start and moves on to the groups once the service reports success.
+     */
+    @Test
+    public void weChatWebLogInWaitsForTheLoginServiceThenOpensTheGroups() {
+        logIn(server);
+        NewTKWXLoginActivity qr = start(NewTKWXLoginActivity.class);
+        settle();
+        assertEquals(View.GONE, qr.findViewById(R.id.loading_avi).getVisibility());
+        assertNull(((ImageView) qr.findViewById(R.id.iv_qrCode)).getDrawable());
+        assertNull(started(qr));
+        assertFalse(qr.isFinishing());
+
+        TKWXLoginActivity tk = start(TKWXLoginActivity.class);
+        Intent login = shadowOf(tk).getNextStartedService();
+        assertEquals(TKLoginGetDataService.class.getName(), login.getComponent().getClassName());
+        assertEquals("获取登录数据", login.getStringExtra("startLogin"));
+        Robolectric.buildService(TKLoginGetDataService.class, login).create().startCommand(0, 1);
+        settle();
+        assertNull(started(tk));
+        RxBus.getInstance().post(new TKWxLoginRxBean("获取登录数据成功")); // what the service posts once logged in
+        assertEquals(TKWxChatGroupActivity.class.getName(), started(tk));
+        assertTrue(tk.isFinishing());
+    }
+
+    /** J82: with no WeChat groups none can be chosen; the send screen checks its times and starts and stops sending. */
+    @Test
+    public void noGroupCanBeChosenWithoutContactsAndTheSendScreenStartsAndStopsTheService() {
+        logIn(server);
+        freshDatabase();
+        TKWxChatGroupActivity groups = start(TKWxChatGroupActivity.class);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(((ListView) groups.findViewById(R.id.lv_wechat_group)).getAdapter());
+        click(groups, R.id.tv_btn_sure);
+        assertEquals("未选择微信群，请先选择微信群", toast());
+        assertNull(started(groups));
+
+        TKHelperDataBean row = new TKHelperDataBean(); // as the reviewed goods are stored before the log-in
+        row.setSendDataList("[{\"qmtk_good_id\":1001,\"title\":\"碎花连衣裙女夏季新款\"}]");
+        DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao().insert(row);
+        TKSendWxSureActivity send = start(TKSendWxSureActivity.class);
+        assertEquals("20", text(send, R.id.et_twogoods_interval_time));
+        type(send, R.id.et_twogoods_interval_time, "5");
+        click(send, R.id.btn_save_set);
+        assertEquals("商品间隔时间不能低于10秒", toast());
+
+        click(send, R.id.tv_start_send);
+        Intent sending = shadowOf(send).getNextStartedService();
+        assertEquals(TKSendDataService.class.getName(), sending.getComponent().getClassName());
+        assertEquals("startsend", sending.getStringExtra("startsend"));
+        assertTrue(send.findViewById(R.id.tv_stop_send).isClickable());
+        click(send, R.id.tv_stop_send);
+        assertEquals("stopsend", shadowOf(send).getNextStoppedService().getStringExtra("stopsend"));
+        assertFalse(send.findViewById(R.id.tv_stop_send).isClickable());
+        assertEquals("开始发送。初始化中...\n停止群发\n", text(send, R.id.tv_now_state));
     }
 }

@@ -4,31 +4,37 @@ import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 
 import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Ui.X5WebView;
 import com.renbelix.qmtk.View.Activity.NewLargeImgActivity;
 import com.renbelix.qmtk.View.Activity.NewWebViewActivity;
 import com.renbelix.qmtk.View.Activity.ShopCartActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J83-J85: web pages, tutorial pages and placeholder screens. */
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesTest extends Base {
+public class WebPagesTest {
+    @Rule
+    public ServerRule server = new ServerRule();
 
     /** J83: the school page opens with the logged-in user's id. */
     @Test
     public void schoolPageCarriesTheUserId() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         NewWebViewActivity w = start(NewWebViewActivity.class);
         assertEquals("http://school.example/?terminalUserId=" + a.id(), ((X5WebView) w.findViewById(R.id.wv_my)).getUrl());
     }
@@ -42,12 +48,12 @@ public class WebPagesTest extends Base {
     /** J84: a question shows its page; with no question the page says so and closes. */
     @Test
     public void tutorialPageOfAQuestion() {
-        login();
+        logIn(server);
         NewLargeImgActivity q = question("省钱攻略");
         assertFalse(q.isFinishing());
         assertEquals("省钱攻略", ((android.widget.TextView) q.findViewById(R.id.tv_largeTitle)).getText().toString());
         NewLargeImgActivity none = question(null);
-        assertEquals("未获取到问题说明，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertEquals("未获取到问题说明，请稍后再试", toast());
         assertTrue(none.isFinishing());
     }
 

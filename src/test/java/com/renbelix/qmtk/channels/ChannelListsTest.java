@@ -24,13 +24,16 @@ import com.renbelix.qmtk.View.Fragment.SuperBrandFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import static com.renbelix.qmtk.Screens.data;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.rowView;
+import static com.renbelix.qmtk.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,18 +45,18 @@ public class ChannelListsTest {
 
     private static int count(android.app.Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
-        return rv.getAdapter() == null ? -1 : Ch.rows(a, id).size();
+        return rv.getAdapter() == null ? -1 : data(a, id).size();
     }
 
     /** J35: today's second slot (12:00) holds every fourth goods; a goods opens the detail. */
     @Test
     public void flashSaleShowsTheGoodsOfTheChosenSlot() {
-        Ch.login(Ch.USER);
-        FlashSaleActivity a = Ch.start(FlashSaleActivity.class, new Intent().putExtra("clickPos", 5));
+        logIn(server);
+        FlashSaleActivity a = start(FlashSaleActivity.class, new Intent().putExtra("clickPos", 5));
         ServerRule.waitFor(() -> count(a, R.id.rlv_flashsale_data) == 7);
-        List<FlashSaleGoodsBean.ResultBean.BodyBean> rows = Ch.rows(a, R.id.rlv_flashsale_data);
+        List<FlashSaleGoodsBean.ResultBean.BodyBean> rows = data(a, R.id.rlv_flashsale_data);
         assertEquals(1004, rows.get(0).getQmtkGoodId());
-        Ch.item((RecyclerView) a.findViewById(R.id.rlv_flashsale_data), 0).findViewById(R.id.fl_goods_item_all).performClick();
+        rowView((RecyclerView) a.findViewById(R.id.rlv_flashsale_data), 0).findViewById(R.id.fl_goods_item_all).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1004", ((ToGoodsDetailBean) detail.getSerializableExtra("istoDetail")).getQmtk_good_id());
@@ -62,28 +65,28 @@ public class ChannelListsTest {
     /** J36: the hot-selling list is a banner and a first page of 20 goods. */
     @Test
     public void markTypeListsTheHotSellers() {
-        Ch.login(Ch.USER);
+        logIn(server);
         ToYXBean type = new ToYXBean();
         type.setYx_type("热销商品");
-        MarkTypeActivity a = Ch.start(MarkTypeActivity.class, new Intent().putExtra("MarkType", type));
+        MarkTypeActivity a = start(MarkTypeActivity.class, new Intent().putExtra("MarkType", type));
         ServerRule.waitFor(() -> count(a, R.id.rlv_markgoods) == 21);
     }
 
     /** J37: the Tmall supermarket holds the Tmall goods (16) under its banner. */
     @Test
     public void tmallSupermarketListsTmallGoods() {
-        Ch.login(Ch.USER);
-        TMGOrOverSeasActivity a = Ch.start(TMGOrOverSeasActivity.class, new Intent().putExtra("menu_type", "天猫超市"));
+        logIn(server);
+        TMGOrOverSeasActivity a = start(TMGOrOverSeasActivity.class, new Intent().putExtra("menu_type", "天猫超市"));
         ServerRule.waitFor(() -> count(a, R.id.rlv_tmg) == 17);
     }
 
     /** J38: the video goods list; a goods opens the video pages at its position. */
     @Test
     public void douQuanListOpensTheVideoPages() {
-        Ch.login(Ch.USER);
-        DouQuanListActivity a = Ch.start(DouQuanListActivity.class, new Intent());
+        logIn(server);
+        DouQuanListActivity a = start(DouQuanListActivity.class, new Intent());
         ServerRule.waitFor(() -> count(a, R.id.rlv_dqgoods) == 20);
-        Ch.item((RecyclerView) a.findViewById(R.id.rlv_dqgoods), 1).findViewById(R.id.alldqgoods_img).performClick();
+        rowView((RecyclerView) a.findViewById(R.id.rlv_dqgoods), 1).findViewById(R.id.alldqgoods_img).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DouQuanMVDetailActivity.class.getName(), next.getComponent().getClassName());
         DouQuanGoodsBean.ResultBean data = next.getParcelableExtra("DQData");
@@ -94,32 +97,32 @@ public class ChannelListsTest {
     /** J39: the hot list pages 20 goods at a time. */
     @Test
     public void hotListShowsTheFirstPage() {
-        Ch.login(Ch.USER);
-        UserHotListActivity a = Ch.start(UserHotListActivity.class, new Intent());
+        logIn(server);
+        UserHotListActivity a = start(UserHotListActivity.class, new Intent());
         ServerRule.waitFor(() -> count(a, R.id.rlv_hotlist) == 20);
     }
 
     /** J40: the talent pool shows its first page under a header. */
     @Test
     public void talentPoolShowsItsGoods() {
-        Ch.login(Ch.USER);
-        DaRenGoodPoolActivity a = Ch.start(DaRenGoodPoolActivity.class, new Intent());
+        logIn(server);
+        DaRenGoodPoolActivity a = start(DaRenGoodPoolActivity.class, new Intent());
         ServerRule.waitFor(() -> count(a, R.id.rlv_dr) == 21);
     }
 
     /** J41: a venue page lists its banner and the goods of its material (特惠场: the three shoe and bag goods). */
     @Test
     public void venueClassifyListsItsMaterial() {
-        Ch.login(Ch.USER);
-        NewDouble11ClassifyActivity a = Ch.start(NewDouble11ClassifyActivity.class, new Intent().putExtra("newClassifyType", "特惠场"));
+        logIn(server);
+        NewDouble11ClassifyActivity a = start(NewDouble11ClassifyActivity.class, new Intent().putExtra("newClassifyType", "特惠场"));
         ServerRule.waitFor(() -> count(a, R.id.rlv_goodsclassify) == 4);
     }
 
     /** J42: super brands open on 精选, every shop of the goods (20). */
     @Test
     public void superBrandsListTheBrandsOfTheFirstMenu() {
-        Ch.login(Ch.USER);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        logIn(server);
+        AppCompatActivity host = start(AppCompatActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SuperBrandFragment()).commitNow();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         ServerRule.waitFor(() -> {

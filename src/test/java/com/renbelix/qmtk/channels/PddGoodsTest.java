@@ -11,7 +11,6 @@ import com.renbelix.qmtk.Bean.PddPayUrlBean;
 import com.renbelix.qmtk.Bean.PddSearchGoodsBean;
 import com.renbelix.qmtk.Bean.ToPddDetailBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Screens;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.PddGoodsDetailActivity;
@@ -22,10 +21,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.renbelix.qmtk.Screens.data;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.logOut;
+import static com.renbelix.qmtk.Screens.rowView;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,23 +42,23 @@ public class PddGoodsTest {
 
     @Test
     public void searchOpenDetailAndBuy() {
-        Ch.login(Ch.USER);
-        SearchPddGoodsListActivity list = Ch.start(SearchPddGoodsListActivity.class,
+        logIn(server);
+        SearchPddGoodsListActivity list = start(SearchPddGoodsListActivity.class,
                 new Intent().putExtra("search_key", "{\"search_goods_key\":\"纸\"}"));
-        ServerRule.waitFor(() -> Ch.rows(list, R.id.rlv_pddsearch).size() == 2);
-        List<PddSearchGoodsBean.ResultBean.BodyBean> rows = Ch.rows(list, R.id.rlv_pddsearch);
+        ServerRule.waitFor(() -> data(list, R.id.rlv_pddsearch).size() == 2);
+        List<PddSearchGoodsBean.ResultBean.BodyBean> rows = data(list, R.id.rlv_pddsearch);
         assertEquals("婴儿纸尿裤L码100片", rows.get(0).getGoodsName());
 
-        Ch.item((RecyclerView) list.findViewById(R.id.rlv_pddsearch), 0).findViewById(R.id.cl_pddgoods_all).performClick();
+        rowView((RecyclerView) list.findViewById(R.id.rlv_pddsearch), 0).findViewById(R.id.cl_pddgoods_all).performClick();
         Intent toDetail = shadowOf(list).getNextStartedActivity();
         assertEquals(PddGoodsDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         ToPddDetailBean bean = toDetail.getParcelableExtra("toPddDetail");
         assertEquals(99.0, bean.getYj_price(), 0.001);
 
-        PddGoodsDetailActivity detail = Ch.start(PddGoodsDetailActivity.class, toDetail);
+        PddGoodsDetailActivity detail = start(PddGoodsDetailActivity.class, toDetail);
         LinearLayout imgs = detail.findViewById(R.id.ll_img_text_detail_order);
         ServerRule.waitFor(() -> imgs.getChildCount() == 3);
-        assertEquals("¥69", Ch.text(detail, R.id.tv_help_goods_after_price));
+        assertEquals("¥69", text(detail, R.id.tv_help_goods_after_price));
         ServerRule.waitFor(() -> {
             detail.findViewById(R.id.ll_buttom_topdd).performClick();
             Intent web = shadowOf(detail).getNextStartedActivity();
@@ -64,33 +69,33 @@ public class PddGoodsTest {
 
     @Test
     public void priceFilterNarrowsTheSearchAndRefusesAnInvertedRange() {
-        Ch.login(Ch.USER);
-        SearchPddGoodsListActivity list = Ch.start(SearchPddGoodsListActivity.class,
+        logIn(server);
+        SearchPddGoodsListActivity list = start(SearchPddGoodsListActivity.class,
                 new Intent().putExtra("search_key", "{\"search_goods_key\":\"纸\"}"));
-        ServerRule.waitFor(() -> Ch.rows(list, R.id.rlv_pddsearch).size() == 2);
+        ServerRule.waitFor(() -> data(list, R.id.rlv_pddsearch).size() == 2);
         View filter = ((NavigationView) list.findViewById(R.id.searchGoods_navigation)).getHeaderView(0);
         ((EditText) filter.findViewById(R.id.et_lowprice)).setText("10");
         ((EditText) filter.findViewById(R.id.et_highprice)).setText("30");
         filter.findViewById(R.id.btn_sure).performClick();
-        ServerRule.waitFor(() -> Ch.rows(list, R.id.rlv_pddsearch).size() == 1);
-        assertEquals("抽纸家用整箱24包", ((PddSearchGoodsBean.ResultBean.BodyBean) Ch.rows(list, R.id.rlv_pddsearch).get(0)).getGoodsName());
+        ServerRule.waitFor(() -> data(list, R.id.rlv_pddsearch).size() == 1);
+        assertEquals("抽纸家用整箱24包", ((PddSearchGoodsBean.ResultBean.BodyBean) data(list, R.id.rlv_pddsearch).get(0)).getGoodsName());
 
         ((EditText) filter.findViewById(R.id.et_lowprice)).setText("50");
         filter.findViewById(R.id.btn_sure).performClick();
-        assertEquals("最终价格不能低于初始价格", Screens.toast());
+        assertEquals("最终价格不能低于初始价格", toast());
     }
 
     @Test
     public void loggedOutBuyAsksForLogin() {
-        Ch.login(0);
+        logOut();
         ToPddDetailBean bean = new ToPddDetailBean();
         bean.setGoodID(200001010L);
         bean.setYj_price(25.9);
         bean.setCoupon_num(8);
-        PddGoodsDetailActivity detail = Ch.start(PddGoodsDetailActivity.class, new Intent().putExtra("toPddDetail", bean));
-        assertEquals("¥17.9", Ch.text(detail, R.id.tv_help_goods_after_price));
+        PddGoodsDetailActivity detail = start(PddGoodsDetailActivity.class, new Intent().putExtra("toPddDetail", bean));
+        assertEquals("¥17.9", text(detail, R.id.tv_help_goods_after_price));
         detail.findViewById(R.id.ll_detail_top_topdd).performClick();
-        assertEquals("尚未登录，请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("尚未登录，请先登录", toast());
         assertEquals(MainLoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }

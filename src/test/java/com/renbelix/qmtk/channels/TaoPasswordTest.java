@@ -14,8 +14,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,15 +45,15 @@ public class TaoPasswordTest {
 
     @Test
     public void showsTheGoodsAndSearchesJdOnlyWithThePermission() {
-        Ch.login(Ch.USER);
-        NewTKLActivity a = Ch.start(NewTKLActivity.class, new Intent().putExtra("tklData", password("纸", 25.9, 8)));
-        assertEquals("纸", Ch.text(a, R.id.tv_dia_goods_name));
-        assertEquals("￥17.9", Ch.text(a, R.id.tv_after_price));
+        logIn(server);
+        NewTKLActivity a = start(NewTKLActivity.class, new Intent().putExtra("tklData", password("纸", 25.9, 8)));
+        assertEquals("纸", text(a, R.id.tv_dia_goods_name));
+        assertEquals("￥17.9", text(a, R.id.tv_after_price));
         RecyclerView related = a.findViewById(R.id.rlv_tkl);
         ServerRule.waitFor(() -> related.getAdapter() != null && related.getAdapter().getItemCount() == 1);
 
         a.findViewById(R.id.ll_jd_btn).performClick();
-        assertEquals("未开启京东查询权限，无法查询", ShadowToast.getTextOfLatestToast());
+        assertEquals("未开启京东查询权限，无法查询", toast());
 
         MyApplication.getMyloginBean().setJdIsOpen(true);
         a.findViewById(R.id.ll_jd_btn).performClick();

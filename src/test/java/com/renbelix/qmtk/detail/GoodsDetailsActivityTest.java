@@ -19,8 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-import static com.renbelix.qmtk.detail.Detail.text;
-import static com.renbelix.qmtk.detail.Detail.toast;
+import stubserver.Store;
+
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.logOut;
+import static com.renbelix.qmtk.Screens.popup;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,12 +40,12 @@ public class GoodsDetailsActivityTest {
 
     @Before
     public void loggedOut() {
-        Detail.login(0);
+        logOut();
     }
 
     private GoodsDetailsActivity open(String id) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("detial_id", id);
-        return Detail.start(GoodsDetailsActivity.class, i);
+        return start(GoodsDetailsActivity.class, i);
     }
 
     private GoodsDetailsActivity loaded(String id) {
@@ -70,31 +76,31 @@ public class GoodsDetailsActivityTest {
         assertEquals("抱歉，商品已下架", text(a, R.id.tv_nodata_detail));
 
         a.findViewById(R.id.ll_detail_top_totaobao).performClick();
-        assertEquals("未获取到优惠券链接，请稍后再试", toast().substring(2));
+        assertEquals("未获取到优惠券链接，请稍后再试", toast());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
 
         a.findViewById(R.id.ll_tocollection).performClick();
-        assertEquals("尚未登录，无法收藏，请先登录", toast().substring(2));
+        assertEquals("尚未登录，无法收藏，请先登录", toast());
 
         a.findViewById(R.id.ll_detail_share).performClick();
         popupTarget(R.id.ll_share_wechat).performClick();
-        assertEquals("图片获取失败，请稍后再试", toast().substring(2));
+        assertEquals("图片获取失败，请稍后再试", toast());
     }
 
     @Test
     public void collectAndCancelToggleTheLabelAndTheUsersCollection() {
-        Detail.login(Detail.USER);
+        Store.Acct me = logIn(server);
         GoodsDetailsActivity a = loaded("1002");
         assertEquals("收藏", text(a, R.id.tv_collection_text));
 
         a.findViewById(R.id.ll_tocollection).performClick();
         ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("已收藏"));
-        assertTrue(server.server().store().byId(Detail.USER).collections.contains(1002));
+        assertTrue(me.collections.contains(1002));
         assertEquals("已收藏", text(loaded("1002"), R.id.tv_collection_text));
 
         a.findViewById(R.id.ll_tocollection).performClick();
         ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("收藏"));
-        assertTrue(server.server().store().byId(Detail.USER).collections.isEmpty());
+        assertTrue(me.collections.isEmpty());
     }
 
     @Test
@@ -102,7 +108,7 @@ public class GoodsDetailsActivityTest {
         GoodsDetailsActivity a = loaded("1003");
         a.findViewById(R.id.ll_detail_share).performClick();
         popupTarget(R.id.ll_share_qq).performClick();
-        assertEquals("尚未安装QQ，无法分享", toast().substring(2));
+        assertEquals("尚未安装QQ，无法分享", toast());
 
         PackageInfo weibo = new PackageInfo();
         weibo.packageName = "com.sina.weibo";
@@ -117,6 +123,6 @@ public class GoodsDetailsActivityTest {
     }
 
     private static View popupTarget(int id) {
-        return Detail.popup().getContentView().findViewById(id);
+        return popup().getContentView().findViewById(id);
     }
 }

@@ -18,14 +18,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
-import static com.renbelix.qmtk.detail.Detail.text;
+import stubserver.Store;
+
+import static com.renbelix.qmtk.Screens.freshDatabase;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J48 my collection list, J49 footprints. */
@@ -35,21 +37,17 @@ public class MyCollectionAndFootprintsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    public void freshDatabase() throws Exception {
-        Field f = DbManager.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-        Detail.login(Detail.USER);
-    }
+    private Store.Acct me;
 
-    private static <T extends android.app.Activity> T start(Class<T> cls) {
-        return Detail.start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    @Before
+    public void loggedInWithAFreshDatabase() {
+        freshDatabase();
+        me = logIn(server);
     }
 
     @Test
     public void myCollectionListsTheUsersGoodsOpensOneAndCancelsOne() {
-        List<Integer> mine = server.server().store().byId(Detail.USER).collections;
+        List<Integer> mine = me.collections;
         mine.add(1007);
         mine.add(1008);
         MyCollectionActivity a = start(MyCollectionActivity.class);

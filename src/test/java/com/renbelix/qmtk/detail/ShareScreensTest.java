@@ -22,16 +22,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-import static com.renbelix.qmtk.detail.Detail.text;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,7 @@ public class ShareScreensTest {
 
     @Before
     public void loggedIn() {
-        Detail.login(Detail.USER);
+        logIn(server);
     }
 
     private static String clip() {
@@ -59,7 +60,7 @@ public class ShareScreensTest {
         goods.setItem_id(560000001004L);
         goods.setTitle("婴儿纸尿裤L码100片");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class).putExtra("newGoodsDetail", goods);
-        NewGoodsDetailActivity a = Detail.start(NewGoodsDetailActivity.class, i);
+        NewGoodsDetailActivity a = start(NewGoodsDetailActivity.class, i);
         Field privilege = NewGoodsDetailActivity.class.getDeclaredField("privilegeUrl");
         privilege.setAccessible(true);
         ServerRule.waitFor(() -> text(a, R.id.tv_new_goode_name).equals("婴儿纸尿裤L码100片"));
@@ -91,22 +92,22 @@ public class ShareScreensTest {
         goods.setMarketingWord("316不锈钢");
         goods.setPictUrl("http://images.example/goods/1005.jpg");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), CreatShareActivity.class).putExtra("taobaoId", goods);
-        CreatShareActivity a = Detail.start(CreatShareActivity.class, i);
+        CreatShareActivity a = start(CreatShareActivity.class, i);
         RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
         ServerRule.waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 3);
         assertEquals("已选1张", text(a, R.id.tv_beChoosenum));
 
         a.findViewById(R.id.tv_copytkl_btn).performClick();
-        assertEquals("淘口令复制成功", Detail.toast().substring(2));
+        assertEquals("淘口令复制成功", toast());
         assertTrue(clip().contains("￥QM1005TK￥"));
 
         a.findViewById(R.id.ll_share_wx_friend).performClick();
-        assertEquals("尚未安装微信，请先安装微信", Detail.toast().substring(2));
+        assertEquals("尚未安装微信，请先安装微信", toast());
     }
 
     @Test
     public void materialLibraryListsPostsOfItsTypeAndCopiesAComment() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = start(FragmentActivity.class);
         ShareSourMaterFragment material = new ShareSourMaterFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, material).commitNow();
         material.setUserVisibleHint(true); // as the pager of MainShareFragment shows it; it loads 300 ms later
@@ -116,7 +117,7 @@ public class ShareScreensTest {
         assertTrue(text(list.getChildAt(0), R.id.tv_sharesour_main).contains("补水保湿面膜20片"));
 
         list.getChildAt(0).findViewById(R.id.ll_copy_recommend).performClick();
-        assertEquals("评论已复制", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论已复制", toast());
         assertEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_recommend_content)).getText().toString(), clip());
         assertTrue(clip().contains("￥QM1007TK￥"));
     }

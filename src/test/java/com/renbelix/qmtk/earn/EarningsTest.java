@@ -17,6 +17,7 @@ import com.renbelix.qmtk.View.Activity.ShopIntegralActivity;
 import com.renbelix.qmtk.View.Activity.WithdrawDetailActivity;
 import com.renbelix.qmtk.View.Activity.WithdrawalsActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,13 +28,21 @@ import java.util.Calendar;
 
 import stubserver.Store;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.rows;
+import static com.renbelix.qmtk.Screens.settle;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J55-J60: growth value, commission, distribution, withdrawal, 集分宝 exchange, v2 earnings. */
 @RunWith(RobolectricTestRunner.class)
-public class EarningsTest extends Screens {
+public class EarningsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
 
     static String day(int offset) {
         Calendar c = Calendar.getInstance();
@@ -63,7 +72,7 @@ public class EarningsTest extends Screens {
 
     @Test
     public void growthValueShowsTotalsAndRecords() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         point(a, 1, 120);
         point(a, 1, 80);
         point(a, 2, -50);
@@ -72,26 +81,26 @@ public class EarningsTest extends Screens {
         ShopIntegralActivity s = start(ShopIntegralActivity.class, i);
         ServerRule.waitFor(() -> text(s, R.id.tv_cum_num).equals("200") && text(s, R.id.tv_stayback_num).equals("300.0"));
         assertEquals("1500", text(s, R.id.tv_top_canuseIntegral));
-        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_incom) >= 2);
+        ServerRule.waitFor(() -> rows(s, R.id.rlv_incom) >= 2);
     }
 
     @Test
     public void commissionDetailListsMyOrders() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         order(a, 1, 0, 1.5);
         order(a, 3, 2, 0.8);
         CommissionDetailActivity s = start(CommissionDetailActivity.class);
-        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_commisssion) >= 2);
+        ServerRule.waitFor(() -> rows(s, R.id.rlv_commisssion) >= 2);
     }
 
     @Test
     public void distributionDashboardSumsTodayAndYesterdayAndOpensOrders() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         order(a, 1, 0, 1.5);
         order(a, 3, 0, 2.25);
         order(a, 2, 1, 0.8);
         MyDistributionActivity s = start(MyDistributionActivity.class);
-        ServerRule.waitFor(() -> text(s, R.id.tv_tomorrowarrival).endsWith("元"));
+        ServerRule.waitFor(() -> text(s, R.id.tv_tomorrowarrival).equals("0.0元")); // the last of four answers
         assertEquals("1.5元", text(s, R.id.tv_todayEstimate));
         assertEquals("2.25元", text(s, R.id.tv_todayarrivalnum));
         assertEquals("0.8元", text(s, R.id.tv_tomorrowEstimatenum));
@@ -103,13 +112,13 @@ public class EarningsTest extends Screens {
         DistributionOrderActivity o = start(DistributionOrderActivity.class, next);
         ServerRule.waitFor(() -> text(o, R.id.tv_menu_waittrack).equals("跟踪中(1)"));
         assertEquals("已发放(1)", text(o, R.id.tv_grant_over));
-        ServerRule.waitFor(() -> rows(o.getWindow().getDecorView(), R.id.rlv_order) >= 3);
+        ServerRule.waitFor(() -> rows(o, R.id.rlv_order) >= 3);
     }
 
     WithdrawalsActivity withdrawScreen(String alipay) {
         Store.Acct a = server.server().store().by("mobile_num", "13800138000");
         a.info.put("alipay_user", alipay);
-        login();
+        logIn(server);
         WithdrawalsActivity s = start(WithdrawalsActivity.class);
         ServerRule.waitFor(() -> s.findViewById(R.id.avi).getVisibility() == android.view.View.GONE);
         return s;
@@ -129,7 +138,7 @@ public class EarningsTest extends Screens {
         assertEquals(500, a.integral);
 
         WithdrawDetailActivity d = start(WithdrawDetailActivity.class);
-        ServerRule.waitFor(() -> rows(d.getWindow().getDecorView(), R.id.rlv_withdraw_detail) >= 1);
+        ServerRule.waitFor(() -> rows(d, R.id.rlv_withdraw_detail) >= 1);
     }
 
     @Test
@@ -162,7 +171,7 @@ public class EarningsTest extends Screens {
     public void jiFenBaoExchangeChecksTheAmountThenExchanges() {
         Store.Acct a = server.server().store().by("mobile_num", "13800138000");
         a.info.put("alipay_user", "pay@example.com");
-        login();
+        logIn(server);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ExchangeJiBaoActivity.class).putExtra("canUseNum", "1500");
         ExchangeJiBaoActivity s = start(ExchangeJiBaoActivity.class, i);
         EditText num = s.findViewById(R.id.et_exchangeNum);
@@ -185,7 +194,7 @@ public class EarningsTest extends Screens {
 
     @Test
     public void v2EarningsShowRankingMonthIncomeAndDataCentre() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         order(a, 3, 0, 2.5);
         point(a, 1, 250);
         InComeListActivity r = start(InComeListActivity.class);
@@ -194,7 +203,7 @@ public class EarningsTest extends Screens {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), NewCommissionDetailActivity.class).putExtra("Commission_Type", "到账佣金");
         NewCommissionDetailActivity c = start(NewCommissionDetailActivity.class, i);
         ServerRule.waitFor(() -> text(c, R.id.tv_item_monthcommission).startsWith("收入：+"));
-        ServerRule.waitFor(() -> rows(c.getWindow().getDecorView(), R.id.rlv_newcommisssion) >= 1);
+        ServerRule.waitFor(() -> rows(c, R.id.rlv_newcommisssion) >= 1);
 
         DataCenterActivity d = start(DataCenterActivity.class);
         ServerRule.waitFor(() -> text(d, R.id.tv_sj_today_sy_num).equals("2.5 元"));

@@ -19,6 +19,7 @@ import com.renbelix.qmtk.View.Activity.MessageDetailActivity;
 import com.renbelix.qmtk.View.Activity.MessageMainActivity;
 import com.renbelix.qmtk.View.Activity.MyOrderActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +30,26 @@ import java.util.List;
 
 import stubserver.Store;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.layout;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.post;
+import static com.renbelix.qmtk.Screens.rows;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J71-J73 orders, J77 push messages, J78 JPush notifications. */
 @RunWith(RobolectricTestRunner.class)
-public class OrdersMessagesTest extends Screens {
+public class OrdersMessagesTest {
+    @Rule
+    public ServerRule server = new ServerRule();
 
     @Test
     public void myOrdersCountByStatusAndAMissingOrderIsFound() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         EarningsTest.order(a, 1, 0, 1.0);
         EarningsTest.order(a, 3, 1, 2.0);
         MyOrderActivity s = start(MyOrderActivity.class);
@@ -62,22 +72,22 @@ public class OrdersMessagesTest extends Screens {
 
     @Test
     public void missedCommissionOrdersListTheBoughtGoods() {
-        Store.Acct a = login();
-        post("/app/confirmTaoBaoOrder", "{\"terminal_user_id\":" + a.id() + ",\"taobao_order_id\":\"100000000002\"}");
+        Store.Acct a = logIn(server);
+        post(server, "/app/confirmTaoBaoOrder", "{\"terminal_user_id\":" + a.id() + ",\"taobao_order_id\":\"100000000002\"}");
         LeakOrderActivity s = start(LeakOrderActivity.class);
-        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_leaklist) >= 1);
+        ServerRule.waitFor(() -> rows(s, R.id.rlv_leaklist) >= 1);
     }
 
     @Test
     public void messagesShowUnreadCountAndOpeningOneMarksItRead() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         MessageMainActivity s = start(MessageMainActivity.class);
         TabLayout tabs = s.findViewById(R.id.tab_message_top);
         ServerRule.waitFor(() -> "3".equals(((android.widget.TextView) tabs.getTabAt(1).getCustomView()
                 .findViewById(R.id.tv_red_num)).getText().toString()));
         RecyclerView list = s.findViewById(R.id.rlv_message);
-        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_message) >= 3);
-        laidOut(s);
+        ServerRule.waitFor(() -> rows(s, R.id.rlv_message) >= 3);
+        layout(s);
         list.findViewById(R.id.ll_tomess_main).performClick();
         Intent next = shadowOf(s).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -1,7 +1,6 @@
 package com.renbelix.qmtk.earn;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -20,9 +19,9 @@ import com.renbelix.qmtk.View.Activity.LifeSkillsActivity;
 import com.renbelix.qmtk.View.Activity.LuckDrawActionActivity;
 import com.renbelix.qmtk.View.Fragment.WelfareFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -31,6 +30,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Store;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.rows;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,11 +43,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J66-J70: daily sign-in, my prizes, lucky wheel, welfare centre, activity page. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardsTest extends Screens {
+public class RewardsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
 
     @Test
     public void signInOnceADay() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         DaySignActivity s = start(DaySignActivity.class);
         ServerRule.waitFor(() -> text(s, R.id.tv_result).equals("签到"));
         click(s, R.id.fl_sign_btn);
@@ -55,7 +62,7 @@ public class RewardsTest extends Screens {
 
     @Test
     public void claimAPrizeToMyDefaultAddress() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         JSONObject ad = new JSONObject();
         ad.put("uid", 7);
         ad.put("is_default", 1);
@@ -84,7 +91,7 @@ public class RewardsTest extends Screens {
         assertEquals("未绑定支付宝，请绑定支付宝后重试", toast());
 
         a.info.put("alipay_user", "pay@example.com");
-        login();
+        logIn(server);
         ExchangeDetailActivity e = start(ExchangeDetailActivity.class, next);
         ServerRule.waitFor(() -> text(e, R.id.tv_exchange_address_name).equals("张三"));
         click(e, R.id.ll_exchange_bg);
@@ -95,7 +102,7 @@ public class RewardsTest extends Screens {
 
     @Test
     public void wheelStopsOnTheWonPrize() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         int chances = a.chances;
         LuckDrawActionActivity s = start(LuckDrawActionActivity.class);
         ServerRule.waitFor(() -> text(s, R.id.tv_luck_num).equals("还能抽奖" + chances + "次"));
@@ -113,19 +120,19 @@ public class RewardsTest extends Screens {
 
     @Test
     public void welfareCentreCountsParticipantsAndLifeSkillsSearch() {
-        Store.Acct a = login();
+        Store.Acct a = logIn(server);
         a.info.put("welfare_head", a.info.getString("head_img_url"));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = start(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WelfareFragment()).commitNow();
         ServerRule.waitFor(() -> text(host, R.id.tv_joinUserNum).equals("已有1010人使用")
                 && text(host, R.id.tv_nowcy_num).equals("10"));
 
         LifeSkillsActivity s = start(LifeSkillsActivity.class);
-        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_lifeskill) == 2);
+        ServerRule.waitFor(() -> rows(s, R.id.rlv_lifeskill) == 2);
         ((EditText) s.findViewById(R.id.et_searchkey)).setText("冰箱");
-        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_lifeskill) == 1);
+        ServerRule.waitFor(() -> rows(s, R.id.rlv_lifeskill) == 1);
         click(s, R.id.ll_imgtext);
-        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_lifeskill) == 2);
+        ServerRule.waitFor(() -> rows(s, R.id.rlv_lifeskill) == 2);
     }
 
     @Test

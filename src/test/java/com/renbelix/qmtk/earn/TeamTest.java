@@ -14,6 +14,7 @@ import com.renbelix.qmtk.View.Activity.MyTeamActivity;
 import com.renbelix.qmtk.View.Activity.NewInvitationFriendActivity;
 import com.renbelix.qmtk.View.Activity.ProfitStatisActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,29 +22,45 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.layout;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.post;
+import static com.renbelix.qmtk.Screens.rows;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J61-J65: fans list and hub, my team, invitation poster, promotion materials. */
 @RunWith(RobolectricTestRunner.class)
-public class TeamTest extends Screens {
+public class TeamTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Registers a new account with the invitation code of the given one, through the server. */
+    private Store.Acct fan(Store.Acct of, String phone) {
+        post(server, "/app/phoneRegister", "{\"mobile_num\":\"" + phone + "\",\"password\":\"x\",\"recommend_code\":\"" + of.id() + "100\"}");
+        return server.server().store().by("mobile_num", phone);
+    }
 
     @Test
     public void fansListShowsMyFansAndFiltersByPhone() {
-        Store.Acct me = login();
+        Store.Acct me = logIn(server);
         fan(me, "13900000001");
         fan(me, "13900000002");
         FansListActivity s = start(FansListActivity.class);
-        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_fans) >= 2);
-        int all = rows(s.getWindow().getDecorView(), R.id.rlv_fans);
+        ServerRule.waitFor(() -> rows(s, R.id.rlv_fans) >= 2);
+        int all = rows(s, R.id.rlv_fans);
         ((EditText) s.findViewById(R.id.tx_search)).setText("0002");
-        assertEquals(all - 1, rows(s.getWindow().getDecorView(), R.id.rlv_fans));
+        assertEquals(all - 1, rows(s, R.id.rlv_fans));
     }
 
     @Test
     public void fansHubShowsProfitAndOpensItsScreens() {
-        Store.Acct me = login();
+        Store.Acct me = logIn(server);
         Store.Acct f = fan(me, "13900000001");
         EarningsTest.order(f, 1, 0, 1.2);
         MyFansActivity s = start(MyFansActivity.class,
@@ -53,14 +70,14 @@ public class TeamTest extends Screens {
         Intent next = shadowOf(s).getNextStartedActivity();
         assertEquals(FansOrderActivity.class.getName(), next.getComponent().getClassName());
         FansOrderActivity o = start(FansOrderActivity.class, next);
-        ServerRule.waitFor(() -> rows(o.getWindow().getDecorView(), R.id.rlv_fansorder) >= 1);
+        ServerRule.waitFor(() -> rows(o, R.id.rlv_fansorder) >= 1);
         ProfitStatisActivity p = start(ProfitStatisActivity.class);
         ServerRule.waitFor(() -> text(p, R.id.tv_allhadIntegral).equals("累计到账积分： 12"));
     }
 
     @Test
     public void myTeamCountsLevelsAndListsMembers() {
-        Store.Acct me = login();
+        Store.Acct me = logIn(server);
         Store.Acct one = fan(me, "13900000001");
         fan(one, "13900000002");
         fan(me, "13900000003");
@@ -68,18 +85,18 @@ public class TeamTest extends Screens {
         ServerRule.waitFor(() -> text(s, R.id.tv_all_btn).equals("全部(3)"));
         assertEquals("一级团队(2)", text(s, R.id.tv_onelevel_btn));
         assertEquals("二级团队(1)", text(s, R.id.tv_twolevel_btn));
-        ServerRule.waitFor(() -> rows(s.getWindow().getDecorView(), R.id.rlv_myteam) >= 3);
+        ServerRule.waitFor(() -> rows(s, R.id.rlv_myteam) >= 3);
 
-        login("13900000002");
+        logIn(server, "13900000002");
         MyTeamActivity t = start(MyTeamActivity.class);
         ServerRule.waitFor(() -> text(t, R.id.tv_recommend_phone).equals("13******001"));
     }
 
     @Test
     public void invitationPostersShowMyCodeAndTheInvitationLink() {
-        Store.Acct me = login();
+        Store.Acct me = logIn(server);
         InvitationFriendActivity s = start(InvitationFriendActivity.class);
-        laidOut(s);
+        layout(s);
         assertEquals("邀请码： " + me.id() + "100", text(s, R.id.tv_one_yaoqingcode));
 
         NewInvitationFriendActivity v2 = start(NewInvitationFriendActivity.class);

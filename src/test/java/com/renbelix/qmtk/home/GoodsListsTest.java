@@ -1,11 +1,9 @@
 package com.renbelix.qmtk.home;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Screens;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.NewGoodsClassifyActivity;
 import com.renbelix.qmtk.View.Activity.SearchActivity;
@@ -14,9 +12,15 @@ import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.prefs;
+import static com.renbelix.qmtk.Screens.rows;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.started;
+import static com.renbelix.qmtk.Screens.toast;
+import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,29 +36,29 @@ public class GoodsListsTest {
     @Test
     public void aCategoryListsItsGoods() {
         Intent intent = new Intent().putExtra("classify", "女装");
-        NewGoodsClassifyActivity a = Robolectric.buildActivity(NewGoodsClassifyActivity.class, intent).setup().get();
-        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_goodsclassify) > 2);
-        assertTrue(Views.rows(a, R.id.rlv_goodsclassify) > 2);
+        NewGoodsClassifyActivity a = start(NewGoodsClassifyActivity.class, intent);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_goodsclassify) > 2);
+        assertTrue(rows(a, R.id.rlv_goodsclassify) > 2);
     }
 
     @Test
     public void searchingAKeywordKeepsItInTheHistoryAndOpensTheResults() {
-        SearchActivity a = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        Screens.click(a, R.id.iv_searchMy);
-        assertEquals("关键词不能为空", Screens.toast());
-        assertNull(Screens.started(a));
+        SearchActivity a = start(SearchActivity.class);
+        click(a, R.id.iv_searchMy);
+        assertEquals("关键词不能为空", toast());
+        assertNull(started(a));
 
-        Screens.type(a, R.id.et_searchRebate, "面膜");
-        Screens.click(a, R.id.iv_searchMy);
+        type(a, R.id.et_searchRebate, "面膜");
+        click(a, R.id.iv_searchMy);
         Intent results = shadowOf(a).getNextStartedActivity();
         assertEquals(SearchGoodsListActivity.class.getName(), results.getComponent().getClassName());
         JSONObject key = JSONObject.parseObject(results.getStringExtra("search_key"));
         assertEquals("面膜", key.getString("search_goods_key"));
         assertEquals("搜本网", key.getString("search_goods_type"));
-        assertEquals("\u3128面膜", Screens.prefs("search_history").getString("search_key", ""));
+        assertEquals("\u3128面膜", prefs("search_history").getString("search_key", ""));
 
-        SearchGoodsListActivity list = Robolectric.buildActivity(SearchGoodsListActivity.class, results).setup().get();
-        ServerRule.waitFor(() -> Views.rows(list, R.id.rlv_classifty) > 0);
-        assertTrue(Views.rows(list, R.id.rlv_classifty) > 0);
+        SearchGoodsListActivity list = start(SearchGoodsListActivity.class, results);
+        ServerRule.waitFor(() -> rows(list, R.id.rlv_classifty) > 0);
+        assertTrue(rows(list, R.id.rlv_classifty) > 0);
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Screens;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Ui.ConfirmDialog;
 import com.renbelix.qmtk.View.Activity.CustomScanActivity;
@@ -26,11 +25,17 @@ import com.renbelix.qmtk.View.Fragment.RebateFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.layout;
+import static com.renbelix.qmtk.Screens.prefs;
+import static com.renbelix.qmtk.Screens.rows;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.started;
+import static com.renbelix.qmtk.Screens.toast;
+import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,8 +48,8 @@ public class MainControlActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private MainControlActivity start(Intent intent) {
-        MainControlActivity a = Robolectric.buildActivity(MainControlActivity.class, intent).setup().get();
+    private MainControlActivity open(Intent intent) {
+        MainControlActivity a = start(MainControlActivity.class, intent);
         ServerRule.waitFor(() -> true);
         return a;
     }
@@ -55,13 +60,13 @@ public class MainControlActivityTest {
 
     @Test
     public void tabsSwitchTheScreenAndBackAsksBeforeLeaving() {
-        MainControlActivity a = start(null);
+        MainControlActivity a = open(null);
         assertTrue(shown(a) instanceof NewHomeFragment);
         int[] tabs = {R.id.ll_image_classif, R.id.ll_image_rebate, R.id.ll_persion, R.id.ll_image_cabbage, R.id.ll_home};
         Class<?>[] screens = {NewClassifyFragment.class, RebateFragment.class, PersionalFragment.class,
                 NewCabbagePriceFragment.class, NewHomeFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            Screens.click(a, tabs[i]);
+            click(a, tabs[i]);
             ServerRule.waitFor(() -> true);
             assertEquals(screens[i], shown(a).getClass());
         }
@@ -71,19 +76,19 @@ public class MainControlActivityTest {
                 ((TextView) a.findViewById(R.id.tv_bottom_cabbage)).getCurrentTextColor());
 
         a.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertEquals("再按一次，返回桌面", ShadowToast.getTextOfLatestToast());
+        assertEquals("再按一次，返回桌面", toast());
         assertFalse(a.isFinishing());
     }
 
     @Test
     public void backToClassifyExtraOpensTheClassifyTab() {
-        MainControlActivity a = start(new Intent().putExtra("To_Classify", "To_Claissify"));
+        MainControlActivity a = open(new Intent().putExtra("To_Classify", "To_Claissify"));
         assertTrue(shown(a) instanceof NewClassifyFragment);
     }
 
     @Test
     public void aNewerVersionOnTheServerAsksToUpgrade() {
-        start(null);
+        open(null);
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
@@ -91,12 +96,12 @@ public class MainControlActivityTest {
 
     @Test
     public void homeFeedShowsServerGoodsAndOpensTheDetail() {
-        MainControlActivity a = start(null);
-        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_home) > 3);
+        MainControlActivity a = open(null);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_home) > 3);
         // banner, shortcuts and countdown, the data file's 17 goods of categories 1,2,4,5,9,10, the footer
-        assertEquals(3 + 17 + 1, Views.rows(a, R.id.rlv_home));
+        assertEquals(3 + 17 + 1, rows(a, R.id.rlv_home));
 
-        Views.layout(a);
+        layout(a);
         RecyclerView list = a.findViewById(R.id.rlv_home);
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
@@ -106,37 +111,37 @@ public class MainControlActivityTest {
 
     @Test
     public void scanIconOpensTheScanner() {
-        MainControlActivity a = start(null);
-        Screens.click(a, R.id.iv_top_sao_icon);
+        MainControlActivity a = open(null);
+        click(a, R.id.iv_top_sao_icon);
         Intent scan = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(CustomScanActivity.class.getName(), scan.getComponent().getClassName());
     }
 
     @Test
     public void cheapGoodsTabListsGoodsUnderTwentyYuan() {
-        MainControlActivity a = start(null);
-        Screens.click(a, R.id.ll_image_cabbage);
-        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_newcabbage) > 1);
-        assertTrue(Views.rows(a, R.id.rlv_newcabbage) > 1);
+        MainControlActivity a = open(null);
+        click(a, R.id.ll_image_cabbage);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_newcabbage) > 1);
+        assertTrue(rows(a, R.id.rlv_newcabbage) > 1);
     }
 
     @Test
     public void rebateTabLoadsCategoriesAndSearchesTheWholeNetwork() {
-        MainControlActivity a = start(null);
-        Screens.click(a, R.id.ll_image_rebate);
-        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_goodscatory) == 10);
+        MainControlActivity a = open(null);
+        click(a, R.id.ll_image_rebate);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_goodscatory) == 10);
 
-        Screens.click(a, R.id.tv_searchalltb);
-        assertEquals("关键词不能为空", Screens.toast());
-        assertEquals(null, Screens.started(a));
+        click(a, R.id.tv_searchalltb);
+        assertEquals("关键词不能为空", toast());
+        assertEquals(null, started(a));
 
-        Screens.type(a, R.id.et_searchRebate, "面膜");
-        Screens.click(a, R.id.tv_searchalltb);
+        type(a, R.id.et_searchRebate, "面膜");
+        click(a, R.id.tv_searchalltb);
         Intent search = shadowOf(a).getNextStartedActivity();
         assertEquals(SearchGoodsListActivity.class.getName(), search.getComponent().getClassName());
         JSONObject key = JSON.parseObject(search.getStringExtra("search_key"));
         assertEquals("面膜", key.getString("search_goods_key"));
         assertEquals("搜全网", key.getString("search_goods_type"));
-        assertTrue(Screens.prefs("search_history").getString("search_key", "").contains("面膜"));
+        assertTrue(prefs("search_history").getString("search_key", "").contains("面膜"));
     }
 }

@@ -3,15 +3,17 @@ package com.renbelix.qmtk.home;
 import android.view.KeyEvent;
 
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Screens;
 import com.renbelix.qmtk.View.Activity.NetErrorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.networkOff;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,23 +24,23 @@ public class NetErrorActivityTest {
 
     @Test
     public void offlineRetryKeepsTheScreenAndBackAsksAgain() {
-        Network.off();
-        NetErrorActivity a = Robolectric.buildActivity(NetErrorActivity.class).setup().get();
-        Screens.click(a, R.id.tv_restartTesting);
-        assertEquals("暂无网络，请稍后再试", Screens.toast());
+        networkOff();
+        NetErrorActivity a = start(NetErrorActivity.class);
+        click(a, R.id.tv_restartTesting);
+        assertEquals("暂无网络，请稍后再试", toast());
         assertFalse(a.isFinishing());
 
-        NetErrorActivity b = Robolectric.buildActivity(NetErrorActivity.class).setup().get();
+        NetErrorActivity b = start(NetErrorActivity.class);
         ShadowToast.reset();
         b.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertEquals("再点一次，退出应用", ShadowToast.getTextOfLatestToast());
+        assertEquals("再点一次，退出应用", toast());
         assertFalse(b.isFinishing());
     }
 
     @Test
     public void retryWithNetworkClosesTheScreen() {
-        NetErrorActivity a = Robolectric.buildActivity(NetErrorActivity.class).setup().get();
-        Screens.click(a, R.id.tv_restartTesting);
+        NetErrorActivity a = start(NetErrorActivity.class);
+        click(a, R.id.tv_restartTesting);
         assertTrue(a.isFinishing());
     }
 }

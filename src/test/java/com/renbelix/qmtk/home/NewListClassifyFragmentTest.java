@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Screens;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
@@ -16,10 +15,14 @@ import com.renbelix.qmtk.View.Fragment.NewListClassifyFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
+import static com.renbelix.qmtk.Screens.layout;
+import static com.renbelix.qmtk.Screens.logOut;
+import static com.renbelix.qmtk.Screens.rows;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.started;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +34,7 @@ public class NewListClassifyFragmentTest {
     public ServerRule server = new ServerRule();
 
     private void tapFirstSubCategory(FragmentActivity a) {
-        Views.layout(a);
+        layout(a);
         RecyclerView right = a.findViewById(R.id.rlv_right_classify_type);
         RecyclerView items = right.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlv_right_menu_type);
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_right_item_bg).performClick();
@@ -39,15 +42,15 @@ public class NewListClassifyFragmentTest {
 
     @Test
     public void aSubCategorySearchesTaobaoOnceLoggedIn() {
-        Screens.logOut();
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        logOut();
+        FragmentActivity a = start(FragmentActivity.class);
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewListClassifyFragment()).commitNow();
-        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_left_classify_menu) == 10);
-        assertEquals(10, Views.rows(a, R.id.rlv_right_classify_type));
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_left_classify_menu) == 10);
+        assertEquals(10, rows(a, R.id.rlv_right_classify_type));
 
         tapFirstSubCategory(a);
-        assertEquals("尚未登录，请先登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(MainLoginActivity.class.getName(), Screens.started(a));
+        assertEquals("尚未登录，请先登录", toast());
+        assertEquals(MainLoginActivity.class.getName(), started(a));
 
         MyApplication.setIsLogin(true);
         tapFirstSubCategory(a);
@@ -56,6 +59,6 @@ public class NewListClassifyFragmentTest {
         JSONObject key = JSONObject.parseObject(search.getStringExtra("search_key"));
         assertEquals("连衣裙", key.getString("search_goods_key"));
         assertEquals("搜淘宝", key.getString("search_goods_type"));
-        Screens.logOut();
+        logOut();
     }
 }

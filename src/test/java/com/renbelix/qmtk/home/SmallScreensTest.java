@@ -11,7 +11,6 @@ import com.google.zxing.client.result.URIParsedResult;
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Screens;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.ADActivity;
 import com.renbelix.qmtk.View.Activity.CustomScanActivity;
@@ -22,12 +21,15 @@ import com.renbelix.qmtk.View.Activity.UpDataAppActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.started;
+import static com.renbelix.qmtk.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,20 +43,20 @@ public class SmallScreensTest {
 
     @Test
     public void settingsUpdateRowOpensTheUpdateScreenWithTheServerVersion() {
-        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        Screens.click(set, R.id.ll_checkupdata);
+        SetActivity set = start(SetActivity.class);
+        click(set, R.id.ll_checkupdata);
         ServerRule.waitFor(() -> shadowOf(set).peekNextStartedActivity() != null);
         Intent next = shadowOf(set).getNextStartedActivity();
         assertEquals(UpDataAppActivity.class.getName(), next.getComponent().getClassName());
 
-        UpDataAppActivity up = Robolectric.buildActivity(UpDataAppActivity.class, next).setup().get();
-        ServerRule.waitFor(() -> Screens.text(up.getWindow().getDecorView(), R.id.tv_updataCode).contains("2.0.0"));
-        assertEquals("版本 : 2.0.0", Screens.text(up.getWindow().getDecorView(), R.id.tv_updataCode));
+        UpDataAppActivity up = start(UpDataAppActivity.class, next);
+        ServerRule.waitFor(() -> text(up, R.id.tv_updataCode).contains("2.0.0"));
+        assertEquals("版本 : 2.0.0", text(up, R.id.tv_updataCode));
     }
 
     @Test
     public void aScannedLinkIsOfferedAndOpenedInTheBrowser() throws Exception {
-        CustomScanActivity a = Robolectric.buildActivity(CustomScanActivity.class).setup().get();
+        CustomScanActivity a = start(CustomScanActivity.class);
         ScannerView scanner = a.findViewById(R.id.sv_findfriend);
         Field f = ScannerView.class.getDeclaredField("listener");
         f.setAccessible(true);
@@ -73,9 +75,9 @@ public class SmallScreensTest {
 
     @Test
     public void tappingTheAdOpensTheMainTabsAndClosesTheAd() {
-        ADActivity a = Robolectric.buildActivity(ADActivity.class).setup().get();
-        Screens.click(a, R.id.riv_adbg);
-        assertEquals(MainControlActivity.class.getName(), Screens.started(a));
+        ADActivity a = start(ADActivity.class);
+        click(a, R.id.riv_adbg);
+        assertEquals(MainControlActivity.class.getName(), started(a));
         assertTrue(a.isFinishing());
     }
 }

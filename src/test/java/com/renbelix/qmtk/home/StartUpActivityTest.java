@@ -4,16 +4,18 @@ import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Screens;
 import com.renbelix.qmtk.View.Activity.MainControlActivity;
 import com.renbelix.qmtk.View.Activity.NetErrorActivity;
 import com.renbelix.qmtk.View.Activity.StartUpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.networkOff;
+import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +26,7 @@ public class StartUpActivityTest {
 
     @Test
     public void lastGuidePageOpensTheMainTabsAndClosesTheGuide() {
-        StartUpActivity a = Robolectric.buildActivity(StartUpActivity.class).setup().get();
+        StartUpActivity a = start(StartUpActivity.class);
         ViewPager pager = a.findViewById(R.id.guide_viewpager);
         assertEquals(4, pager.getAdapter().getCount());
 
@@ -33,15 +35,15 @@ public class StartUpActivityTest {
         assertSame(a.getResources().getDrawable(R.drawable.guide_bottom_checked).getConstantState(),
                 dot.getDrawable().getConstantState());
 
-        Screens.click(a, R.id.iv_tomain);
-        assertEquals(MainControlActivity.class.getName(), Screens.started(a));
+        click(a, R.id.iv_tomain);
+        assertEquals(MainControlActivity.class.getName(), started(a));
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void withoutNetworkTheErrorScreenOpensOnTop() {
-        Network.off();
-        StartUpActivity a = Robolectric.buildActivity(StartUpActivity.class).setup().get();
-        assertEquals(NetErrorActivity.class.getName(), Screens.started(a));
+        networkOff();
+        StartUpActivity a = start(StartUpActivity.class);
+        assertEquals(NetErrorActivity.class.getName(), started(a));
     }
 }

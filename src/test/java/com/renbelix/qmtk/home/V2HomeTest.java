@@ -8,17 +8,20 @@ import android.view.View;
 import com.renbelix.qmtk.Adapter.HomeMainVpAdapter;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Screens;
 import com.renbelix.qmtk.ServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import static com.renbelix.qmtk.Screens.layout;
+import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.logOut;
+import static com.renbelix.qmtk.Screens.rows;
+import static com.renbelix.qmtk.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +35,7 @@ public class V2HomeTest {
     /** Shows page {@code pos} of the home tabs "首页" and {@code tab} the way HomeMainVpAdapter builds it. */
     private static FragmentActivity open(int pos, String tab) {
         Fragment page = new HomeMainVpAdapter(null, Arrays.asList("首页", tab)).getItem(pos);
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity a = start(FragmentActivity.class);
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return a;
     }
@@ -41,7 +44,7 @@ public class V2HomeTest {
     private static int homeGoods(FragmentActivity a) {
         RecyclerView list = a.findViewById(R.id.rlv_home);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Views.layout(a);
+        layout(a);
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView goods = list.getChildAt(i).findViewById(R.id.rlv_todaychoose);
             if (goods != null && goods.getAdapter() != null) {
@@ -53,31 +56,31 @@ public class V2HomeTest {
 
     @Test
     public void theMainPageShowsItsHeaderAndTheFirstPageOfGoods() {
-        Screens.logOut();
+        logOut();
         FragmentActivity a = open(0, "T恤");
         // header (2 rows), flash-sale times, coupon goods, title, goods row, footer
-        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_home) == 7);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_home) == 7);
         assertEquals(View.GONE, a.findViewById(R.id.ll_loading).getVisibility());
         assertTrue(homeGoods(a) > 0);
     }
 
     @Test
     public void aLoggedInUserGetsTheJdAndPddEntriesOpened() {
-        Screens.logIn(server.server().store().by("mobile_num", "13800138000"));
+        logIn(server);
         FragmentActivity a = open(0, "T恤");
-        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_home) == 7);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_home) == 7);
         ServerRule.waitFor(() -> MyApplication.getMyloginBean().isJdIsOpen() && MyApplication.getMyloginBean().isPDDIsOpen());
         assertTrue(MyApplication.isHadProOpenDZP());
         assertTrue(homeGoods(a) > 0);
-        Screens.logOut();
+        logOut();
     }
 
     @Test
     public void aGoodsTabListsItsGoodsUnderItsMenus() {
-        Screens.logOut();
+        logOut();
         FragmentActivity a = open(1, "T恤");
         // second-level menus, sort bar, then the two goods whose title holds T恤
-        ServerRule.waitFor(() -> Views.rows(a, R.id.rlv_hometypegoods) == 4);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_hometypegoods) == 4);
         RecyclerView list = a.findViewById(R.id.rlv_hometypegoods);
         assertEquals(3, list.getAdapter().getItemViewType(2));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ib_search_type).getVisibility());
@@ -85,9 +88,9 @@ public class V2HomeTest {
 
     @Test
     public void aTabWithoutStoreGoodsSwitchesToTheWholeNetworkForGood() {
-        Screens.logIn(server.server().store().by("mobile_num", "13800138000"));
+        logIn(server);
         FragmentActivity a = open(1, "女装");
         ServerRule.waitFor(() -> a.findViewById(R.id.ib_search_type).getVisibility() == View.GONE);
-        Screens.logOut();
+        logOut();
     }
 }

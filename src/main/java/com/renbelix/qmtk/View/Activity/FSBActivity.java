@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.renbelix.qmtk.Adapter.FSBViewPagerAdapter;
+import com.renbelix.qmtk.Adapter.ShareViewPagerAdapter;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.CommonUtils;
@@ -33,7 +33,7 @@ public class FSBActivity extends BaseActivity {
     TabLayout tltFsb;
     @BindView(R.id.vp_fsn_main)
     ViewPager vpFsnMain;
-    private FSBViewPagerAdapter adapter;
+    private ShareViewPagerAdapter adapter;
     private XLSBFragment xlsbFragment;
     private FXSBFragment fxsbFragment;
     private PPQSBFragment ppqsbFragment;
@@ -104,7 +104,7 @@ public class FSBActivity extends BaseActivity {
         fragments.add(fxsbFragment);
         fragments.add(ppqsbFragment);
         String[] title = {"销量神榜", "分享神榜", "品牌神榜"};
-        adapter = new FSBViewPagerAdapter(getSupportFragmentManager(), fragments);
+        adapter = new ShareViewPagerAdapter(getSupportFragmentManager(), fragments);
         adapter.setTitles(title);
         vpFsnMain.setAdapter(adapter);
         // FsbPos picks the starting tab, 0 to 2; ViewPager clamps values outside that range.

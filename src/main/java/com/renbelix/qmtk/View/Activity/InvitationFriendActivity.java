@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
-import com.renbelix.qmtk.Adapter.GuidePagerAdapter;
+import com.renbelix.qmtk.Adapter.RegisterPagerAdapter;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.ShareCRCodeBean;
@@ -159,7 +159,7 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
         llShareQq.setOnClickListener(this);
         llShareQqzone.setOnClickListener(this);
         //设置三个页面的ViewPager
-        GuidePagerAdapter adapter = new GuidePagerAdapter(views, this);
+        RegisterPagerAdapter adapter = new RegisterPagerAdapter(views, this);
         vpInvitation.setAdapter(adapter);
         vpInvitation.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

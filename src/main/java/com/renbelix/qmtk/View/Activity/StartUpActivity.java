@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.renbelix.qmtk.Adapter.GuidePagerAdapter;
+import com.renbelix.qmtk.Adapter.RegisterPagerAdapter;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.R;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -98,7 +98,7 @@ public class StartUpActivity extends BaseActivity {
         views.add(ydthree);
         views.add(toMain);
         //创建适配器
-        GuidePagerAdapter adapter = new GuidePagerAdapter(views, this);
+        RegisterPagerAdapter adapter = new RegisterPagerAdapter(views, this);
         //设置适配器
         mGuideViewpager.setAdapter(adapter);
         //viewpager 移动监听

@@ -9,13 +9,13 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.logOut;
 import static com.renbelix.qmtk.Screens.next;
 import static com.renbelix.qmtk.Screens.settle;
+import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -32,12 +32,12 @@ public class FindPassActivityTest {
     }
 
     private FindSendCodeActivity codeStep(String phone) {
-        FindPassActivity find = Robolectric.buildActivity(FindPassActivity.class).setup().get();
+        FindPassActivity find = start(FindPassActivity.class);
         type(find, R.id.et_find_set_phone, phone);
         click(find, R.id.ll_findpass_next_bg);
         Intent i = next(find);
         assertEquals(FindSendCodeActivity.class.getName(), i.getComponent().getClassName());
-        FindSendCodeActivity send = Robolectric.buildActivity(FindSendCodeActivity.class, i).setup().get();
+        FindSendCodeActivity send = start(FindSendCodeActivity.class, i);
         type(send, R.id.et_bindPhone, i.getStringExtra("phone"));
         click(send, R.id.tv_getcode);
         settle();
@@ -49,13 +49,13 @@ public class FindPassActivityTest {
         FindSendCodeActivity send = codeStep("13800138000");
         type(send, R.id.et_phonecode, server.server().store().codes.get("13800138000"));
         click(send, R.id.ll_getCode_bg);
-        FindNewPassActivity pass = Robolectric.buildActivity(FindNewPassActivity.class, next(send)).setup().get();
+        FindNewPassActivity pass = start(FindNewPassActivity.class, next(send));
         type(pass, R.id.et_pass_one, "newpass1");
         click(pass, R.id.ll_lgin_btn);
         ServerRule.waitFor(() -> "密码修改成功".equals(toast()));
         assertEquals(LoginActivity.class.getName(), next(pass).getComponent().getClassName());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class);
         type(login, R.id.et_login_phone, "13800138000");
         type(login, R.id.et_login_pass, "newpass1");
         click(login, R.id.ll_login_bg);
@@ -72,7 +72,7 @@ public class FindPassActivityTest {
 
     @Test
     public void unknownPhoneIsSentToRegister() {
-        FindPassActivity find = Robolectric.buildActivity(FindPassActivity.class).setup().get();
+        FindPassActivity find = start(FindPassActivity.class);
         type(find, R.id.et_find_set_phone, "13900000000");
         click(find, R.id.ll_findpass_next_bg);
         assertEquals(RegisterActivity.class.getName(), next(find).getComponent().getClassName());

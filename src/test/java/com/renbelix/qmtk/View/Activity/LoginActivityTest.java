@@ -7,12 +7,12 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.logOut;
 import static com.renbelix.qmtk.Screens.prefs;
+import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.started;
 import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
@@ -31,7 +31,7 @@ public class LoginActivityTest {
     @Before
     public void open() {
         logOut();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = start(LoginActivity.class);
     }
 
     private void logIn(String phone, String pass) {

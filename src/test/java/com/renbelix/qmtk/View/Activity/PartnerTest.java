@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -21,6 +20,7 @@ import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.next;
 import static com.renbelix.qmtk.Screens.settle;
+import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
@@ -38,23 +38,22 @@ public class PartnerTest {
 
     @Before
     public void loggedIn() {
-        me = server.server().store().by("mobile_num", "13800138000");
-        logIn(me);
+        me = logIn(server);
     }
 
     @Test
     public void partnerIntroductionLeadsToTheAgentApplication() {
-        PartnerDetailActivity p = Robolectric.buildActivity(PartnerDetailActivity.class).setup().get();
+        PartnerDetailActivity p = start(PartnerDetailActivity.class);
         click(p, R.id.to_applyAgent);
         assertEquals(ApplicationAgentActivity.class.getName(), next(p).getComponent().getClassName());
     }
 
     @Test
     public void appliesToBecomeASuperPartner() {
-        SuperPartnerIntroduceActivity intro = Robolectric.buildActivity(SuperPartnerIntroduceActivity.class).setup().get();
+        SuperPartnerIntroduceActivity intro = start(SuperPartnerIntroduceActivity.class);
         ServerRule.waitFor(() -> "0".equals(text(intro, R.id.tv_agent_num)));
         click(intro, R.id.to_applySuperAgent);
-        ApplySuperAgentActivity apply = Robolectric.buildActivity(ApplySuperAgentActivity.class, next(intro)).setup().get();
+        ApplySuperAgentActivity apply = start(ApplySuperAgentActivity.class, next(intro));
         settle();
         click(apply, R.id.ll_agent_bg);
         assertEquals("申请理由不能为空，请填写后重试", toast());
@@ -62,13 +61,13 @@ public class PartnerTest {
         click(apply, R.id.ll_agent_bg);
         ServerRule.waitFor(() -> "申请超级合伙人已提交审核，请静候结果".equals(toast()));
         assertEquals(2, me.info.getIntValue("super_agent"));
-        ApplySuperAgentActivity again = Robolectric.buildActivity(ApplySuperAgentActivity.class).setup().get();
+        ApplySuperAgentActivity again = start(ApplySuperAgentActivity.class);
         ServerRule.waitFor(() -> "申请审核中".equals(text(again, R.id.tv_agent_bg)));
     }
 
     @Test
     public void merchantSignsUpWithTheSmsCode() {
-        BusRegisActivity bus = Robolectric.buildActivity(BusRegisActivity.class).setup().get();
+        BusRegisActivity bus = start(BusRegisActivity.class);
         type(bus, R.id.et_bus_name, "张记小店");
         type(bus, R.id.et_bus_phone, "13800138000");
         click(bus, R.id.tv_tosendMsg);

@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,6 +25,7 @@ import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.next;
 import static com.renbelix.qmtk.Screens.prefs;
 import static com.renbelix.qmtk.Screens.settle;
+import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
@@ -42,8 +42,7 @@ public class ProfileTest {
 
     @Before
     public void loggedIn() {
-        me = server.server().store().by("mobile_num", "13800138000");
-        logIn(me);
+        me = logIn(server);
     }
 
     private static ListView listIn(View v) {
@@ -63,7 +62,7 @@ public class ProfileTest {
 
     @Test
     public void profileShowsTheUserAndSavesTheGender() {
-        PersionDataActivity data = Robolectric.buildActivity(PersionDataActivity.class).setup().get();
+        PersionDataActivity data = start(PersionDataActivity.class);
         assertEquals("测试用户", text(data, R.id.tv_nickname));
         assertEquals("13800138000", text(data, R.id.tv_phonenum));
         click(data, R.id.ll_persionGender);
@@ -79,7 +78,7 @@ public class ProfileTest {
         bean.setName_type("昵称");
         bean.setUser_name("测试用户");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ChangeNameActivity.class).putExtra("changeName", bean);
-        ChangeNameActivity c = Robolectric.buildActivity(ChangeNameActivity.class, i).setup().get();
+        ChangeNameActivity c = start(ChangeNameActivity.class, i);
         type(c, R.id.et_change, "");
         click(c, R.id.ll_save_bg);
         assertEquals("昵称不能为空", toast());
@@ -93,7 +92,7 @@ public class ProfileTest {
 
     @Test
     public void bindsAlipayAfterTheSmsCode() {
-        BoundAlipaySendCodeActivity send = Robolectric.buildActivity(BoundAlipaySendCodeActivity.class).setup().get();
+        BoundAlipaySendCodeActivity send = start(BoundAlipaySendCodeActivity.class);
         type(send, R.id.et_Phonenum, "13800138000");
         click(send, R.id.tv_getcode);
         settle();
@@ -102,7 +101,7 @@ public class ProfileTest {
         assertEquals("验证码不正确，请重试", toast());
         type(send, R.id.et_phonecode, server.server().store().codes.get("13800138000"));
         click(send, R.id.ll_getCode_bg);
-        BoundAlipaySureActivity sure = Robolectric.buildActivity(BoundAlipaySureActivity.class, next(send)).setup().get();
+        BoundAlipaySureActivity sure = start(BoundAlipaySureActivity.class, next(send));
         type(sure, R.id.et_alipayname, "张三");
         type(sure, R.id.et_alipaynum, "abc");
         click(sure, R.id.ll_sure_bg);
@@ -116,9 +115,9 @@ public class ProfileTest {
 
     @Test
     public void changesTheBoundPhone() {
-        ChangeBoundPhoneActivity change = Robolectric.buildActivity(ChangeBoundPhoneActivity.class).setup().get();
+        ChangeBoundPhoneActivity change = start(ChangeBoundPhoneActivity.class);
         click(change, R.id.ll_changeBound_bg);
-        BoundPhoneActivity bound = Robolectric.buildActivity(BoundPhoneActivity.class, next(change)).setup().get();
+        BoundPhoneActivity bound = start(BoundPhoneActivity.class, next(change));
         type(bound, R.id.tv_bindPhone, "13711112222");
         click(bound, R.id.tv_getcode);
         settle();
@@ -134,7 +133,7 @@ public class ProfileTest {
 
     @Test
     public void registeredPhoneCannotBeBound() {
-        BoundPhoneActivity bound = Robolectric.buildActivity(BoundPhoneActivity.class).setup().get();
+        BoundPhoneActivity bound = start(BoundPhoneActivity.class);
         type(bound, R.id.tv_bindPhone, "13800138000");
         click(bound, R.id.tv_getcode);
         ServerRule.waitFor(() -> "该手机号已绑定到其他账户中，请使用其他账号来绑定".equals(toast()));
@@ -142,7 +141,7 @@ public class ProfileTest {
 
     @Test
     public void bindsWeChatWithTheCodeFromTheWeChatCallback() {
-        BoundWXActivity wx = Robolectric.buildActivity(BoundWXActivity.class).setup().get();
+        BoundWXActivity wx = start(BoundWXActivity.class);
         wx.sendBroadcast(new Intent("绑定微信号").putExtra("bound_wxcode", "c1"));
         ServerRule.waitFor(() -> "绑定微信成功,需要重新登录".equals(toast()));
         assertEquals("wxu_c1", me.info.getString("wechat_id"));

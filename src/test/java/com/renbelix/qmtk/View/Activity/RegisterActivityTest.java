@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.renbelix.qmtk.Screens.click;
@@ -18,6 +17,7 @@ import static com.renbelix.qmtk.Screens.logOut;
 import static com.renbelix.qmtk.Screens.next;
 import static com.renbelix.qmtk.Screens.prefs;
 import static com.renbelix.qmtk.Screens.settle;
+import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.started;
 import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
@@ -37,7 +37,7 @@ public class RegisterActivityTest {
     @Before
     public void open() {
         logOut();
-        reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        reg = start(RegisterActivity.class);
     }
 
     /** Types the phone and the picture code, asks for the SMS code and returns the one the server sent. */

@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,6 +23,7 @@ import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.next;
 import static com.renbelix.qmtk.Screens.prefs;
+import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
@@ -42,8 +42,7 @@ public class SettingsTest {
 
     @Before
     public void loggedIn() {
-        me = server.server().store().by("mobile_num", "13800138000");
-        logIn(me);
+        me = logIn(server);
     }
 
     private static void confirm() {
@@ -53,16 +52,16 @@ public class SettingsTest {
 
     @Test
     public void agreementAndPrivacyPagesShowTheirText() {
-        UserAgreementActivity agree = Robolectric.buildActivity(UserAgreementActivity.class).setup().get();
+        UserAgreementActivity agree = start(UserAgreementActivity.class);
         ServerRule.waitFor(() -> text(agree, R.id.tv_agreement_content).startsWith("用户协议"));
-        PrivacyRightsActivity privacy = Robolectric.buildActivity(PrivacyRightsActivity.class).setup().get();
+        PrivacyRightsActivity privacy = start(PrivacyRightsActivity.class);
         ServerRule.waitFor(() -> text(privacy, R.id.tv_privacy_content).startsWith("隐私政策"));
     }
 
     @Test
     public void logOutClearsTheLoginAndOpensLogin() {
         prefs("MyloginType").edit().putString("LoginType", "1").commit();
-        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        SetActivity set = start(SetActivity.class);
         click(set, R.id.ll_login_bg);
         confirm();
         assertEquals("退出成功", toast());
@@ -74,7 +73,7 @@ public class SettingsTest {
 
     @Test
     public void clearsTheCacheAndOpensSubSettings() {
-        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        SetActivity set = start(SetActivity.class);
         click(set, R.id.ll_clearSP);
         confirm();
         assertEquals("清除成功", toast());
@@ -86,7 +85,7 @@ public class SettingsTest {
 
     @Test
     public void addsListsAndDeletesAnAddress() {
-        SetAddressActivity add = Robolectric.buildActivity(SetAddressActivity.class).setup().get();
+        SetAddressActivity add = start(SetAddressActivity.class);
         type(add, R.id.et_save_name, "张三");
         type(add, R.id.tv_save_phone, "12345");
         click(add, R.id.ll_save_bg);
@@ -98,7 +97,7 @@ public class SettingsTest {
         ServerRule.waitFor(() -> "地址添加成功".equals(toast()));
         assertEquals(1, me.addresses.size());
 
-        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        AddressActivity list = start(AddressActivity.class);
         ListView lv = list.findViewById(R.id.lv_address);
         ServerRule.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
         View row = lv.getAdapter().getView(0, null, lv);
@@ -111,19 +110,19 @@ public class SettingsTest {
 
     @Test
     public void customerServiceShowsTheContactsAndQuestions() {
-        CustomerActivity c = Robolectric.buildActivity(CustomerActivity.class).setup().get();
+        CustomerActivity c = start(CustomerActivity.class);
         ServerRule.waitFor(() -> "10000001".equals(text(c, R.id.tv_qqnum)));
         assertEquals("qmtk_gzh", text(c, R.id.tv_weixinnum));
         click(c, R.id.tv_copygzh);
         assertEquals("复制公众号成功", toast());
-        CommonQuestionActivity q = Robolectric.buildActivity(CommonQuestionActivity.class).setup().get();
+        CommonQuestionActivity q = start(CommonQuestionActivity.class);
         ListView lv = q.findViewById(R.id.lv_comment);
         ServerRule.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0);
     }
 
     @Test
     public void appliesToBecomeAnAgentOnce() {
-        ApplicationAgentActivity a = Robolectric.buildActivity(ApplicationAgentActivity.class).setup().get();
+        ApplicationAgentActivity a = start(ApplicationAgentActivity.class);
         type(a, R.id.et_application_wechat, "wx_zhang");
         type(a, R.id.et_application_qq, "12345");
         type(a, R.id.et_application_phone, "13800138000");
@@ -134,7 +133,7 @@ public class SettingsTest {
         ServerRule.waitFor(() -> "申请代理已提交审核，请静候结果".equals(toast()));
         assertEquals("申请审核中", text(a, R.id.tv_agent_bg));
         assertEquals(1, me.agentStatus);
-        ApplicationAgentActivity again = Robolectric.buildActivity(ApplicationAgentActivity.class).setup().get();
+        ApplicationAgentActivity again = start(ApplicationAgentActivity.class);
         ServerRule.waitFor(() -> "申请审核中".equals(text(again, R.id.tv_agent_bg)));
     }
 }

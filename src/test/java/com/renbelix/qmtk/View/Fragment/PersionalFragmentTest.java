@@ -10,13 +10,13 @@ import com.renbelix.qmtk.View.Activity.ShopIntegralActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.logOut;
 import static com.renbelix.qmtk.Screens.next;
+import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static org.junit.Assert.assertEquals;
 
@@ -27,14 +27,14 @@ public class PersionalFragmentTest {
     public ServerRule server = new ServerRule();
 
     private FragmentActivity host() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = start(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersionalFragment()).commitNow();
         return host;
     }
 
     @Test
     public void showsTheBalancesAndInvitationCode() {
-        logIn(server.server().store().by("mobile_num", "13800138000"));
+        logIn(server);
         FragmentActivity host = host();
         ServerRule.waitFor(() -> "1500".equals(text(host, R.id.tv_persion_center_one_num)));
         assertEquals("10001100", text(host, R.id.tv_invite_num));
