@@ -484,11 +484,9 @@ class Api {
             }
             JSONObject b = new JSONObject(true);
             b.putAll(g);
-            int favor = 0;
-            for (Store.Acct u : st.users.values()) {
-                favor += u.collections.contains(g.getIntValue("qmtk_good_id")) ? 1 : 0;
-            }
-            b.put("favorCount", favor);
+            // favorCount: 1 when the asking user has collected the goods
+            Store.Acct me = st.byId(r.uid());
+            b.put("favorCount", me != null && me.collections.contains(g.getIntValue("qmtk_good_id")) ? 1 : 0);
             return ok(b);
         });
     }
@@ -726,14 +724,29 @@ class Api {
             }
             int status = r.num(-1, "order_status");
             String ym = r.str("year_month");
+            // agent_level 1: the user's own orders, 2: those of the user's fans, 3: of their fans
+            List<Store.Acct> ring = Collections.singletonList(a);
+            for (int level = 1; level < r.num(1, "agent_level"); level++) {
+                List<Store.Acct> next = new ArrayList<>();
+                for (Store.Acct u : st.users.values()) {
+                    for (Store.Acct up : ring) {
+                        if (u.info.getIntValue("recommend_user_id") == up.id()) {
+                            next.add(u);
+                        }
+                    }
+                }
+                ring = next;
+            }
             List<JSONObject> l = new ArrayList<>();
-            for (JSONObject o : a.orders) {
-                int os = o.getIntValue("status") == 3 ? 2 : 1;
-                if ((status == -1 || status == os) && (ym.isEmpty() || sameMonth(o.getString("create_time"), ym))) {
-                    JSONObject c = new JSONObject(true);
-                    c.putAll(o);
-                    c.put("order_status", os);
-                    l.add(c);
+            for (Store.Acct u : ring) {
+                for (JSONObject o : u.orders) {
+                    int os = o.getIntValue("status") == 3 ? 2 : 1;
+                    if ((status == -1 || status == os) && (ym.isEmpty() || sameMonth(o.getString("create_time"), ym))) {
+                        JSONObject c = new JSONObject(true);
+                        c.putAll(o);
+                        c.put("order_status", os);
+                        l.add(c);
+                    }
                 }
             }
             return ok(rows(l, r));
@@ -1254,7 +1267,21 @@ class Api {
             b.put("wechatNo", rec.info.getString("wechat_no"));
             return ok(b);
         });
-        s.on("getAcQrRecordList", r -> ok(new JSONArray()));
+        // the friends who helped the user's share of one free-order goods (stored on the share as "helpers")
+        s.on("getAcQrRecordList", r -> {
+            Store.Acct u = st.byId(r.uid());
+            if (u == null) {
+                return fail(NO_USER, "用户不存在");
+            }
+            for (JSONObject sh : u.freeShares) {
+                if (sh.getIntValue("activity_id") == r.num(0, "activity_id")
+                        && sh.getIntValue("qmtk_goods_id") == r.num(0, "qmtk_goods_id")) {
+                    JSONArray helpers = sh.getJSONArray("helpers");
+                    return ok(helpers == null ? new JSONArray() : helpers);
+                }
+            }
+            return fail(NOT_FOUND, "未查询到助力记录");
+        });
         s.on("tutorialList", r -> ok(st.list("tutorials")));
         // goods of a free-order activity: the goods of the data file with the activity's fields
         s.on("acGoods", r -> {
