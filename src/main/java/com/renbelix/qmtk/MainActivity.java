@@ -1,11 +1,16 @@
 package com.renbelix.qmtk;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.renbelix.qmtk.View.Activity.MainControlActivity;
 import com.renbelix.qmtk.View.Activity.StartUpActivity;
@@ -20,9 +25,22 @@ public class MainActivity extends AppCompatActivity {
     public static final String KEY_EXTRAS = "extras";
 
     public static boolean isForeground = false;
+
+    /**
+     * Shows a custom push message that JPush.MyReceiver forwards while this screen is in front.
+     */
+    private final BroadcastReceiver messageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String extras = intent.getStringExtra(KEY_EXTRAS);
+            Toast.makeText(context, intent.getStringExtra(KEY_MESSAGE) + (extras == null ? "" : "\n" + extras), Toast.LENGTH_LONG).show();
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, new IntentFilter(MESSAGE_RECEIVED_ACTION));
         //隐藏状态栏 提升用户沉浸
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
@@ -32,6 +50,24 @@ public class MainActivity extends AppCompatActivity {
     }
 
     protected void initData() {
+    }
+
+    @Override
+    protected void onResume() {
+        isForeground = true;
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        isForeground = false;
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver);
+        super.onDestroy();
     }
 
     @Override

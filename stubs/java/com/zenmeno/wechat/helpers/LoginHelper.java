@@ -1,5 +1,6 @@
 // Stand-in for the private web-WeChat client's login helper. There are no web-WeChat servers here:
-// syncCheck reports "not logged in", login reports onError, and the contact list stays empty.
+// syncCheck reports "not logged in", login reports onError, and the contact list stays empty until a test
+// fills the list getContacts returns, as a log-in would.
 package com.zenmeno.wechat.helpers;
 
 import com.zenmeno.wechat.beans.Contact;

@@ -8,7 +8,7 @@ import com.zenmeno.wechat.beans.BaseInfo;
 public class WechatManager {
     private final LoginHelper loginHelper = new LoginHelper();
     private final UrlManager urlManager = new UrlManager();
-    private final MsgHelper msgHelper = new MsgHelper();
+    private final MsgHelper msgHelper = new MsgHelper(loginHelper);
     private final FileHelper fileHelper;
     private final BaseInfo baseInfo = new BaseInfo();
 

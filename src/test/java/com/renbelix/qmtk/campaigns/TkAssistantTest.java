@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.TKHelperDataBean;
 import com.renbelix.qmtk.Bean.TKWxLoginRxBean;
 import com.renbelix.qmtk.R;
@@ -18,6 +19,11 @@ import com.renbelix.qmtk.View.Activity.TKHelperMainActivity;
 import com.renbelix.qmtk.View.Activity.TKSendWxSureActivity;
 import com.renbelix.qmtk.View.Activity.TKWXLoginActivity;
 import com.renbelix.qmtk.View.Activity.TKWxChatGroupActivity;
+import com.zenmeno.wechat.beans.Contact;
+import com.zenmeno.wechat.beans.MessageInfo;
+import com.zenmeno.wechat.helpers.WechatManager;
+
+import org.junit.Before;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,13 +31,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.Store;
 
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.freshDatabase;
+import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.settle;
 import static com.renbelix.qmtk.Screens.start;
@@ -51,6 +60,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class TkAssistantTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    /** The app keeps its web-WeChat client in a static; each test starts with a new one holding no contacts. */
+    @Before
+    public void freshWeChat() {
+        ReflectionHelpers.setStaticField(MyApplication.class, "wechatManager", null);
+    }
 
     /** J79 then J80: a goods is added to the send pool, reviewed, and deleted once ticked. */
     @Test
@@ -129,5 +144,48 @@ public class TkAssistantTest {
         assertEquals("stopsend", shadowOf(send).getNextStoppedService().getStringExtra("stopsend"));
         assertFalse(send.findViewById(R.id.tv_stop_send).isClickable());
         assertEquals("开始发送。初始化中...\n停止群发\n", text(send, R.id.tv_now_state));
+    }
+
+    /** J82: of two groups the one picked gets the goods of the send pool: its text, filled from the default template. */
+    @Test
+    public void theServiceSendsThePooledGoodsToTheChosenGroupOnly() {
+        logIn(server);
+        freshDatabase();
+        WechatManager wechat = MyApplication.getWechatManager();
+        wechat.getBaseInfo().getUser().setUserName("@me"); // what the web-WeChat log-in would have set
+        wechat.getLoginHelper().getContacts().add(contact("@@family", "家人群"));
+        wechat.getLoginHelper().getContacts().add(contact("@@deals", "优惠分享群"));
+        TKHelperDataBean row = new TKHelperDataBean(); // the pooled goods, as the reviewed-goods page stores them
+        row.setSendDataList("[{\"qmtk_good_id\":1001,\"title\":\"碎花连衣裙女夏季新款\",\"coupon_price\":20,\"zk_final_price\":89}]");
+        DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao().insert(row);
+
+        TKWxChatGroupActivity groups = start(TKWxChatGroupActivity.class);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ListView list = groups.findViewById(R.id.lv_wechat_group);
+        layout(groups);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        click(groups, R.id.tv_btn_sure);
+        assertEquals(TKSendWxSureActivity.class.getName(), started(groups));
+
+        TKSendWxSureActivity send = start(TKSendWxSureActivity.class);
+        click(send, R.id.tv_start_send);
+        Robolectric.buildService(TKSendDataService.class, shadowOf(send).getNextStartedService()).create().startCommand(0, 1);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the service waits 10 s before the first goods
+            return text(send, R.id.tv_now_state).contains("发送成功");
+        });
+        List<MessageInfo> sent = wechat.getMsgHelper().getOutbox("@@deals");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).getContent().startsWith("碎花连衣裙女夏季新款\n券金额20元\n券后价89元\n"));
+        assertTrue(wechat.getMsgHelper().getOutbox("@@family").isEmpty());
+        assertTrue(text(send, R.id.tv_now_state).contains("优惠分享群-碎花连衣裙女夏季... 发送成功"));
+    }
+
+    private static Contact contact(String userName, String nickName) {
+        Contact c = new Contact();
+        c.setUserName(userName);
+        c.setNickName(nickName);
+        return c;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
@@ -67,6 +68,16 @@ public class GoodsDetailsActivityTest {
         Intent buy = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, buy.getAction());
         assertEquals(Uri.parse("http://coupon.shop.example/coupon?id=560000001001"), buy.getData());
+    }
+
+    @Test
+    public void theV2ListsGoodsBeanOpensTheSameDetail() {
+        ToGoodsDetailBean goods = new ToGoodsDetailBean();
+        goods.setQmtk_good_id("1001");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("istoDetail", goods);
+        GoodsDetailsActivity a = start(GoodsDetailsActivity.class, i);
+        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        assertTrue(text(a, R.id.tv_goode_name).endsWith("碎花连衣裙女夏季新款"));
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.renbelix.qmtk.earn;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -22,11 +20,12 @@ import com.renbelix.qmtk.View.Activity.MyOrderActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import stubserver.Store;
 
@@ -39,6 +38,7 @@ import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J71-J73 orders, J77 push messages, J78 JPush notifications. */
@@ -96,30 +96,24 @@ public class OrdersMessagesTest {
     }
 
     @Test
-    public void jpushOpensTheAppAndForwardsMessagesInTheForeground() {
+    public void jpushOpensTheAppAndShowsMessagesInTheForeground() {
         Context app = RuntimeEnvironment.getApplication();
         new MyReceiver().onReceive(app, new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.ALERT", "hi"));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, open.getFlags());
 
-        List<Intent> got = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                got.add(intent);
-            }
-        }, new IntentFilter("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION"));
         Intent msg = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
                 .putExtra("cn.jpush.android.MESSAGE", "上新了").putExtra("cn.jpush.android.EXTRA", "{\"k\":1}");
-        MainActivity.isForeground = false;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         new MyReceiver().onReceive(app, msg);
-        MainActivity.isForeground = true;
+        ServerRule.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("上新了\n{\"k\":1}", ShadowToast.getTextOfLatestToast());
+
+        main.pause();
+        ShadowToast.reset();
         new MyReceiver().onReceive(app, msg);
-        MainActivity.isForeground = false;
-        ServerRule.waitFor(() -> !got.isEmpty());
-        assertEquals(1, got.size());
-        assertEquals("上新了", got.get(0).getStringExtra("message"));
-        assertEquals("{\"k\":1}", got.get(0).getStringExtra("extras"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
     }
 }

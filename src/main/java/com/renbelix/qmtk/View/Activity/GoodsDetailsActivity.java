@@ -44,6 +44,7 @@ import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.CollecitonBean;
 import com.renbelix.qmtk.Bean.DetailImgTextBean;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
+import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.Bean.SortGoodsListBean;
 import com.renbelix.qmtk.Bean.SortSendDataBean;
 import com.renbelix.qmtk.Bean.TabEntity;
@@ -208,9 +209,14 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
 
         // 获取传值
         Intent intent = getIntent();
-        // The key "detial_id" must match the one put by the recommended-item click below. If it is
+        // The goods id comes as the String "detial_id" (this screen's own list and the older lists)
+        // or inside the ToGoodsDetailBean "istoDetail" (the v2 lists and messages). If both are
         // missing or empty, detail_id stays null and the request is sent with a null id.
         String detailId = intent.getStringExtra("detial_id");
+        ToGoodsDetailBean istoDetail = (ToGoodsDetailBean) intent.getSerializableExtra("istoDetail");
+        if (istoDetail != null) {
+            detailId = istoDetail.getQmtk_good_id();
+        }
         if (StringHelper.hasText(detailId, false)) {
             detail_id = detailId;
         }
