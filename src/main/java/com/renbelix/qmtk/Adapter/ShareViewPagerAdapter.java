@@ -11,10 +11,10 @@ import java.util.List;
  * adds show after notifyDataSetChanged.
  */
 public class ShareViewPagerAdapter extends FragmentPagerAdapter {
-    private List<Fragment> fragments;
+    private List<? extends Fragment> fragments;
     private String[] titles;
 
-    public ShareViewPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
+    public ShareViewPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

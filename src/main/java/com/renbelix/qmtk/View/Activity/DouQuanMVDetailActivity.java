@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.renbelix.qmtk.Adapter.DQMVFragmentAdapter;
+import com.renbelix.qmtk.Adapter.ShareViewPagerAdapter;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
@@ -38,7 +38,7 @@ public class DouQuanMVDetailActivity extends BaseActivity implements DouQuanGood
     VerticalViewPager vvpDqmv;
     @BindView(R.id.iv_mvback)
     ImageView ivMvback;
-    private DQMVFragmentAdapter fragmentAdapter;
+    private ShareViewPagerAdapter fragmentAdapter;
     boolean isToGetData = false;
     @BindView(R.id.iv_mc)
     ImageView ivMc;
@@ -77,7 +77,7 @@ public class DouQuanMVDetailActivity extends BaseActivity implements DouQuanGood
             allFragments.add(fragment);
         }
 
-        fragmentAdapter = new DQMVFragmentAdapter(getSupportFragmentManager(), allFragments);
+        fragmentAdapter = new ShareViewPagerAdapter(getSupportFragmentManager(), allFragments);
         vvpDqmv.setAdapter(fragmentAdapter);
 
         // Opens on the item chosen in the list rather than on the first item.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.renbelix.qmtk.Adapter.LifeSkillVideoFragmentAdapter;
+import com.renbelix.qmtk.Adapter.ShareViewPagerAdapter;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.LifeSkillDataBean;
 import com.renbelix.qmtk.Bean.SkillVideoFinishBean;
@@ -31,7 +31,7 @@ public class LifeSkillVideoActivity extends BaseActivity implements LifeSkillVie
     VerticalViewPager vvpDqmv;
     @BindView(R.id.iv_mvback)
     ImageView ivMvback;
-    LifeSkillVideoFragmentAdapter fragmentAdapter;
+    ShareViewPagerAdapter fragmentAdapter;
     boolean isToGetData=false;
     private List<LifeSkillVideoFragment> fragments=new ArrayList<>();
     private LifeSkillPresenter presenter;
@@ -54,7 +54,7 @@ public class LifeSkillVideoActivity extends BaseActivity implements LifeSkillVie
                     LifeSkillVideoFragment.newInstance(resultBean.getBody().get(i),true) : LifeSkillVideoFragment.newInstance(resultBean.getBody().get(i),false);
             fragments.add(fragment);
         }
-        fragmentAdapter=new LifeSkillVideoFragmentAdapter(getSupportFragmentManager(),fragments);
+        fragmentAdapter=new ShareViewPagerAdapter(getSupportFragmentManager(),fragments);
         vvpDqmv.setAdapter(fragmentAdapter);
         // Runs after setAdapter so the pager opens on nowPos instead of page 0.
         vvpDqmv.setCurrentItem(resultBean.getNowPos());

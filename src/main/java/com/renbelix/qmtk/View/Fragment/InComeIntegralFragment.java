@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renbelix.qmtk.Adapter.InComePagerAdapter;
+import com.renbelix.qmtk.Adapter.ShareViewPagerAdapter;
 import com.renbelix.qmtk.Adapter.IngetralRecordAdapter;
 import com.renbelix.qmtk.BaseClass.BaseFragment;
 import com.renbelix.qmtk.R;
@@ -43,7 +43,7 @@ public class InComeIntegralFragment extends BaseFragment implements CumIntegralC
     @BindView(R.id.incomeViewPager)
     ViewPager incomeViewPager;
     private List<Fragment> frag_list;
-    private InComePagerAdapter pagerAdapter;
+    private ShareViewPagerAdapter pagerAdapter;
 
     View loadingView;//加载布局
 
@@ -76,7 +76,7 @@ public class InComeIntegralFragment extends BaseFragment implements CumIntegralC
         frag_list=new ArrayList<>();
         frag_list.add(new NewInComeInteFragment());
         frag_list.add(new NewExpenditureFragment());
-        pagerAdapter=new InComePagerAdapter(getChildFragmentManager(),frag_list);
+        pagerAdapter=new ShareViewPagerAdapter(getChildFragmentManager(),frag_list);
         incomeViewPager.setAdapter(pagerAdapter);
         incomeViewPager.setCurrentItem(0);
         // The page listener is only added in initData below, so the styling for the initial page 0

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.renbelix.qmtk.Adapter.SuperBrandPagerAdapter;
+import com.renbelix.qmtk.Adapter.ShareViewPagerAdapter;
 import com.renbelix.qmtk.BaseClass.BaseFragment;
 import com.renbelix.qmtk.R;
 
@@ -42,7 +42,7 @@ public class SuperBrandFragment extends BaseFragment {
      */
     private SuperBrandsListFragment listFragment;//品牌列表fragment
     private SuperClassifyFragment classifyFragment;//品牌分类fragment
-    private SuperBrandPagerAdapter pagerAdapter;//适配器
+    private ShareViewPagerAdapter pagerAdapter;//适配器
     private Drawable left_white, left_yellow, right_white, right_yellow;
 
     /*
@@ -63,7 +63,7 @@ public class SuperBrandFragment extends BaseFragment {
         fragments.add(listFragment);
         fragments.add(classifyFragment);
         // The child fragment manager is used because these pages are nested inside this fragment.
-        pagerAdapter = new SuperBrandPagerAdapter(getChildFragmentManager(), fragments);
+        pagerAdapter = new ShareViewPagerAdapter(getChildFragmentManager(), fragments);
         vpSuperbrand.setAdapter(pagerAdapter);
         // Loaded once here. setCenterMenuBg builds its transitions from these, so it must not run
         // before initView.

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.renbelix.qmtk.Adapter.TkTempAdapter;
+import com.renbelix.qmtk.Adapter.ShareViewPagerAdapter;
 import com.renbelix.qmtk.BaseClass.BaseFragment;
 import com.renbelix.qmtk.Bean.SaveTempTextBean;
 import com.renbelix.qmtk.Bean.TKHelperDataBean;
@@ -56,7 +56,7 @@ public class TKTempSetFragment extends BaseFragment implements View.OnClickListe
     private Context mContext;
     private TkSetTempFragment setTempFragment;
     private TkShowTempFragment showTempFragment;
-    private TkTempAdapter adapter;
+    private ShareViewPagerAdapter adapter;
     private Subscription rxSubscription;
     private TKHelperDataBeanDao  helperDataBeanDao;
     boolean isShowed = false;
@@ -161,7 +161,7 @@ public class TKTempSetFragment extends BaseFragment implements View.OnClickListe
         list.add(showTempFragment);
 
 
-        adapter =new TkTempAdapter(getChildFragmentManager(), list);
+        adapter =new ShareViewPagerAdapter(getChildFragmentManager(), list);
         tempVp.setAdapter(adapter);
         tempVp.setCurrentItem(0);
         // A limit of 2 covers both pages, so neither child fragment is torn down while the other
