@@ -153,7 +153,7 @@ class Api {
             b.put("unionid", "wxu_" + code);
             b.put("openid", "wxo_" + code);
             b.put("nickname", "微信用户" + code);
-            b.put("headimgurl", "http://images.example/head/" + code + ".png");
+            b.put("headimgurl", st.img("head/" + code + ".png"));
             return ok(b);
         });
         // searchThirdAccount: finds (or opens) the account of a WeChat / QQ / Taobao id -> 8002
@@ -338,6 +338,7 @@ class Api {
             if (r.num(1, "app_type") != b.getIntValue("app_type")) {
                 return fail(NOT_FOUND, "没有该类型的应用");
             }
+            b.put("app_url", st.base + b.getString("app_url"));
             b.put("create_time", day(-3) + " 09:00:00");
             b.put("update_time", day(-3) + " 09:00:00");
             return ok(b);
@@ -359,7 +360,7 @@ class Api {
                 return fail(NO_USER, "用户不存在");
             }
             JSONObject b = new JSONObject();
-            b.put("qrCodeUrl", "http://images.example/qr/invite" + a.id() + ".png");
+            b.put("qrCodeUrl", st.img("qr/invite" + a.id() + ".png"));
             return ok(b);
         });
         s.on("getFriendsInvitationUrl", r -> st.byId(r.uid()) == null ? fail(NO_USER, "用户不存在")
@@ -409,7 +410,7 @@ class Api {
             for (Object o : st.list("sub_categories")) {
                 JSONObject m = new JSONObject(true);
                 m.putAll((JSONObject) o);
-                m.put("pict_url", "http://images.example/classify/" + m.getIntValue("property_id") + ".png");
+                m.put("pict_url", st.img("classify/" + m.getIntValue("property_id") + ".png"));
                 second.add(m);
             }
             JSONObject b = new JSONObject(true);
@@ -438,12 +439,12 @@ class Api {
             }
             return ok(arr(out));
         });
-        // v2 lists of the same goods in camelCase
-        s.on("searchQmtkGoods,getSortGoodsList", r -> {
+        // v2 lists of the same goods in camelCase (sendMineChoose: the goods of 自选商品)
+        s.on("searchQmtkGoods,getSortGoodsList,sendMineChoose", r -> {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject g : page(search(st, r), r.page(), r.pageSize())) {
                 JSONObject c = camel(g);
-                c.put("growthValue", (int) Math.round(g.getDoubleValue("rebate_price")));
+                c.put("growthValue", (int) Math.round(g.getDoubleValue("rebate_price") * 100));
                 out.add(c);
             }
             return ok(arr(out));
@@ -466,7 +467,7 @@ class Api {
                     o.put("reserve_price", String.valueOf(g.getDoubleValue("reserve_price")));
                     o.put("commission_rate", g.get("tk_rate"));
                     o.put("coupon_share_url", g.get("coupon_short_click_url"));
-                    o.put("growth_value", g.get("rebate_price"));
+                    o.put("growth_value", (int) Math.round(g.getDoubleValue("rebate_price") * 100));
                     JSONObject imgs = new JSONObject();
                     imgs.put("string", new JSONArray(Collections.<Object>singletonList(g.getString("pict_url"))));
                     o.put("small_images", imgs);
@@ -1175,14 +1176,18 @@ class Api {
             JSONObject b = new JSONObject(true);
             b.putAll(g);
             b.putAll(camel(g));
-            b.put("growthValue", (int) Math.round(g.getDoubleValue("rebate_price")));
-            b.put("oneAgentGrowth", (int) Math.round(g.getDoubleValue("rebate_price")));
+            b.put("growthValue", (int) Math.round(g.getDoubleValue("rebate_price") * 100));
+            b.put("oneAgentGrowth", (int) Math.round(g.getDoubleValue("rebate_price") * 100));
             return ok(b);
         });
-        // share links of a goods (or of the user when no goods is named)
-        s.on("shareGoodsDomain,getNewShareUrlData,getNewCreatShare,getShareGoodsListUrl", r -> {
+        // share links of a goods (or of the user when no goods is named); category 6 (the free-order
+        // posters) gets the share domain, to which the app adds its page
+        s.on("shareGoodsDomain,getNewShareUrlData,getNewCreatShare", r -> {
             if (st.byId(r.uid()) == null) {
                 return fail(NO_USER, "用户不存在");
+            }
+            if (r.num(0, "category") == 6) {
+                return ok("http://share.example");
             }
             JSONObject g = goodsOf(st, r);
             String link = g == null ? "http://share.example/imageDetail?terminalUserId=" + r.uid()
@@ -1193,6 +1198,18 @@ class Api {
                 return ok(b);
             }
             return ok(link);
+        });
+        // the share page of a list of goods, sent as [{user_id, qmtk_good_id}, ...]
+        s.on("getShareGoodsListUrl", r -> {
+            JSONArray rows = r.p.getJSONArray("rows");
+            List<String> ids = new ArrayList<>();
+            int uid = 0;
+            for (int i = 0; rows != null && i < rows.size(); i++) {
+                uid = rows.getJSONObject(i).getIntValue("user_id");
+                ids.add(rows.getJSONObject(i).getString("qmtk_good_id"));
+            }
+            return st.byId(uid) == null ? fail(NO_USER, "用户不存在")
+                    : ok("http://share.example/goodsList?qmtk_good_ids=" + String.join(",", ids) + "&user_id=" + uid);
         });
         s.on("getShorUrl,getShortOrderUrl", r -> {
             String url = r.str("coupon_click_url", "couponClickUrl", "url", "clickUrl");
@@ -1245,13 +1262,16 @@ class Api {
             b.put("privilegeUrl", "http://oauth.shop.example/authorize?u=" + a.id());
             return ok(b);
         });
-        // reports the app sends after a share or as feedback: kept in the store
-        s.on("updateBySourceId,getFeedBack,postShareResult,sendShareResult,sendMineChoose,getDZPShareResult", r -> {
-            JSONObject rec = new JSONObject(true);
-            rec.putAll(r.p);
-            rec.put("path", r.path);
-            rec.put("time", now());
-            st.reports.add(rec);
+        // reports the app sends after a share or as feedback (one, or a list of rows): kept in the store
+        s.on("updateBySourceId,getFeedBack,postShareResult,sendShareResult,getDZPShareResult", r -> {
+            JSONArray rows = r.p.getJSONArray("rows");
+            for (Object o : rows != null ? rows : Collections.singletonList(r.p)) {
+                JSONObject rec = new JSONObject(true);
+                rec.putAll((JSONObject) o);
+                rec.put("path", r.path);
+                rec.put("time", now());
+                st.reports.add(rec);
+            }
             return ok(null);
         });
         s.on("getRecommendUserInfo", r -> {

@@ -47,7 +47,7 @@ class ApiChannels {
         o.put("type", type);
         o.put("growthValue", growth);
         o.put("oneAgentGrowth", growth);
-        o.put("integral", g.getDoubleValue("rebate_price"));
+        o.put("integral", growth);
         o.put("qmtk_goods_id", id);
         o.put("qmtkGoodsId", id);
         o.put("qmtk_goodID", String.valueOf(id));
@@ -84,15 +84,15 @@ class ApiChannels {
         o.put("sales_num", g.getIntValue("volume"));
         o.put("sellerID", String.valueOf(g.getIntValue("seller_id")));
         o.put("isTmall", g.getIntValue("user_type"));
-        // short-video goods (DouQuanGoodsBean)
+        // short-video goods (DouQuanGoodsBean, prices in hundredths)
         o.put("itemid", tb);
         o.put("productId", id);
         o.put("itemtitle", g.getString("title"));
         o.put("itemshorttitle", g.getString("title"));
-        o.put("itemprice", after(g));
+        o.put("itemprice", (int) Math.round(price * 100));
         o.put("itemsale", g.getIntValue("volume"));
         o.put("itempic", g.getString("pict_url"));
-        o.put("couponmoney", (int) coupon);
+        o.put("couponmoney", (int) Math.round(coupon * 100));
         o.put("couponurl", g.getString("coupon_click_url"));
         o.put("couponendtime", g.getString("coupon_end_time"));
         o.put("tkrates", g.getDoubleValue("tk_rate"));
@@ -153,7 +153,7 @@ class ApiChannels {
                 b.put("uid", l.size() + 1);
                 b.put("bannerKey", key);
                 b.put("title", k instanceof JSONObject ? ((JSONObject) k).getString("title") : key);
-                b.put("bannerImgUrl", "http://banner.cdn.example/" + key + ".jpg");
+                b.put("bannerImgUrl", st.img("banner/" + key + ".jpg"));
                 b.put("webbannerUrl", "http://act.example/" + key);
                 l.add(b);
             }
@@ -369,7 +369,7 @@ class ApiChannels {
             JSONObject o = pddRow(g);
             List<Object> imgs = new ArrayList<>();
             for (int i = 1; i <= 3; i++) {
-                imgs.add("http://images.example/pdd/" + o.getLongValue("goodsId") + "_" + i + ".jpg");
+                imgs.add(st.img("pdd/" + o.getLongValue("goodsId") + "_" + i + ".jpg"));
             }
             o.put("goodsGalleryUrls", new JSONArray(imgs));
             return ok(arr(Collections.singletonList(o)));
@@ -415,7 +415,7 @@ class ApiChannels {
                     seen.add(g.getString("shop_title"));
                     JSONObject b = new JSONObject(true);
                     b.put("brandName", g.getString("shop_title"));
-                    b.put("brandImg", "http://images.example/brand/" + g.getIntValue("seller_id") + ".png");
+                    b.put("brandImg", st.img("brand/" + g.getIntValue("seller_id") + ".png"));
                     b.put("brandUrl", "http://shop.example/shop?seller_id=" + g.getIntValue("seller_id"));
                     l.add(b);
                 }

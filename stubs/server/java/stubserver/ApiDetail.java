@@ -22,13 +22,20 @@ import static stubserver.StubServer.page;
 class ApiDetail {
 
     static void register(StubServer s, Store st) {
-        // the Taobao password and coupon links of a goods for the user who shares it
+        // the Taobao password and coupon links of a goods for the user who shares it, with its commission
+        // (growthValue, and oneAgentGrowth for a partner) in hundredths
         s.on("getHighTkl", r -> {
             JSONObject g = goodsOf(st, r);
             if (st.byId(r.uid()) == null) {
                 return fail(NO_USER, "用户不存在");
             }
-            return g == null ? fail(NOT_FOUND, "未查询到商品详情") : ok(camel(g));
+            if (g == null) {
+                return fail(NOT_FOUND, "未查询到商品详情");
+            }
+            JSONObject b = camel(g);
+            b.put("growthValue", (int) Math.round(g.getDoubleValue("rebate_price") * 100));
+            b.put("oneAgentGrowth", b.get("growthValue"));
+            return ok(b);
         });
         // the goods' pictures in the shape of the Taobao item-info answer
         s.on("getShareGoodsDetail", r -> {

@@ -60,7 +60,7 @@ class ApiHome {
                     b.put("activityId", id);
                     b.put("activityName", a.getString("activity_name"));
                     b.put("activityType", a.getIntValue("activity_type_id"));
-                    b.put("activityImg", "http://images.example/activity/" + id + ".png");
+                    b.put("activityImg", st.img("activity/" + id + ".png"));
                     b.put("activityUrl", "http://act.example/activity/" + id);
                     b.put("activityBeginTime", day(-a.getIntValue("started_days")) + " 00:00:00");
                     b.put("activityEndTime", day(a.getIntValue("days_left")) + " 23:59:59");

@@ -48,6 +48,8 @@ public class Store {
         }
     }
 
+    /** The stand-in's own address, where the pictures it hands out are served (under /images/). */
+    final String base;
     final JSONObject data;
     final Map<Integer, JSONObject> goods = new LinkedHashMap<>();
     public final Map<Integer, Acct> users = new LinkedHashMap<>();
@@ -60,8 +62,10 @@ public class Store {
     int nextId = 10001;
     int nextUid = 1;
 
-    Store() {
-        data = JSON.parseObject(resource("stubserver/data.json"));
+    Store(String base) {
+        this.base = base;
+        // the data file names its pictures on the host images.example; this stand-in serves them
+        data = JSON.parseObject(resource("stubserver/data.json").replace("http://images.example/", img("")));
         for (Object o : data.getJSONArray("goods")) {
             JSONObject g = goodsRow((JSONObject) o);
             goods.put(g.getIntValue("qmtk_good_id"), g);
@@ -101,8 +105,13 @@ public class Store {
         }
     }
 
+    /** The address of a picture that the stand-in serves. */
+    String img(String path) {
+        return base + "/images/" + path;
+    }
+
     /** A goods of the data file with every field the goods beans read, dates counted from today. */
-    static JSONObject goodsRow(JSONObject d) {
+    JSONObject goodsRow(JSONObject d) {
         JSONObject g = new JSONObject(true);
         g.putAll(d);
         int id = d.getIntValue("qmtk_good_id");
@@ -111,7 +120,7 @@ public class Store {
         double coupon = d.getDoubleValue("coupon_price");
         g.remove("days_left");
         g.remove("age_days");
-        g.put("pict_url", "http://images.example/goods/" + id + ".jpg");
+        g.put("pict_url", img("goods/" + id + ".jpg"));
         g.put("create_time", StubServer.day(-d.getIntValue("age_days")) + " 10:00:00");
         g.put("update_time", g.get("create_time"));
         g.put("coupon_start_time", StubServer.day(-d.getIntValue("age_days")) + " 00:00:00");
@@ -128,7 +137,7 @@ public class Store {
         g.put("domain_click_url", "http://share.example/good/goodsDetails?qmtk_good_id=" + id);
         g.put("domain_short_url", "http://s.shop.example/d" + id);
         g.put("good_plan_url", "http://s.shop.example/p" + id);
-        g.put("qr_code_url", "http://images.example/qr/goods" + id + ".png");
+        g.put("qr_code_url", img("qr/goods" + id + ".png"));
         g.put("taokoulin", "￥QM" + id + "TK￥");
         g.put("coupon_taokoulin", "￥QM" + id + "TK￥");
         g.put("marketing_word", d.getString("title"));
@@ -152,6 +161,7 @@ public class Store {
         i.put("agent_aptitude", "0");
         i.put("login_type", loginType);
         i.put("head_img_url", "/0");
+        i.put("invitation_code", id + "100");
         i.put("sex", 0);
         i.put("birth", "");
         i.put("alipay_user", "");

@@ -4,7 +4,8 @@
 // last segment of their path (e.g. /app/phoneLogin -> "phoneLogin"), so Retrofit paths named after
 // the ApiRequests / ApiClient method and the URLs written in the code both reach their handler.
 // Every answer is {"result":{"result_code","resultCode","result_msg","resultMsg","body"}};
-// "8888" is success. An unknown path gets "4004".
+// "8888" is success. An unknown path gets "4004". The files it hands out on its own address are
+// answered as files: pictures (/images/...) as a plain PNG, the app's update (/download/...).
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -13,6 +14,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,6 +25,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -36,8 +40,7 @@ public class StubServer {
     }
 
     public static StubServer start(int port) throws IOException {
-        StubServer s = new StubServer();
-        s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        StubServer s = new StubServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
         s.http.createContext("/", s::serve);
         s.http.start();
         return s;
@@ -69,12 +72,14 @@ public class StubServer {
         JSONObject handle(Req r);
     }
 
-    private HttpServer http;
-    private final Store store = new Store();
+    private final HttpServer http;
+    private final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
     private final List<String> unknown = new ArrayList<>();
 
-    private StubServer() {
+    private StubServer(HttpServer http) {
+        this.http = http;
+        store = new Store(baseUrl());
         Api.register(this, store);
     }
 
@@ -85,9 +90,13 @@ public class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/images/") || path.startsWith("/download/")) {
+            file(ex, path);
+            return;
+        }
         byte[] out;
         try {
-            String path = ex.getRequestURI().getPath();
             Req r = new Req(path, parse(ex));
             String name = path.substring(path.lastIndexOf('/') + 1);
             Handler h = routes.get(name);
@@ -113,7 +122,39 @@ public class StubServer {
         os.close();
     }
 
-    /** Query parameters, then a JSON body or a form body, all in one object. */
+    /** A picture: a plain PNG of one colour, taken from its path. The update file (app_url): a few bytes naming its version. */
+    private void file(HttpExchange ex, String path) throws IOException {
+        byte[] out = null;
+        if (path.startsWith("/images/")) {
+            int[] px = new int[64 * 64];
+            Arrays.fill(px, path.hashCode() & 0xFFFFFF);
+            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            img.setRGB(0, 0, 64, 64, px, 0, 64);
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", buf);
+            out = buf.toByteArray();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+        } else {
+            synchronized (store) {
+                JSONObject app = store.data.getJSONObject("app_update");
+                if (path.equals(app.getString("app_url"))) {
+                    out = ("qmtk " + app.getString("app_version")).getBytes(StandardCharsets.UTF_8);
+                    ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                }
+            }
+        }
+        if (out == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(200, out.length);
+        OutputStream os = ex.getResponseBody();
+        os.write(out);
+        os.close();
+    }
+
+    /** Query parameters, then a JSON body (an array goes under "rows") or a form body, all in one object. */
     private static JSONObject parse(HttpExchange ex) throws IOException {
         JSONObject p = new JSONObject();
         form(ex.getRequestURI().getRawQuery(), p);
@@ -126,6 +167,8 @@ public class StubServer {
         String body = new String(buf.toByteArray(), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             p.putAll(JSON.parseObject(body));
+        } else if (body.startsWith("[")) {
+            p.put("rows", JSON.parseArray(body));
         } else if (!body.isEmpty()) {
             form(body, p);
         }

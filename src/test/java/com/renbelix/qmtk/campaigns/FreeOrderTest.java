@@ -1,6 +1,14 @@
 package com.renbelix.qmtk.campaigns;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.ToFreeOrderBean;
@@ -12,6 +20,7 @@ import com.renbelix.qmtk.View.Activity.HelpOrderGoodsDetailActivity;
 import com.renbelix.qmtk.View.Activity.HelpTGListShareActivity;
 import com.renbelix.qmtk.View.Activity.MyFreeOrderActivity;
 import com.renbelix.qmtk.View.Activity.NewMemberGoodsMainActivity;
+import com.renbelix.qmtk.View.Activity.NewMemberPropagaActivity;
 import com.renbelix.qmtk.View.Activity.SearchTBOrderActivity;
 
 import org.junit.Before;
@@ -81,6 +90,23 @@ public class FreeOrderTest {
         click(d, R.id.tv_bottum_tobuy);
         waitFor(() -> a.freeShares.size() == 1);
         assertEquals(1002, a.freeShares.get(0).getIntValue("qmtk_goods_id"));
+    }
+
+    /** J74: the campaign's poster shows my invitation code and a QR code of its page on the share domain. */
+    @Test
+    public void newMemberPosterShowsMyCodeAndTheCampaignPage() throws Exception {
+        Store.Acct a = logIn(server);
+        openHub();
+        NewMemberPropagaActivity p = start(NewMemberPropagaActivity.class);
+        assertEquals("激活码：" + a.id() + "100", text(p, R.id.tv_yqm));
+        ImageView qr = p.findViewById(R.id.iv_member_qrcode);
+        waitFor(() -> qr.getDrawable() instanceof BitmapDrawable);
+        Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        assertEquals("http://share.example/exemption/freeNewPeople?terminal_user_id=" + a.id(), link);
     }
 
     /** J75: an assisted free order asks for sharing until enough friends helped, then offers the coupon. */

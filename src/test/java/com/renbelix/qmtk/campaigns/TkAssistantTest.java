@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -73,6 +74,7 @@ public class TkAssistantTest {
         Store.Acct a = logIn(server);
         TKHelperMainActivity tk = start(TKHelperMainActivity.class);
         waitFor(() -> tk.findViewById(R.id.tv_btn_addsendPool) != null);
+        assertEquals("佣金约 ：6.9", text(tk, R.id.tv_commission_num)); // 碎花连衣裙: ¥89 less ¥20 at 20 %, half to the user
         tk.findViewById(R.id.tv_btn_addsendPool).performClick();
         waitFor(() -> "添加到群发库成功".equals(toast()));
         assertEquals(1, a.tkPool.size());
@@ -173,11 +175,11 @@ public class TkAssistantTest {
         Robolectric.buildService(TKSendDataService.class, shadowOf(send).getNextStartedService()).create().startCommand(0, 1);
         waitFor(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the service waits 10 s before the first goods
-            return text(send, R.id.tv_now_state).contains("发送成功");
+            return wechat.getMsgHelper().getOutbox("@@deals").size() == 2 && text(send, R.id.tv_now_state).contains("发送成功");
         });
         List<MessageInfo> sent = wechat.getMsgHelper().getOutbox("@@deals");
-        assertEquals(1, sent.size());
-        assertTrue(sent.get(0).getContent().startsWith("碎花连衣裙女夏季新款\n券金额20元\n券后价89元\n"));
+        assertTrue(new File(sent.get(0).getImageUrl()).isFile()); // the goods' share picture first, then its text
+        assertTrue(sent.get(1).getContent().startsWith("碎花连衣裙女夏季新款\n券金额20元\n券后价89元\n"));
         assertTrue(wechat.getMsgHelper().getOutbox("@@family").isEmpty());
         assertTrue(text(send, R.id.tv_now_state).contains("优惠分享群-碎花连衣裙女夏季... 发送成功"));
     }

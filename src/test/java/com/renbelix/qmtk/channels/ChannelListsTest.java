@@ -3,6 +3,7 @@ package com.renbelix.qmtk.channels;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
 import com.renbelix.qmtk.Bean.FlashSaleGoodsBean;
@@ -34,6 +35,7 @@ import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +72,8 @@ public class ChannelListsTest {
         type.setYx_type("热销商品");
         MarkTypeActivity a = start(MarkTypeActivity.class, new Intent().putExtra("MarkType", type));
         ServerRule.waitFor(() -> count(a, R.id.rlv_markgoods) == 21);
+        // the best seller, 抽纸家用整箱24包: ¥25.9 less ¥8 at 12 %, half to the user
+        assertEquals("约赚 1.07元", text(rowView((RecyclerView) a.findViewById(R.id.rlv_markgoods), 1), R.id.tv_return_num));
     }
 
     /** J37: the Tmall supermarket holds the Tmall goods (16) under its banner. */
@@ -86,7 +90,9 @@ public class ChannelListsTest {
         logIn(server);
         DouQuanListActivity a = start(DouQuanListActivity.class, new Intent());
         ServerRule.waitFor(() -> count(a, R.id.rlv_dqgoods) == 20);
-        rowView((RecyclerView) a.findViewById(R.id.rlv_dqgoods), 1).findViewById(R.id.alldqgoods_img).performClick();
+        View row = rowView((RecyclerView) a.findViewById(R.id.rlv_dqgoods), 1);
+        assertEquals("¥5.8", text(row, R.id.tv_dqgoods_zz)); // 辣条零食大礼包: ¥8.8 less a ¥3 coupon
+        row.findViewById(R.id.alldqgoods_img).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DouQuanMVDetailActivity.class.getName(), next.getComponent().getClassName());
         DouQuanGoodsBean.ResultBean data = next.getParcelableExtra("DQData");

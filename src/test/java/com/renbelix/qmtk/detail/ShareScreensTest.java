@@ -4,17 +4,22 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
+import com.renbelix.qmtk.View.Fragment.MineChooseFragment;
 import com.renbelix.qmtk.View.Fragment.ShareSourMaterFragment;
 
 import org.junit.Before;
@@ -27,9 +32,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
@@ -65,6 +72,7 @@ public class ShareScreensTest {
         privilege.setAccessible(true);
         ServerRule.waitFor(() -> text(a, R.id.tv_new_goode_name).equals("婴儿纸尿裤L码100片"));
         assertTrue(text(a, R.id.tv_new_reserve_price).contains("169"));
+        ServerRule.waitFor(() -> text(a, R.id.tv_panter_money).equals("¥ 5.18")); // ¥99 less ¥30 at 15 %, half to the user
         ServerRule.waitFor(() -> get(privilege, a) != null);
 
         a.findViewById(R.id.ll_detail_top_totaobao).performClick();
@@ -90,7 +98,7 @@ public class ShareScreensTest {
         goods.setTaobaoGoodId(560000001005L);
         goods.setTitle("儿童保温杯带吸管");
         goods.setMarketingWord("316不锈钢");
-        goods.setPictUrl("http://images.example/goods/1005.jpg");
+        goods.setPictUrl(server.server().baseUrl() + "/images/goods/1005.jpg");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), CreatShareActivity.class).putExtra("taobaoId", goods);
         CreatShareActivity a = start(CreatShareActivity.class, i);
         RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
@@ -103,6 +111,37 @@ public class ShareScreensTest {
 
         a.findViewById(R.id.ll_share_wx_friend).performClick();
         assertEquals("尚未安装微信，请先安装微信", toast());
+
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(a.getPackageManager()).installPackage(qq);
+        a.findViewById(R.id.ll_share_qq).performClick();
+        List<JSONObject> reports = server.server().store().reports;
+        ServerRule.waitFor(() -> !reports.isEmpty() && reports.get(reports.size() - 1).getLongValue("taobaoGoodId") == 560000001005L);
+        assertEquals("儿童保温杯带吸管", reports.get(reports.size() - 1).getString("title"));
+    }
+
+    @Test
+    public void pickedGoodsAreSharedAsOneCollectionPage() {
+        FragmentActivity host = start(FragmentActivity.class);
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(host.getPackageManager()).installPackage(qq);
+        MineChooseFragment mine = new MineChooseFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.setUserVisibleHint(true); // as the pager of MainShareFragment shows it; it loads 300 ms later
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        RecyclerView list = host.findViewById(R.id.rlv_minechoose);
+        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        rowView(list, 0).findViewById(R.id.tv_btn_addtosend).performClick();
+        rowView(list, 1).findViewById(R.id.tv_btn_addtosend).performClick();
+        assertEquals("分享集合页(2)", text(host, R.id.tv_share_btn_jhy));
+
+        host.findViewById(R.id.tv_share_btn_jhy).performClick();
+        ListView targets = (ListView) shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView();
+        targets.performItemClick(null, 2, 2); // QQ好友
+        assertEquals(View.VISIBLE, host.findViewById(R.id.ll_loading).getVisibility());
+        ServerRule.waitFor(() -> host.findViewById(R.id.ll_loading).getVisibility() == View.GONE); // the share went on
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.ActWebUrlBean;
+import com.renbelix.qmtk.Bean.WelfWebBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.ActWebViewActivity;
@@ -119,13 +120,16 @@ public class RewardsTest {
     }
 
     @Test
-    public void welfareCentreCountsParticipantsAndLifeSkillsSearch() {
+    public void welfareCentreCountsParticipantsOpensTheLuckyLeopardAndLifeSkillsSearch() {
         Store.Acct a = logIn(server);
         a.info.put("welfare_head", a.info.getString("head_img_url"));
         FragmentActivity host = start(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WelfareFragment()).commitNow();
         ServerRule.waitFor(() -> text(host, R.id.tv_joinUserNum).equals("已有1010人使用")
                 && text(host, R.id.tv_nowcy_num).equals("10"));
+        click(host, R.id.ll_toxyb);
+        WelfWebBean lucky = shadowOf(host).getNextStartedActivity().getParcelableExtra("welfUrl");
+        assertEquals("http://portal.example/Welfare?invitationCode=" + a.id() + "100&i=0&terminalUserId=" + a.id(), lucky.getUrl());
 
         LifeSkillsActivity s = start(LifeSkillsActivity.class);
         ServerRule.waitFor(() -> rows(s, R.id.rlv_lifeskill) == 2);

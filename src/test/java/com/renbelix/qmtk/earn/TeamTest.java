@@ -1,7 +1,9 @@
 package com.renbelix.qmtk.earn;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
@@ -98,6 +100,8 @@ public class TeamTest {
         InvitationFriendActivity s = start(InvitationFriendActivity.class);
         layout(s);
         assertEquals("邀请码： " + me.id() + "100", text(s, R.id.tv_one_yaoqingcode));
+        ImageView qr = s.findViewById(R.id.iv_one_qrcode);
+        ServerRule.waitFor(() -> qr.getDrawable() instanceof BitmapDrawable); // the QR picture the server hands out
 
         NewInvitationFriendActivity v2 = start(NewInvitationFriendActivity.class);
         android.support.v4.view.ViewPager pager = v2.findViewById(R.id.vp_trans);

@@ -1,7 +1,8 @@
 package com.renbelix.qmtk.home;
 
-import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -27,13 +28,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.layout;
+import static com.renbelix.qmtk.Screens.next;
 import static com.renbelix.qmtk.Screens.prefs;
+import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.rows;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.started;
+import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -87,11 +96,18 @@ public class MainControlActivityTest {
     }
 
     @Test
-    public void aNewerVersionOnTheServerAsksToUpgrade() {
-        open(null);
+    public void aNewerVersionOnTheServerAsksToUpgradeThenDownloadsAndInstallsIt() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the download goes to the SD card
+        MainControlActivity a = open(null);
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
-        Dialog d = ShadowDialog.getLatestDialog();
+        ConfirmDialog d = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
+
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent install = next(a);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("qmtk 2.0.0", new String(Files.readAllBytes(new File(install.getData().getPath()).toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -143,5 +159,10 @@ public class MainControlActivityTest {
         assertEquals("面膜", key.getString("search_goods_key"));
         assertEquals("搜全网", key.getString("search_goods_type"));
         assertTrue(prefs("search_history").getString("search_key", "").contains("面膜"));
+
+        SearchGoodsListActivity list = start(SearchGoodsListActivity.class, search);
+        ServerRule.waitFor(() -> rows(list, R.id.rlv_classifty) > 1);
+        // 补水保湿面膜20片: ¥49 less a ¥20 coupon at 40 %, half to the user: ¥5.80
+        assertEquals("580成长值", text(rowView(list.findViewById(R.id.rlv_classifty), 0), R.id.tv_integarl_num));
     }
 }
