@@ -265,6 +265,10 @@ class Api {
             if (phoneOk(r.str("mobile_num"))) {
                 a.info.put("mobile_num", r.str("mobile_num"));
             }
+            // editUserInfo names the field by type: 2 = the WeChat number
+            if (r.num(0, "type") == 2) {
+                a.info.put("wechat_no", r.str("value"));
+            }
             return ok(Store.userBody(a));
         });
         s.on("boundAlipay", r -> {
@@ -518,8 +522,14 @@ class Api {
             }
             l.add(g);
         }
+        sort(l, r.num(0, "sorting", "sort"));
+        return l;
+    }
+
+    /** Sorting 1 newest, 2 best-selling, 3 dearest, 6 cheapest first; any other keeps the order. */
+    static void sort(List<JSONObject> l, int sorting) {
         Comparator<JSONObject> c = null;
-        switch (r.num(0, "sorting", "sort")) {
+        switch (sorting) {
             case 1:
                 c = Comparator.comparing((JSONObject g) -> g.getString("create_time")).reversed();
                 break;
@@ -538,7 +548,6 @@ class Api {
         if (c != null) {
             l.sort(c);
         }
-        return l;
     }
 
     // ---------------- mine: addresses, collections ----------------
@@ -672,7 +681,7 @@ class Api {
             Store.Acct a = st.byId(r.uid());
             return a == null ? fail(NO_USER, "用户不存在") : ok(a.pending);
         });
-        // integral_operation_flag 1 = income, 2 = spending
+        // integral_operation_flag 1 = income, 2 = spending (stored as a positive amount)
         s.on("getCumIntegral", r -> {
             Store.Acct a = st.byId(r.uid());
             if (a == null) {
@@ -685,7 +694,7 @@ class Api {
             }
             return ok(String.valueOf(sum));
         });
-        s.on("getIntegralRecords,getMonthlyRecords", r -> {
+        s.on("getIntegralRecords", r -> {
             Store.Acct a = st.byId(r.uid());
             if (a == null) {
                 return fail(NO_USER, "用户不存在");
@@ -697,6 +706,25 @@ class Api {
                 if ((flag == 0 || p.getIntValue("integral_operation_flag") == flag)
                         && (ym.isEmpty() || sameMonth(p.getString("create_time"), ym))) {
                     l.add(p);
+                }
+            }
+            return ok(arr(page(l, r.page(), r.pageSize())));
+        });
+        // growth value still to come: the unsettled orders (of a month), each with what it will bring
+        s.on("getMonthlyRecords", r -> {
+            Store.Acct a = st.byId(r.uid());
+            if (a == null) {
+                return fail(NO_USER, "用户不存在");
+            }
+            String ym = r.str("year_month");
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject o : a.orders) {
+                if (o.getIntValue("status") != 3 && (ym.isEmpty() || sameMonth(o.getString("create_time"), ym))) {
+                    JSONObject c = new JSONObject(true);
+                    c.putAll(o);
+                    c.put("taobao_good_info", o.getString("title"));
+                    c.put("estimateIntegral", ApiEarn.cents(o));
+                    l.add(c);
                 }
             }
             return ok(arr(page(l, r.page(), r.pageSize())));
@@ -783,10 +811,16 @@ class Api {
             if (a == null) {
                 return fail(NO_USER, "用户不存在");
             }
+            // fans_flag 1: my fans, 2: the fans of my fans (as ApiEarn.level counts them), 3: both
+            int flag = r.num(3, "fans_flag");
             List<JSONObject> l = new ArrayList<>();
-            for (JSONObject f : fans(st, a.id(), r.str("nick_name"))) {
-                if (r.str("create_time").isEmpty() || sameMonth(f.getString("create_time"), r.str("create_time"))) {
-                    l.add(f);
+            for (Store.Acct f : st.users.values()) {
+                int level = ApiEarn.level(st, a, f);
+                if (level > 0 && (flag == 3 || flag == level) && f.info.getString("nick_name").contains(r.str("nick_name"))
+                        && (r.str("create_time").isEmpty() || sameMonth(f.info.getString("create_time"), r.str("create_time")))) {
+                    JSONObject o = Store.userBody(f);
+                    o.put("fans_flag", level);
+                    l.add(o);
                 }
             }
             return ok(rows(l, r));
@@ -804,6 +838,8 @@ class Api {
                         c.putAll(o);
                         c.put("mobile_num", f.info.getString("mobile_num"));
                         c.put("order_status", o.getIntValue("status"));
+                        // my growth value from the fan's order: the share that getProfit counts
+                        c.put("terminal_user_integral", (int) Math.round(o.getDoubleValue("commission_price") * 10));
                         l.add(c);
                     }
                 }
@@ -850,22 +886,24 @@ class Api {
             }
             a.integral -= amount;
             JSONObject w = new JSONObject(true);
-            w.put("recordId", st.nextUid++);
-            w.put("terminalUserId", a.id());
-            w.put("alipayUser", r.str("alipay_user"));
-            w.put("realName", a.info.getString("real_name"));
-            w.put("mobile", r.str("mobile"));
-            w.put("amount", amount);
-            w.put("auditStatus", 1);
-            w.put("withdrawStatus", 1);
-            w.put("createTime", now());
+            String comment = r.path.endsWith("jiFenBaoWithdraw") ? "兑换集分宝" : "提现到支付宝";
+            // a record as WithdrawDetailBean reads it
+            w.put("record_id", st.nextUid++);
+            w.put("terminal_user_id", a.id());
+            w.put("alipay_user", r.str("alipay_user"));
+            w.put("real_name", a.info.getString("real_name"));
+            w.put("mobile_num", r.str("mobile"));
+            w.put("integral_operation_flag", 2);
+            w.put("integral_detail", amount);
+            w.put("comment", comment);
+            w.put("create_time", now());
             a.withdrawals.add(0, w);
-            point(a, 2, -amount, r.path.endsWith("jiFenBaoWithdraw") ? "兑换集分宝" : "提现到支付宝");
+            point(a, 2, amount, comment);
             return ok(null);
         });
         s.on("getWithdrawDetail", r -> {
             Store.Acct a = st.byId(r.uid());
-            return a == null ? fail(NO_USER, "用户不存在") : ok(arr(page(a.withdrawals, r.page(), r.pageSize())));
+            return a == null ? fail(NO_USER, "用户不存在") : ok(rows(a.withdrawals, r));
         });
     }
 
@@ -1241,7 +1279,8 @@ class Api {
                 return fail(NO_USER, "用户不存在");
             }
             JSONObject b = new JSONObject();
-            b.put("isPrivilege", "1");
+            // agents (agent_flag 1) hold the channel privilege and are asked to authorise it
+            b.put("isPrivilege", a.info.getIntValue("agent_flag") == 1 ? "1" : "0");
             b.put("privilegeUrl", "http://oauth.shop.example/authorize?u=" + a.id());
             return ok(b);
         });
@@ -1283,23 +1322,6 @@ class Api {
             return fail(NOT_FOUND, "未查询到助力记录");
         });
         s.on("tutorialList", r -> ok(st.list("tutorials")));
-        // goods of a free-order activity: the goods of the data file with the activity's fields
-        s.on("acGoods", r -> {
-            List<JSONObject> l = new ArrayList<>();
-            for (JSONObject g : st.goods.values()) {
-                JSONObject o = new JSONObject(true);
-                o.putAll(g);
-                o.put("activity_id", r.num(1, "activity_id"));
-                o.put("activity_goods_id", g.getIntValue("qmtk_good_id"));
-                o.put("qmtk_goods_id", g.getIntValue("qmtk_good_id"));
-                o.put("taobao_goods_id", g.getLongValue("taobao_good_id"));
-                o.put("goods_status", 1);
-                o.put("help_count", 3);
-                o.put("help_time", 24);
-                l.add(o);
-            }
-            return ok(rows(l, r));
-        });
         s.on("isCanApplySupAgent", r -> {
             Store.Acct a = st.byId(r.uid());
             if (a == null) {

@@ -41,8 +41,8 @@ class ApiCampaigns {
             }
             return ok(arr(l));
         });
-        // the goods of one activity, paged
-        s.on("getFreeOrderGoodsData,getFreeOrderGoodsList,getFreeOrderList,getNewMemberGoods", r -> {
+        // the goods of one activity, paged (acGoods: NewMemberPropagaActivity's top goods)
+        s.on("getFreeOrderGoodsData,getFreeOrderGoodsList,getFreeOrderList,getNewMemberGoods,acGoods", r -> {
             JSONObject a = activity(st, r.num(0, "activity_id"));
             if (a == null) {
                 return fail(NOT_FOUND, "未查询到活动");
@@ -206,6 +206,7 @@ class ApiCampaigns {
                 g.put("user_id", u.id());
                 l.add(g);
             }
+            Api.sort(l, r.num(0, "sorting"));
             return ok(rows(l, r));
         });
         s.on("deleteSureGoods", r -> {

@@ -309,9 +309,12 @@ class ApiChannels {
                     : g -> cats != null && cats.contains(g.getIntValue("category"));
             return ok(arr(jdRows(goods(st, keep, BY_VOLUME), r)));
         });
+        // the JD category (goods_cid, else category_id) maps to the data file's categories (data "jd_categories"); 0 or none: all
         s.on("searchJdGoods", r -> {
-            int cat = r.num(0, "category_id");
-            return ok(arr(jdRows(searched(st, r, g -> cat == 0 || g.getIntValue("category") == cat), r)));
+            String id = r.str("goods_cid", "category_id");
+            JSONArray cats = st.data.getJSONObject("jd_categories").getJSONArray(id);
+            return ok(arr(jdRows(searched(st, r, g -> id.isEmpty() || id.equals("0")
+                    || cats != null && cats.contains(g.getIntValue("category"))), r)));
         });
         s.on("getJDGoodsDetail", r -> {
             JSONObject g = bySku(st, r.str("sku_id", "skuId"), JD);
@@ -351,11 +354,13 @@ class ApiChannels {
     }
 
     static void pdd(StubServer s, Store st) {
+        // the PDD cat_id maps to the data file's categories (data "pdd_categories"); none: all
         s.on("searchPddGoods,getPddJxResult", r -> {
-            int cat = r.num(0, "cat_id");
+            String cat = r.str("cat_id");
+            JSONArray cats = st.data.getJSONObject("pdd_categories").getJSONArray(cat);
             boolean jx = r.path.endsWith("getPddJxResult");
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject g : page(searched(st, r, g -> (cat == 0 || g.getIntValue("category") == cat)
+            for (JSONObject g : page(searched(st, r, g -> (cat.isEmpty() || cats != null && cats.contains(g.getIntValue("category")))
                     && (!jx || g.getDoubleValue("tk_rate") >= 25)), r.page(), r.pageSize())) {
                 out.add(pddRow(g));
             }

@@ -12,6 +12,7 @@ import com.renbelix.qmtk.View.Activity.HelpOrderGoodsDetailActivity;
 import com.renbelix.qmtk.View.Activity.HelpTGListShareActivity;
 import com.renbelix.qmtk.View.Activity.MyFreeOrderActivity;
 import com.renbelix.qmtk.View.Activity.NewMemberGoodsMainActivity;
+import com.renbelix.qmtk.View.Activity.NewMemberPropagaActivity;
 import com.renbelix.qmtk.View.Activity.SearchTBOrderActivity;
 
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.post;
 import static com.renbelix.qmtk.Screens.shows;
@@ -35,6 +37,8 @@ import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
 import static com.renbelix.qmtk.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J74-J76: free orders of the new-member and assisted campaigns. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +77,12 @@ public class FreeOrderTest {
         Store.Acct a = logIn(server);
         openHub();
         assertEquals(1, MyApplication.getNewMember().getActivity_id());
+        NewMemberPropagaActivity intro = start(NewMemberPropagaActivity.class);
+        android.support.v7.widget.RecyclerView top = intro.findViewById(R.id.rlv_propaga);
+        waitFor(() -> top.getAdapter() != null);
+        layout(intro);
+        assertTrue(shows(top, "纯棉短袖T恤女宽松")); // the first goods of the campaign, not of the data file
+        assertFalse(shows(top, "碎花连衣裙女夏季新款"));
         NewMemberGoodsMainActivity list = start(NewMemberGoodsMainActivity.class);
         waitFor(() -> shows(list, "纯棉短袖T恤女宽松"));
 

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.TKHelperDataBean;
 import com.renbelix.qmtk.Bean.TKWxLoginRxBean;
+import com.renbelix.qmtk.Bean.TkToSendWXBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Service.TKLoginGetDataService;
@@ -39,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.Store;
 
 import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.freshDatabase;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
@@ -76,9 +78,17 @@ public class TkAssistantTest {
         tk.findViewById(R.id.tv_btn_addsendPool).performClick();
         waitFor(() -> "添加到群发库成功".equals(toast()));
         assertEquals(1, a.tkPool.size());
+        a.tkPool.add(1021); // 99.0
+        a.tkPool.add(1012); // 9.9
 
         click(tk, R.id.ll_tk_suregoods);
-        waitFor(() -> tk.findViewById(R.id.tv_btn_deleall) != null);
+        waitFor(() -> tk.findViewById(R.id.tv_btn_deleall) != null && data(tk, R.id.rlv_tk_surelist).size() == 3);
+        click(tk, R.id.tv_price_sort); // cheapest first
+        waitFor(() -> {
+            List<TkToSendWXBean.ResultBean.BodyBean.RowsBean> rows = data(tk, R.id.rlv_tk_surelist);
+            return rows.size() == 3 && rows.get(0).getZk_final_price() <= rows.get(1).getZk_final_price()
+                    && rows.get(1).getZk_final_price() <= rows.get(2).getZk_final_price();
+        });
         click(tk, R.id.tv_btn_deleall);
         assertEquals("未选中任何商品", toast());
         click(tk, R.id.tv_btn_chooseall);

@@ -1,14 +1,19 @@
 package com.renbelix.qmtk.campaigns;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 
+import com.renbelix.qmtk.Bean.VideoShowBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Ui.X5WebView;
+import com.renbelix.qmtk.View.Activity.CurrencyWebActivity;
 import com.renbelix.qmtk.View.Activity.NewLargeImgActivity;
+import com.renbelix.qmtk.View.Activity.NewUserHelpActivity;
 import com.renbelix.qmtk.View.Activity.NewWebViewActivity;
 import com.renbelix.qmtk.View.Activity.ShopCartActivity;
+import com.renbelix.qmtk.View.Activity.VideoShowActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,12 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
+import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J83-J85: web pages, tutorial pages and placeholder screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +62,22 @@ public class WebPagesTest {
         NewLargeImgActivity none = question(null);
         assertEquals("未获取到问题说明，请稍后再试", toast());
         assertTrue(none.isFinishing());
+    }
+
+    /** J84: the tutorial with a video plays it; the others open their web page. */
+    @Test
+    public void tutorialListPlaysTheVideoTutorial() {
+        logIn(server);
+        NewUserHelpActivity s = start(NewUserHelpActivity.class);
+        RecyclerView list = s.findViewById(R.id.rlv_newUserHelp);
+        ServerRule.waitFor(() -> list.getAdapter() != null);
+        layout(s);
+        list.getChildAt(1).findViewById(R.id.ll_help_itemall).performClick(); // 如何分享赚佣金
+        Intent video = shadowOf(s).getNextStartedActivity();
+        assertEquals(VideoShowActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("http://media.example/tutorial/2.mp4", ((VideoShowBean) video.getParcelableExtra("videoShowData")).getVideo_url());
+        list.getChildAt(0).findViewById(R.id.ll_help_itemall).performClick(); // 如何领券购物
+        assertEquals(CurrencyWebActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J85: a placeholder screen only goes back. */

@@ -1,14 +1,18 @@
 package com.renbelix.qmtk.channels;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
+import com.igeek.hfrecyleviewlib.BasicHFRecyAdapter;
 import com.renbelix.qmtk.Bean.JDGoodsListBean;
 import com.renbelix.qmtk.Bean.SearchJDBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.JDGoodDetailActivity;
 import com.renbelix.qmtk.View.Activity.JDGoodsListActivity;
+import com.renbelix.qmtk.View.Activity.NewJDMainActivity;
 import com.renbelix.qmtk.View.Activity.SearchJDGoodListActivity;
 
 import org.junit.Rule;
@@ -16,9 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static com.renbelix.qmtk.Screens.data;
+import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.start;
@@ -54,6 +61,36 @@ public class JdGoodsTest {
             return open != null && Intent.ACTION_VIEW.equals(open.getAction())
                     && open.getDataString().startsWith("http://s.shop.example/");
         });
+    }
+
+    /** The JD main screen: each category tab lists the goods of its category. */
+    @Test
+    public void categoryTabsListTheirCategorysGoods() {
+        logIn(server);
+        NewJDMainActivity main = start(NewJDMainActivity.class);
+        assertEquals(Arrays.asList("无线蓝牙耳机半入耳", "手机钢化膜贴膜2片", "负离子吹风机家用"), tab(main, 12, "数码"));
+        assertEquals(Arrays.asList("碎花连衣裙女夏季新款", "纯棉短袖T恤女宽松", "高腰阔腿裤女垂感"), tab(main, 1, "女装"));
+    }
+
+    /** Turns the pager to a tab, as a tap on the top menu does, and returns the titles the tab lists. */
+    private static List<String> tab(NewJDMainActivity main, int page, String name) {
+        ((ViewPager) main.findViewById(R.id.vp_jdtype)).setCurrentItem(page);
+        layout(main);
+        List<String> titles = new ArrayList<>();
+        ServerRule.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && name.equals(f.getArguments().getString("jdGoodsType")) && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(R.id.rlv_jdtype);
+                    List<SearchJDBean.ResultBean.BodyBean> rows = ((BasicHFRecyAdapter<SearchJDBean.ResultBean.BodyBean>) list.getAdapter()).getDatas();
+                    titles.clear();
+                    for (SearchJDBean.ResultBean.BodyBean row : rows) {
+                        titles.add(row.getSkuName());
+                    }
+                }
+            }
+            return !titles.isEmpty();
+        });
+        return titles;
     }
 
     @Test

@@ -1,18 +1,22 @@
 package com.renbelix.qmtk.channels;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.igeek.hfrecyleviewlib.BasicHFRecyAdapter;
 import com.renbelix.qmtk.Bean.PddPayUrlBean;
 import com.renbelix.qmtk.Bean.PddSearchGoodsBean;
 import com.renbelix.qmtk.Bean.ToPddDetailBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
+import com.renbelix.qmtk.View.Activity.PDDMainActivity;
 import com.renbelix.qmtk.View.Activity.PddGoodsDetailActivity;
 import com.renbelix.qmtk.View.Activity.PddWebViewActivity;
 import com.renbelix.qmtk.View.Activity.SearchPddGoodsListActivity;
@@ -22,9 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static com.renbelix.qmtk.Screens.data;
+import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.logOut;
 import static com.renbelix.qmtk.Screens.rowView;
@@ -65,6 +72,36 @@ public class PddGoodsTest {
             return web != null && PddWebViewActivity.class.getName().equals(web.getComponent().getClassName())
                     && ((PddPayUrlBean.ResultBean.BodyBean) web.getParcelableExtra("PDD_URL")).getUrl().contains("goods_id=200001004&pid=10001");
         });
+    }
+
+    /** The Pinduoduo main screen: each category tab lists the goods of its category. */
+    @Test
+    public void categoryTabsListTheirCategorysGoods() {
+        logIn(server);
+        PDDMainActivity main = start(PDDMainActivity.class);
+        assertEquals(Arrays.asList("无线蓝牙耳机半入耳", "手机钢化膜贴膜2片", "负离子吹风机家用"), tab(main, 9, "数码"));
+        assertEquals(Arrays.asList("碎花连衣裙女夏季新款", "纯棉短袖T恤女宽松", "高腰阔腿裤女垂感"), tab(main, 1, "女装"));
+    }
+
+    /** Turns the pager to a tab, as a tap on the top menu does, and returns the names the tab lists. */
+    private static List<String> tab(PDDMainActivity main, int page, String name) {
+        ((ViewPager) main.findViewById(R.id.vp_pddtype)).setCurrentItem(page);
+        layout(main);
+        List<String> names = new ArrayList<>();
+        ServerRule.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && name.equals(f.getArguments().getString("pddGoodsType")) && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(R.id.rlv_pddtype);
+                    List<PddSearchGoodsBean.ResultBean.BodyBean> rows = ((BasicHFRecyAdapter<PddSearchGoodsBean.ResultBean.BodyBean>) list.getAdapter()).getDatas();
+                    names.clear();
+                    for (PddSearchGoodsBean.ResultBean.BodyBean row : rows) {
+                        names.add(row.getGoodsName());
+                    }
+                }
+            }
+            return !names.isEmpty();
+        });
+        return names;
     }
 
     @Test

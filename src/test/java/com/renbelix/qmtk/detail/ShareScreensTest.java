@@ -29,7 +29,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
+import stubserver.Store;
+
 import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.settle;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
@@ -56,11 +59,9 @@ public class ShareScreensTest {
 
     @Test
     public void v2DetailFillsFromTheServerAndBuysAfterThePrivilegeDialog() throws Exception {
-        NewGoodsClassifyBean.ResultBean.BodyBean goods = new NewGoodsClassifyBean.ResultBean.BodyBean();
-        goods.setItem_id(560000001004L);
-        goods.setTitle("婴儿纸尿裤L码100片");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class).putExtra("newGoodsDetail", goods);
-        NewGoodsDetailActivity a = start(NewGoodsDetailActivity.class, i);
+        Store.Acct me = server.server().store().by("mobile_num", "13800138000");
+        me.info.put("agent_flag", 1); // an agent holds the channel privilege and is asked to authorise it
+        NewGoodsDetailActivity a = v2Detail();
         Field privilege = NewGoodsDetailActivity.class.getDeclaredField("privilegeUrl");
         privilege.setAccessible(true);
         ServerRule.waitFor(() -> text(a, R.id.tv_new_goode_name).equals("婴儿纸尿裤L码100片"));
@@ -73,6 +74,21 @@ public class ShareScreensTest {
         ServerRule.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent buy = shadowOf(a).getNextStartedActivity();
         assertEquals(Uri.parse("http://coupon.shop.example/coupon?id=560000001004"), buy.getData());
+
+        me.info.put("agent_flag", 2); // a member has none: Taobao opens at once
+        NewGoodsDetailActivity m = v2Detail();
+        ServerRule.waitFor(() -> text(m, R.id.tv_new_goode_name).equals("婴儿纸尿裤L码100片"));
+        settle();
+        m.findViewById(R.id.ll_detail_top_totaobao).performClick();
+        assertEquals(Uri.parse("http://coupon.shop.example/coupon?id=560000001004"), shadowOf(m).getNextStartedActivity().getData());
+    }
+
+    private static NewGoodsDetailActivity v2Detail() {
+        NewGoodsClassifyBean.ResultBean.BodyBean goods = new NewGoodsClassifyBean.ResultBean.BodyBean();
+        goods.setItem_id(560000001004L);
+        goods.setTitle("婴儿纸尿裤L码100片");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class).putExtra("newGoodsDetail", goods);
+        return start(NewGoodsDetailActivity.class, i);
     }
 
     private static Object get(Field f, Object o) {

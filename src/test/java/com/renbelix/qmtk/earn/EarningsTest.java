@@ -1,12 +1,15 @@
 package com.renbelix.qmtk.earn;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.Bean.MyAllyBean;
 import com.renbelix.qmtk.Ui.DistributionOrderActivity;
+import com.renbelix.qmtk.View.Activity.AllyActivity;
 import com.renbelix.qmtk.View.Activity.CommissionDetailActivity;
 import com.renbelix.qmtk.View.Activity.DataCenterActivity;
 import com.renbelix.qmtk.View.Activity.ExchangeJiBaoActivity;
@@ -29,7 +32,11 @@ import java.util.Calendar;
 import stubserver.Store;
 
 import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.clickText;
+import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.post;
+import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.rows;
 import static com.renbelix.qmtk.Screens.settle;
 import static com.renbelix.qmtk.Screens.start;
@@ -75,13 +82,24 @@ public class EarningsTest {
         Store.Acct a = logIn(server);
         point(a, 1, 120);
         point(a, 1, 80);
-        point(a, 2, -50);
+        post(server, "/jifenbao/jiFenBaoWithdraw", "{\"terminal_user_id\":" + a.id() + ",\"alipay_user\":\"pay@example.com\",\"amount\":50}");
+        order(a, 1, 0, 1.5);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ShopIntegralActivity.class)
                 .putExtra("integral_type", "{\"canuserNum\":\"1500\",\"type\":\"oneType\"}");
         ShopIntegralActivity s = start(ShopIntegralActivity.class, i);
         ServerRule.waitFor(() -> text(s, R.id.tv_cum_num).equals("200") && text(s, R.id.tv_stayback_num).equals("300.0"));
         assertEquals("1500", text(s, R.id.tv_top_canuseIntegral));
         ServerRule.waitFor(() -> rows(s, R.id.rlv_incom) >= 2);
+        ServerRule.waitFor(() -> data(s, R.id.rlv_expend).size() == 1);
+        View spent = rowView(s.findViewById(R.id.rlv_expend), 0);
+        assertEquals("- 50", text(spent, R.id.tv_item_integral));
+        assertEquals("支出: -50成长值", text(spent, R.id.tv_item_allintegral));
+
+        click(s, R.id.ll_stayBack); // the pending growth value: the unsettled order
+        ServerRule.waitFor(() -> s.findViewById(R.id.rlv_expend) != null && data(s, R.id.rlv_expend).size() == 1);
+        View pending = rowView(s.findViewById(R.id.rlv_expend), 0);
+        assertEquals("订单商品", text(pending, R.id.tv_cumrecord_name));
+        assertEquals("+ 150", text(pending, R.id.tv_item_integral));
     }
 
     @Test
@@ -113,6 +131,16 @@ public class EarningsTest {
         ServerRule.waitFor(() -> text(o, R.id.tv_menu_waittrack).equals("跟踪中(1)"));
         assertEquals("已发放(1)", text(o, R.id.tv_grant_over));
         ServerRule.waitFor(() -> rows(o, R.id.rlv_order) >= 3);
+
+        post(server, "/app/phoneRegister", "{\"mobile_num\":\"13900000001\",\"password\":\"x\",\"recommend_code\":\"" + a.id() + "100\"}");
+        int fan = server.server().store().by("mobile_num", "13900000001").id();
+        post(server, "/app/phoneRegister", "{\"mobile_num\":\"13900000002\",\"password\":\"x\",\"recommend_code\":\"" + fan + "100\"}");
+        click(s, R.id.ll_myAlly);
+        AllyActivity ally = start(AllyActivity.class, shadowOf(s).getNextStartedActivity());
+        ServerRule.waitFor(() -> data(ally, R.id.rlv_ally).size() == 2);
+        clickText(ally.findViewById(R.id.cty_ally_top), "二级盟友");
+        ServerRule.waitFor(() -> data(ally, R.id.rlv_ally).size() == 1);
+        assertEquals("13900000002", ((MyAllyBean.ResultBean.BodyBean.RowsBean) data(ally, R.id.rlv_ally).get(0)).getMobile_num());
     }
 
     WithdrawalsActivity withdrawScreen(String alipay) {
@@ -138,7 +166,8 @@ public class EarningsTest {
         assertEquals(500, a.integral);
 
         WithdrawDetailActivity d = start(WithdrawDetailActivity.class);
-        ServerRule.waitFor(() -> rows(d, R.id.rlv_withdraw_detail) >= 1);
+        ServerRule.waitFor(() -> data(d, R.id.rlv_withdraw_detail).size() == 1);
+        assertEquals("- 10.0 支出", text(rowView(d.findViewById(R.id.rlv_withdraw_detail), 0), R.id.tv_detail_num));
     }
 
     @Test

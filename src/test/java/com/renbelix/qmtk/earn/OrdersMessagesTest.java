@@ -7,10 +7,12 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.JPush.MyReceiver;
 import com.renbelix.qmtk.MainActivity;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 import com.renbelix.qmtk.View.Activity.HandFindOrderActivity;
 import com.renbelix.qmtk.View.Activity.LeakOrderActivity;
 import com.renbelix.qmtk.View.Activity.MessageDetailActivity;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.post;
@@ -86,13 +89,22 @@ public class OrdersMessagesTest {
         ServerRule.waitFor(() -> "3".equals(((android.widget.TextView) tabs.getTabAt(1).getCustomView()
                 .findViewById(R.id.tv_red_num)).getText().toString()));
         RecyclerView list = s.findViewById(R.id.rlv_message);
-        ServerRule.waitFor(() -> rows(s, R.id.rlv_message) >= 3);
+        ServerRule.waitFor(() -> data(s, R.id.rlv_message).size() == 1); // 精选商品: the goods message
+        layout(s);
+        list.findViewById(R.id.ll_tomess_main).performClick();
+        Intent goods = shadowOf(s).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1007", ((ToGoodsDetailBean) goods.getSerializableExtra("istoDetail")).getQmtk_good_id());
+        ServerRule.waitFor(() -> a.readMsgs.size() == 1);
+
+        tabs.getTabAt(1).select(); // 系统消息
+        ServerRule.waitFor(() -> data(s, R.id.rlv_message).size() == 2);
         layout(s);
         list.findViewById(R.id.ll_tomess_main).performClick();
         Intent next = shadowOf(s).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
         start(MessageDetailActivity.class, next);
-        ServerRule.waitFor(() -> a.readMsgs.size() == 1);
+        ServerRule.waitFor(() -> a.readMsgs.size() == 2);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.renbelix.qmtk.earn;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -19,13 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Store;
 
 import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.post;
+import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.rows;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
@@ -70,7 +75,8 @@ public class TeamTest {
         Intent next = shadowOf(s).getNextStartedActivity();
         assertEquals(FansOrderActivity.class.getName(), next.getComponent().getClassName());
         FansOrderActivity o = start(FansOrderActivity.class, next);
-        ServerRule.waitFor(() -> rows(o, R.id.rlv_fansorder) >= 1);
+        ServerRule.waitFor(() -> data(o, R.id.rlv_fansorder).size() == 1);
+        assertEquals("12 成长值", text(rowView(o.findViewById(R.id.rlv_fansorder), 0), R.id.tv_order_return_num));
         ProfitStatisActivity p = start(ProfitStatisActivity.class);
         ServerRule.waitFor(() -> text(p, R.id.tv_allhadIntegral).equals("累计到账积分： 12"));
     }
@@ -86,6 +92,10 @@ public class TeamTest {
         assertEquals("一级团队(2)", text(s, R.id.tv_onelevel_btn));
         assertEquals("二级团队(1)", text(s, R.id.tv_twolevel_btn));
         ServerRule.waitFor(() -> rows(s, R.id.rlv_myteam) >= 3);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog(); // no WeChat number yet: the screen asks for it
+        ((EditText) ReflectionHelpers.getField(ask, "input")).setText("wx_me");
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ServerRule.waitFor(() -> "wx_me".equals(me.info.getString("wechat_no")));
 
         logIn(server, "13900000002");
         MyTeamActivity t = start(MyTeamActivity.class);

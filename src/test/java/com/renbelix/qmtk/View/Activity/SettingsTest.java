@@ -1,6 +1,8 @@
 package com.renbelix.qmtk.View.Activity;
 
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -112,9 +114,11 @@ public class SettingsTest {
     public void customerServiceShowsTheContactsAndQuestions() {
         CustomerActivity c = start(CustomerActivity.class);
         ServerRule.waitFor(() -> "10000001".equals(text(c, R.id.tv_qqnum)));
-        assertEquals("qmtk_gzh", text(c, R.id.tv_weixinnum));
+        assertEquals("qmtk_kefu", text(c, R.id.tv_weixinnum)); // shown under 客服微信
         click(c, R.id.tv_copygzh);
         assertEquals("复制公众号成功", toast());
+        ClipboardManager cm = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("qmtk_gzh", cm.getPrimaryClip().getItemAt(0).getText().toString());
         CommonQuestionActivity q = start(CommonQuestionActivity.class);
         ListView lv = q.findViewById(R.id.lv_comment);
         ServerRule.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0);
