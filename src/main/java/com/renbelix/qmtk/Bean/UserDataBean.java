@@ -1,5 +1,7 @@
 package com.renbelix.qmtk.Bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * User record reply: a result wrapper with one user record in its body.
  */
@@ -61,25 +63,31 @@ public class UserDataBean {
             /**
              * An int flag, so a missing value reads as 0, the same as an explicit 0.
              */
+            @SerializedName(value = "agent_flag", alternate = "agentFlag")
             private int agent_flag;
             private String alipay_user;
             /**
              * Kept as raw text, with no date parsing or format check.
              */
             private String birth;
+            @SerializedName(value = "create_time", alternate = "createTime")
             private String create_time;
+            @SerializedName(value = "head_img_url", alternate = "headImgUrl")
             private String head_img_url;
             /**
              * Held as a String, so leading zeros and a leading plus sign are kept exactly as
              * given. Storing it as a number would drop them.
              */
+            @SerializedName(value = "mobile_num", alternate = "mobileNum")
             private String mobile_num;
+            @SerializedName(value = "nick_name", alternate = "nickName")
             private String nick_name;
             private String qq_name;
             /**
              * Ids from outside accounts are Strings and are stored without checks.
              */
             private String qq_user_id;
+            @SerializedName(value = "register_org", alternate = "registerOrg")
             private int register_org;
             /**
              * A numeric code that defaults to 0; no value range is enforced.
@@ -93,6 +101,7 @@ public class UserDataBean {
             /**
              * Also an int in TaoBaoLoginBean, so values compare directly without conversion.
              */
+            @SerializedName(value = "terminal_user_id", alternate = "terminalUserId")
             private int terminal_user_id;
             /**
              * An int, unlike the String user_level in TaoBaoLoginBean; convert one side before
@@ -100,9 +109,12 @@ public class UserDataBean {
              */
             private int terminal_user_level;
             private String update_time;
+            @SerializedName(value = "wechat_id", alternate = "wechatId")
             private String wechat_id;
+            @SerializedName(value = "wechat_name", alternate = "wechatName")
             private String wechat_name;
             private String domain_name;
+            @SerializedName(value = "invitation_code", alternate = "invitationCode")
             private String invitation_code;
             private boolean jd_is_open;
             private boolean pdd_is_open;

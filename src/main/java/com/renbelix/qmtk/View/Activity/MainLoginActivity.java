@@ -209,8 +209,8 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
                 mLoginData.put("headImgUrl", body.getHeadImgUrl());
                 if (WxLoginBean != null && WxLoginBean.getResult().getResultCode().equals("8888")) {
                     // A non-empty invitation code counts as a finished account and logs the user
-                    // in. An empty one passes the collected WeChat fields as JSON under
-                    // "toboundWx" to BoundPhoneActivity instead, and nothing is stored.
+                    // in. An empty one stores the record and passes the collected WeChat fields as
+                    // JSON under "toboundWx" to BoundPhoneActivity instead.
                     if (StringHelper.hasText(WxLoginBean.getResult().getBody().getInvitationCode(), false)) {
                         CustomToast.makeText(MainLoginActivity.this, "恭喜你，登录成功", Toast.LENGTH_SHORT, true).show();
                         MyApplication.setIsLogin(true);
@@ -224,6 +224,7 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
                         // registerOrg is stored as text, so a number becomes its decimal string.
                         cache.putValue("LoginType", String.valueOf(body.getRegisterOrg()));
                     } else {
+                        setLoginSpData(mLoginData);
                         Bundle bundle = new Bundle();
                         bundle.putString("toboundWx", mLoginData.toJSONString());
                         skipActivityforClassClose(MainLoginActivity.this, BoundPhoneActivity.class, bundle);
