@@ -1,6 +1,7 @@
 package com.renbelix.qmtk.home;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.R;
@@ -15,10 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.prefs;
+import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.rows;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.started;
+import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -39,6 +43,19 @@ public class GoodsListsTest {
         NewGoodsClassifyActivity a = start(NewGoodsClassifyActivity.class, intent);
         ServerRule.waitFor(() -> rows(a, R.id.rlv_goodsclassify) > 2);
         assertTrue(rows(a, R.id.rlv_goodsclassify) > 2);
+    }
+
+    /** The 9.9 theme's sort bar (row 1 of the list): 销量 puts the best seller first, 综合 the list's own order back. */
+    @Test
+    public void aThemeSortsBySalesAndBack() {
+        NewGoodsClassifyActivity a = start(NewGoodsClassifyActivity.class, new Intent().putExtra("classify", "9.9包邮"));
+        RecyclerView list = a.findViewById(R.id.rlv_goodsclassify);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_goodsclassify) > 2);
+        assertTrue(text(rowView(list, 2), R.id.tv_goods_itemname).endsWith("厨房收纳置物架"));
+        layout(a).findViewById(R.id.tv_sale_sort).performClick();
+        ServerRule.waitFor(() -> text(rowView(list, 2), R.id.tv_goods_itemname).endsWith("辣条零食大礼包"));
+        layout(a).findViewById(R.id.tv_default_sort).performClick();
+        ServerRule.waitFor(() -> text(rowView(list, 2), R.id.tv_goods_itemname).endsWith("厨房收纳置物架"));
     }
 
     @Test

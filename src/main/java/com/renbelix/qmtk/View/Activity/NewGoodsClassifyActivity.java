@@ -431,7 +431,7 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
                             // This only changes sorting and the highlight and sends no request.
                             // The new sorting applies to the next request.
                             case "other":
-                                if (menuEvent.getMenuVaule().equals("综合排名")) {
+                                if (menuEvent.getMenuVaule().equals("综合排序")) {
                                     sortbean.setSorting(0);
                                     getTextBg(0);
                                 } else if (menuEvent.getMenuVaule().equals("销量")) {
@@ -453,7 +453,7 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
                                 sortbean.setPage(Goods_Page);
                                 menuButtonType = menuEvent.getMenuVaule();
                                 sortbean.setFreeShipping(9.9);
-                                if (menuEvent.getMenuVaule().equals("综合排名")) {
+                                if (menuEvent.getMenuVaule().equals("综合排序")) {
                                     sortbean.setSorting(0);
                                     getTextBg(0);
                                 } else if (menuEvent.getMenuVaule().equals("销量")) {
@@ -479,7 +479,7 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
                                 sortbean.setPage(Goods_Page);
                                 menuButtonType = menuEvent.getMenuVaule();
                                 sortbean.setFreeShipping(19.9);
-                                if (menuEvent.getMenuVaule().equals("综合排名")) {
+                                if (menuEvent.getMenuVaule().equals("综合排序")) {
                                     sortbean.setSorting(0);
                                 } else if (menuEvent.getMenuVaule().equals("销量")) {
                                     sortbean.setSorting(2);
