@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.renbelix.qmtk.Application.MyApplication;
+import com.renbelix.qmtk.Bean.TKBeChoosedGoodsBean;
 import com.renbelix.qmtk.Bean.TKHelperDataBean;
 import com.renbelix.qmtk.Bean.TKWxLoginRxBean;
 import com.renbelix.qmtk.R;
@@ -19,6 +20,7 @@ import com.renbelix.qmtk.View.Activity.TKHelperMainActivity;
 import com.renbelix.qmtk.View.Activity.TKSendWxSureActivity;
 import com.renbelix.qmtk.View.Activity.TKWXLoginActivity;
 import com.renbelix.qmtk.View.Activity.TKWxChatGroupActivity;
+import com.renbelix.qmtk.View.Fragment.TKChooseGoodsFragment;
 import com.zenmeno.wechat.beans.Contact;
 import com.zenmeno.wechat.beans.MessageInfo;
 import com.zenmeno.wechat.helpers.WechatManager;
@@ -39,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.Store;
 
 import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.freshDatabase;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
@@ -67,12 +70,26 @@ public class TkAssistantTest {
         ReflectionHelpers.setStaticField(MyApplication.class, "wechatManager", null);
     }
 
-    /** J79 then J80: a goods is added to the send pool, reviewed, and deleted once ticked. */
+    /** The goods id of the first row of the TK assistant's goods list. */
+    private static int firstGoods(TKHelperMainActivity tk) {
+        List<TKBeChoosedGoodsBean.ResultBean.BodyBean> rows = data(tk, R.id.rlv_tk_chooselist);
+        return rows.isEmpty() ? 0 : rows.get(0).getQmtkGoodId();
+    }
+
+    /** J79 then J80: the goods sort by sales and by price; one is added to the send pool, reviewed, and deleted once ticked. */
     @Test
     public void goodsAddedToThePoolAreReviewedAndDeleted() {
         Store.Acct a = logIn(server);
+        ReflectionHelpers.setStaticField(TKChooseGoodsFragment.class, "price_high", true);
         TKHelperMainActivity tk = start(TKHelperMainActivity.class);
         waitFor(() -> tk.findViewById(R.id.tv_btn_addsendPool) != null);
+        // 销量 lists the best seller first; 价格 the dearest goods, then on a second tap the cheapest
+        click(tk, R.id.tv_sale_sort);
+        waitFor(() -> firstGoods(tk) == 1010);
+        click(tk, R.id.tv_price_sort);
+        waitFor(() -> firstGoods(tk) == 1015);
+        click(tk, R.id.tv_price_sort);
+        waitFor(() -> firstGoods(tk) == 1018);
         tk.findViewById(R.id.tv_btn_addsendPool).performClick();
         waitFor(() -> "添加到群发库成功".equals(toast()));
         assertEquals(1, a.tkPool.size());

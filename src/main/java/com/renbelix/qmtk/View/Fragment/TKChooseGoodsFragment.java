@@ -610,8 +610,8 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
     }
 
     /**
-     * mType is a highlight code, not the sorting value sent to the server. 0 is default, 2 is
-     * sales, 3 is price-high and 6 is price-low. Any other value leaves everything unhighlighted.
+     * mType is the sorting value sent to the server. 0 is default, 2 is sales, 3 is price-high
+     * and 6 is price-low. Any other value leaves everything unhighlighted.
      */
     private void getTextBg(int mType) {
         tvDefaultSort.setTextColor(getResources().getColor(R.color.address_detail_tx_color));
@@ -683,12 +683,12 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
                 getTextBg(0);
                 break;
             case R.id.tv_sale_sort:
-                sortbean.setSorting(1);
+                sortbean.setSorting(2);
                 presenter.getSortGoodsList(sortbean);
                 getTextBg(2);
                 break;
             case R.id.tv_price_sort:
-                // The toggle sends sorting 3 with the high icon on one tap and sorting 2 with the
+                // The toggle sends sorting 3 with the high icon on one tap and sorting 6 with the
                 // low icon on the next. Because price_high is static, the toggle state carries
                 // over to new instances of this fragment.
                 if (price_high) {
@@ -698,7 +698,7 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
                 } else {
                     getTextBg(6);
                     price_high = true;
-                    sortbean.setSorting(2);
+                    sortbean.setSorting(6);
                 }
                 presenter.getSortGoodsList(sortbean);
                 break;
