@@ -79,6 +79,7 @@ public class RewardsTest {
 
         IntegralMallActivity m = start(IntegralMallActivity.class);
         ServerRule.waitFor(() -> text(m, R.id.luckdraw_num).startsWith("还有" + a.chances + "次抽奖机会"));
+        ServerRule.waitFor(() -> text(m, R.id.tv_allIntegral).equals("成长值 " + a.integral));
         RecyclerView list = m.findViewById(R.id.rlv_integralMail);
         ServerRule.waitFor(() -> list.findViewById(R.id.tv_btn_echeange) != null);
         list.findViewById(R.id.tv_btn_echeange).performClick();

@@ -171,6 +171,7 @@ public class IntegralMallActivity extends BaseActivity implements IntegralMailCa
 		// the footer views again.
 		mail_pagy = 1;
 		presenter = new IntegralMailPresenter(this);
+		presenter.loadIntegral();
 		int terminal_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
 		presenter.loadNewMailList(terminal_user_id,mail_pagy);
 		loadingView = getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview, null);
