@@ -987,11 +987,26 @@ class Api {
             b.put("data", rows(a.prizes, r));
             return ok(b);
         });
-        // claim a prize: status 1 won, 2 claimed
+        // claim a prize: status 1 won, 2 claimed; or, with a mall goods' id and name, buy it with points
         s.on("exchangeLuckDraw", r -> {
             Store.Acct a = st.byId(r.uid());
             if (a == null) {
                 return fail(NO_USER, "用户不存在");
+            }
+            for (Object o : st.list("mall_goods")) {
+                JSONObject g = (JSONObject) o;
+                if (g.getIntValue("good_id") == r.num(0, "uid") && g.getString("good_name").equals(r.str("Buyer_msg"))) {
+                    if (g.getIntValue("total_inventory") <= 0) {
+                        return fail("4014", "库存不足");
+                    }
+                    if (a.integral < g.getIntValue("exchange_score")) {
+                        return fail("4012", "积分不足");
+                    }
+                    g.put("total_inventory", g.getIntValue("total_inventory") - 1);
+                    a.integral -= g.getIntValue("exchange_score");
+                    point(a, 2, -g.getIntValue("exchange_score"), "兑换" + g.getString("good_name"));
+                    return ok(null);
+                }
             }
             for (JSONObject p : a.prizes) {
                 if (p.getIntValue("uid") == r.num(0, "uid")) {

@@ -18,20 +18,35 @@ import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.ItemTypeBinder;
 import com.igeek.hfrecyleviewlib.ItemTypeParser;
+import com.renbelix.qmtk.Adapter.MarkTypeTopType;
 import com.renbelix.qmtk.Application.MyApplication;
+import com.renbelix.qmtk.Bean.BaseTypeBean;
 import com.renbelix.qmtk.Bean.Double11MainBean;
+import com.renbelix.qmtk.Bean.Double11TopBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.Subscription;
+import rx.functions.Action1;
+
 /**
- * Rows of the activity venue list (Double11Activity): one full-width row a venue, showing its title;
- * a tap opens the venue link in Taobao as HomeCenterBannerType does.
+ * Rows of the activity venue list (Double11Activity): on page 1 the venue banner, then one full-width
+ * row a venue, showing its title; a tap opens the venue link in Taobao as HomeCenterBannerType does.
  */
 public class GoodsListConverter {
 
+    /** Page 1: the banner row (type 2), then the venues. */
     public static List<ItemTypeParser> convert(Activity activity, List<Double11MainBean.ResultBean.BodyBean.RowsBean> rows) {
+        List<ItemTypeParser> mData = new ArrayList<>();
+        mData.add(new BannerType(activity));
+        mData.addAll(convert(rows, activity));
+        return mData;
+    }
+
+    /** Later pages: the venues (type 1). */
+    public static List<ItemTypeParser> convert(List<Double11MainBean.ResultBean.BodyBean.RowsBean> rows, Activity activity) {
         List<ItemTypeParser> mData = new ArrayList<>();
         for (Double11MainBean.ResultBean.BodyBean.RowsBean row : rows) {
             VenueType item = new VenueType(activity);
@@ -41,8 +56,38 @@ public class GoodsListConverter {
         return mData;
     }
 
-    public static List<ItemTypeParser> convert(List<Double11MainBean.ResultBean.BodyBean.RowsBean> rows, Activity activity) {
-        return convert(activity, rows);
+    /**
+     * The banner row: shows the image that Double11Activity posts as Double11TopBean once page 1 is
+     * shown; the "销毁" it posts on closing ends the subscription.
+     */
+    static class BannerType extends MarkTypeTopType {
+        private Subscription subscription;
+        private ViewHolder holder;
+
+        BannerType(final Activity activity) {
+            BaseTypeBean type = new BaseTypeBean();
+            type.setType(2);
+            setData(type);
+            subscription = RxBus.getInstance().toObservable(Double11TopBean.class).subscribe(new Action1<Double11TopBean>() {
+                @Override
+                public void call(Double11TopBean bean) {
+                    if (bean.getDouble11top().equals("销毁")) {
+                        subscription.unsubscribe();
+                        return;
+                    }
+                    setData(activity, bean.getDouble11top());
+                    if (holder != null) {
+                        bindDataToHolder(holder, null, 0);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void bindDataToHolder(ViewHolder viewHolder, BaseTypeBean baseTypeBean, int position) {
+            holder = viewHolder;
+            super.bindDataToHolder(viewHolder, baseTypeBean, position);
+        }
     }
 
     static class VenueType extends ItemTypeBinder<Double11MainBean.ResultBean.BodyBean.RowsBean, BasicRecyViewHolder> {

@@ -24,7 +24,7 @@ public class UserInfoPresenter implements DataCallbacks.UpDataUserInfoCallback {
         json.put("terminal_user_id", userId);
         json.put("type", type);
         json.put("value", value);
-        model.getNewEditUserResult(json, this);
+        model.getUpdataResult(json, this);
     }
 
     @Override

@@ -3,18 +3,22 @@ package com.renbelix.qmtk.channels;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
 import com.renbelix.qmtk.Bean.FlashSaleGoodsBean;
+import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.Bean.ToYXBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.DaRenGoodPoolActivity;
+import com.renbelix.qmtk.View.Activity.Double11Activity;
 import com.renbelix.qmtk.View.Activity.DouQuanListActivity;
 import com.renbelix.qmtk.View.Activity.DouQuanMVDetailActivity;
 import com.renbelix.qmtk.View.Activity.FlashSaleActivity;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
+import com.renbelix.qmtk.View.Activity.JHSGoodsDetailActivity;
 import com.renbelix.qmtk.View.Activity.MarkTypeActivity;
 import com.renbelix.qmtk.View.Activity.NewDouble11ClassifyActivity;
 import com.renbelix.qmtk.View.Activity.TMGOrOverSeasActivity;
@@ -26,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +40,9 @@ import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.start;
+import static com.renbelix.qmtk.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J35-J42: the goods channel lists load what the server computes for their request. */
@@ -80,6 +88,25 @@ public class ChannelListsTest {
         ServerRule.waitFor(() -> count(a, R.id.rlv_tmg) == 17);
     }
 
+    /** J37: a flash-buy goods' detail collects it and cancels it again. */
+    @Test
+    public void flashBuyDetailCollectsAndCancelsTheGoods() {
+        List<Integer> collections = logIn(server).collections;
+        NewGoodsClassifyBean.ResultBean.BodyBean goods = new NewGoodsClassifyBean.ResultBean.BodyBean();
+        goods.setItem_id(560000001003L);
+        goods.setTitle("高腰阔腿裤女垂感");
+        goods.setZk_final_price("59.0");
+        goods.setReserve_price("99.0");
+        JHSGoodsDetailActivity a = start(JHSGoodsDetailActivity.class, new Intent().putExtra("newGoodsDetail", goods));
+        ServerRule.waitFor(() -> text(a, R.id.iv_order_statusNum).equals("销量3400"));
+        a.findViewById(R.id.ll_tocollection).performClick();
+        ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("已收藏"));
+        assertEquals(Collections.singletonList(1003), collections);
+        a.findViewById(R.id.ll_tocollection).performClick();
+        ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("收藏"));
+        assertTrue(collections.isEmpty());
+    }
+
     /** J38: the video goods list; a goods opens the video pages at its position. */
     @Test
     public void douQuanListOpensTheVideoPages() {
@@ -116,6 +143,17 @@ public class ChannelListsTest {
         logIn(server);
         NewDouble11ClassifyActivity a = start(NewDouble11ClassifyActivity.class, new Intent().putExtra("newClassifyType", "特惠场"));
         ServerRule.waitFor(() -> count(a, R.id.rlv_goodsclassify) == 4);
+    }
+
+    /** J41: the main venue shows the venue banner the server names above the venues (20). */
+    @Test
+    public void mainVenueShowsItsBannerAboveTheVenues() {
+        logIn(server);
+        Double11Activity a = start(Double11Activity.class, new Intent());
+        ServerRule.waitFor(() -> count(a, R.id.rlv_double11) == 21);
+        View banner = rowView((RecyclerView) a.findViewById(R.id.rlv_double11), 0).findViewById(R.id.goods_classify_topbg);
+        ServerRule.waitFor(() -> banner.getTag() != null);
+        assertEquals("http://banner.cdn.example/activity_1.jpg", ReflectionHelpers.getField(banner.getTag(), "model"));
     }
 
     /** J42: super brands open on 精选, every shop of the goods (20). */

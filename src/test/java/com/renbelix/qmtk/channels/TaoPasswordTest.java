@@ -4,17 +4,23 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.renbelix.qmtk.Application.MyApplication;
+import com.renbelix.qmtk.Bean.GoodsHighMoneyBean;
 import com.renbelix.qmtk.Bean.TaoKouLinBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.NewTKLActivity;
 import com.renbelix.qmtk.View.Activity.SearchJDGoodListActivity;
+import com.renbelix.qmtk.View.Activity.TaoKouLinDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+import java.util.List;
+
+import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
@@ -61,5 +67,26 @@ public class TaoPasswordTest {
         assertEquals(SearchJDGoodListActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getStringExtra("search_key").contains("\"search_goods_key\":\"纸\""));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void passwordGoodsDetailCollectsAndCancelsTheGoods() {
+        List<Integer> collections = logIn(server).collections;
+        GoodsHighMoneyBean.ResultBean.BodyBean b = new GoodsHighMoneyBean.ResultBean.BodyBean();
+        b.setQmtkGoodId(1002);
+        b.setTaobaoGoodId(560000001002L);
+        b.setTitle("纸");
+        GoodsHighMoneyBean.ResultBean r = new GoodsHighMoneyBean.ResultBean();
+        r.setResultCode("8888");
+        r.setBody(b);
+        GoodsHighMoneyBean detail = new GoodsHighMoneyBean();
+        detail.setResult(r);
+        TaoKouLinDetailActivity a = start(TaoKouLinDetailActivity.class, new Intent().putExtra("tkl_detail", detail));
+        click(a, R.id.ll_tocollection);
+        ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("已收藏"));
+        assertEquals(Collections.singletonList(1002), collections);
+        click(a, R.id.ll_tocollection);
+        ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("收藏"));
+        assertTrue(collections.isEmpty());
     }
 }

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static com.renbelix.qmtk.Screens.logIn;
@@ -73,6 +75,14 @@ public class ShareScreensTest {
         ServerRule.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent buy = shadowOf(a).getNextStartedActivity();
         assertEquals(Uri.parse("http://coupon.shop.example/coupon?id=560000001004"), buy.getData());
+
+        List<Integer> collections = server.server().store().by("mobile_num", "13800138000").collections;
+        a.findViewById(R.id.ll_tocollection).performClick();
+        ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("已收藏"));
+        assertEquals(Collections.singletonList(1004), collections);
+        a.findViewById(R.id.ll_tocollection).performClick();
+        ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("收藏"));
+        assertTrue(collections.isEmpty());
     }
 
     private static Object get(Field f, Object o) {

@@ -1,6 +1,7 @@
 package com.renbelix.qmtk.earn;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -9,6 +10,7 @@ import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Ui.DistributionOrderActivity;
 import com.renbelix.qmtk.View.Activity.CommissionDetailActivity;
 import com.renbelix.qmtk.View.Activity.DataCenterActivity;
+import com.renbelix.qmtk.View.Activity.ExChangeBillActivity;
 import com.renbelix.qmtk.View.Activity.ExchangeJiBaoActivity;
 import com.renbelix.qmtk.View.Activity.InComeListActivity;
 import com.renbelix.qmtk.View.Activity.MyDistributionActivity;
@@ -190,6 +192,19 @@ public class EarningsTest {
         click(s, R.id.ll_exchange_btn);
         ServerRule.waitFor(() -> text(s, R.id.tv_btn).equals("完成"));
         assertEquals(300, a.integral);
+    }
+
+    @Test
+    public void phoneCreditExchangeSpendsThePointsOfTheChosenTile() {
+        Store.Acct a = logIn(server);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ExChangeBillActivity.class).putExtra("canUseNum", "1500");
+        ExChangeBillActivity s = start(ExChangeBillActivity.class, i);
+        ServerRule.waitFor(() -> text(s, R.id.tv_one).equals("10元话费"));
+        click(s, R.id.ll_ex_one);
+        click(s, R.id.ll_exchangeBill);
+        ServerRule.waitFor(() -> "兑换成功".equals(toast()));
+        assertEquals(500, a.integral);
+        assertEquals(View.GONE, s.findViewById(R.id.loading_avi).getVisibility());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.renbelix.qmtk.earn;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.Store;
 
@@ -86,6 +88,10 @@ public class TeamTest {
         assertEquals("一级团队(2)", text(s, R.id.tv_onelevel_btn));
         assertEquals("二级团队(1)", text(s, R.id.tv_twolevel_btn));
         ServerRule.waitFor(() -> rows(s, R.id.rlv_myteam) >= 3);
+        AlertDialog wechat = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(wechat).getView()).setText("wx_13800138000");
+        wechat.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ServerRule.waitFor(() -> "添加微信号成功".equals(toast()));
 
         logIn(server, "13900000002");
         MyTeamActivity t = start(MyTeamActivity.class);

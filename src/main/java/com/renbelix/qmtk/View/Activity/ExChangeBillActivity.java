@@ -443,12 +443,13 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
         } else if (billBBData == null) {
             ToastBuilder.makeText(this, "未获取到商品类型，请稍后再试", 0, false).show();
         } else {
-            billBBData.get(Choose_Type).getGood_id();
-            MyApplication.getMyloginBean().getTerminal_user_id();
-            billBBData.get(Choose_Type).getGood_name();
-            billBBData.get(Choose_Type).getExchange_score();
+            int goodId = billBBData.get(Choose_Type).getGood_id();
+            int userId = MyApplication.getMyloginBean().getTerminal_user_id();
+            String goodName = billBBData.get(Choose_Type).getGood_name();
+            int score = billBBData.get(Choose_Type).getExchange_score();
             loadingAvi.smoothToShow();
             if (NetworkUtil.isNetworkAvailable()) {
+                exchangePresenter.exchange(goodId, userId, score, goodName);
             }
         }
     }
@@ -487,7 +488,14 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
 
     @Override
     public void getExchangeResult(LuckDrawExchangeBean bean) {
-
+        loadingAvi.smoothToHide();
+        if (bean != null) {
+            if (bean.getResult().getResult_code().equals("8888")) {
+                ToastBuilder.makeText(this, "兑换成功", 0, true).show();
+            } else {
+                ToastBuilder.makeText(this, "因网络问题，兑换失败，如有特殊情况，请联系应用客服", 0, false).show();
+            }
+        }
     }
 
     /**

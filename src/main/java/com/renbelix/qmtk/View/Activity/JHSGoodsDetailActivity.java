@@ -485,6 +485,8 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
 
                         bean.setTaobaoGoodId(String.valueOf(allBean.getItem_id()));
 
+                        bean.setQmtkGoodId(allBean.getQmtk_goodID());
+
                         bean.setPictUrl(allBean.getPict_url());
 
                         bean.setReservePrice(Double.parseDouble(allBean.getReserve_price()));
@@ -500,7 +502,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                         collectionPrestener.toCollection(bean);
 
                     } else {
-                        collectionPrestener.cancelCollection(terminalUserId, allBean.getItem_id());
+                        collectionPrestener.cancelCollection(terminalUserId, Long.parseLong(allBean.getQmtk_goodID()));
                     }
 
                 } else {
@@ -738,6 +740,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 // Must be set before getImageTestDetail, which chooses the Tmall or Taobao page
                 // from user_type.
                 allBean.setUser_type(goodsHighMoneyBean.getResult().getBody().getUserType());
+                allBean.setQmtk_goodID(String.valueOf(goodsHighMoneyBean.getResult().getBody().getQmtkGoodId()));
                 /**
                  * 用于图文接口
                  * * */

@@ -634,6 +634,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                         toCollectionGoodsBean.setCouponEndTime(allBean.getCoupon_end_time());
                         toCollectionGoodsBean.setCouponStartTime(allBean.getCoupon_start_time());
                         toCollectionGoodsBean.setTaobaoGoodId(String.valueOf(allBean.getItem_id()));
+                        toCollectionGoodsBean.setQmtkGoodId(allBean.getQmtk_goodID());
                         toCollectionGoodsBean.setPictUrl(allBean.getPict_url());
                         toCollectionGoodsBean.setReservePrice(rePrice);
                         toCollectionGoodsBean.setZkFinalPrice(zkPrice);
@@ -642,8 +643,8 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                         toCollectionGoodsBean.setSellerId(String.valueOf(allBean.getSeller_id()));
                         collectionPrestener.addCollection(toCollectionGoodsBean);
                     } else {
-                        // Removal is keyed by user id and item id only.
-                        collectionPrestener.removeCollection(userId, allBean.getItem_id());
+                        // Removal is keyed by user id and the app's goods id only.
+                        collectionPrestener.removeCollection(userId, Long.parseLong(allBean.getQmtk_goodID()));
                     }
                 } else {
                     CustomToast.makeText(NewGoodsDetailActivity.this, "尚未登录，无法收藏，请先登录",
@@ -884,6 +885,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
 
                 //1为天猫
                 allBean.setUser_type(bean.getResult().getBody().getUserType());
+                allBean.setQmtk_goodID(String.valueOf(bean.getResult().getBody().getQmtkGoodId()));
 
                 if (com.renbelix.qmtk.Tools.StringHelper.hasText(allBean.getTitle(), false)) {
 

@@ -443,6 +443,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                         // text in setDetalData starts from.
                         bean.setCouponStartTime(allbean.getResult().getBody().getCreateTime());
                         bean.setTaobaoGoodId(String.valueOf(allbean.getResult().getBody().getTaobaoGoodId()));
+                        bean.setQmtkGoodId(String.valueOf(allbean.getResult().getBody().getQmtkGoodId()));
                         bean.setPictUrl(allbean.getResult().getBody().getPictUrl());
                         bean.setReservePrice(allbean.getResult().getBody().getReservePrice());
                         bean.setZkFinalPrice(allbean.getResult().getBody().getZkFinalPrice());
