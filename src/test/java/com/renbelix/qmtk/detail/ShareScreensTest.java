@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -83,6 +84,13 @@ public class ShareScreensTest {
         Intent buy = shadowOf(a).getNextStartedActivity();
         assertEquals(Uri.parse("http://coupon.shop.example/coupon?id=560000001004"), buy.getData());
 
+        List<Integer> collections = server.server().store().by("mobile_num", "13800138000").collections;
+        a.findViewById(R.id.ll_tocollection).performClick();
+        ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("已收藏"));
+        assertEquals(Collections.singletonList(1004), collections);
+        a.findViewById(R.id.ll_tocollection).performClick();
+        ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("收藏"));
+        assertTrue(collections.isEmpty());
         me.info.put("agent_flag", 2); // a member has none: Taobao opens at once
         NewGoodsDetailActivity m = v2Detail();
         ServerRule.waitFor(() -> text(m, R.id.tv_new_goode_name).equals("婴儿纸尿裤L码100片"));

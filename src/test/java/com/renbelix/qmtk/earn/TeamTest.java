@@ -98,6 +98,7 @@ public class TeamTest {
         ((EditText) ReflectionHelpers.getField(ask, "input")).setText("wx_me");
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ServerRule.waitFor(() -> "wx_me".equals(me.info.getString("wechat_no")));
+        ServerRule.waitFor(() -> "添加微信号成功".equals(toast()));
 
         logIn(server, "13900000002");
         MyTeamActivity t = start(MyTeamActivity.class);
