@@ -2,9 +2,14 @@ package com.renbelix.qmtk.earn;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Application.MyApplication;
@@ -38,6 +43,7 @@ import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +62,9 @@ public class RewardsTest {
         ServerRule.waitFor(() -> text(s, R.id.tv_result).equals("已签到"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(text(s, R.id.tv_sign_num).startsWith("今日已领取"));
+        TextView num = s.findViewById(R.id.tv_sign_num);
+        int numColor = ((Spanned) num.getText()).getSpans(0, num.length(), ForegroundColorSpan.class)[0].getForegroundColor();
+        assertNotEquals(((ColorDrawable) ((View) num.getParent()).getBackground()).getColor(), numColor);
         assertFalse(s.findViewById(R.id.fl_sign_btn).isClickable());
         assertEquals(1, a.points.size());
     }

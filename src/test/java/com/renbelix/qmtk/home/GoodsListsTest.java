@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.prefs;
 import static com.renbelix.qmtk.Screens.rows;
 import static com.renbelix.qmtk.Screens.start;
@@ -60,5 +61,8 @@ public class GoodsListsTest {
         SearchGoodsListActivity list = start(SearchGoodsListActivity.class, results);
         ServerRule.waitFor(() -> rows(list, R.id.rlv_classifty) > 0);
         assertTrue(rows(list, R.id.rlv_classifty) > 0);
+        // the loading box stays shown after the load and must leave the results in sight
+        layout(list);
+        assertTrue(list.findViewById(R.id.ll_loading).getHeight() < list.findViewById(R.id.rlv_classifty).getHeight());
     }
 }
