@@ -77,5 +77,8 @@ public class GoodsListsTest {
         SearchGoodsListActivity list = start(SearchGoodsListActivity.class, results);
         ServerRule.waitFor(() -> rows(list, R.id.rlv_classifty) > 0);
         assertTrue(rows(list, R.id.rlv_classifty) > 0);
+        // the loading box stays shown after the load and must leave the results in sight
+        layout(list);
+        assertTrue(list.findViewById(R.id.ll_loading).getHeight() < list.findViewById(R.id.rlv_classifty).getHeight());
     }
 }
