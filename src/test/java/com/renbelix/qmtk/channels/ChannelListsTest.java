@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
 import com.renbelix.qmtk.Bean.FlashSaleGoodsBean;
@@ -79,7 +81,10 @@ public class ChannelListsTest {
         MarkTypeActivity a = start(MarkTypeActivity.class, new Intent().putExtra("MarkType", type));
         ServerRule.waitFor(() -> count(a, R.id.rlv_markgoods) == 21);
         // the best seller, 抽纸家用整箱24包: ¥25.9 less ¥8 at 12 %, half to the user
-        assertEquals("约赚 1.07元", text(rowView((RecyclerView) a.findViewById(R.id.rlv_markgoods), 1), R.id.tv_return_num));
+        View row = rowView((RecyclerView) a.findViewById(R.id.rlv_markgoods), 1);
+        assertEquals("约赚 1.07元", text(row, R.id.tv_return_num));
+        TextView pay = row.findViewById(R.id.tv_showpaynum);
+        assertEquals("券后￥25.9", ((TextView) ((ViewGroup) pay.getParent()).getChildAt(0)).getText() + "" + pay.getText());
     }
 
     /** J37: the Tmall supermarket holds the Tmall goods (16) under its banner. */
@@ -157,7 +162,7 @@ public class ChannelListsTest {
         ServerRule.waitFor(() -> count(a, R.id.rlv_double11) == 21);
         View banner = rowView((RecyclerView) a.findViewById(R.id.rlv_double11), 0).findViewById(R.id.goods_classify_topbg);
         ServerRule.waitFor(() -> banner.getTag() != null);
-        assertEquals("http://banner.cdn.example/activity_1.jpg", ReflectionHelpers.getField(banner.getTag(), "model"));
+        assertEquals(server.server().baseUrl() + "/images/banner/activity_1.jpg", ReflectionHelpers.getField(banner.getTag(), "model"));
     }
 
     /** J42: super brands open on 精选, every shop of the goods (20). */
