@@ -691,7 +691,7 @@ class Api {
             int sum = 0;
             for (JSONObject p : a.points) {
                 sum += p.getIntValue("integral_operation_flag") == r.num(1, "integral_operation_flag")
-                        ? Math.abs(p.getIntValue("integral_detail")) : 0;
+                        ? p.getIntValue("integral_detail") : 0;
             }
             return ok(String.valueOf(sum));
         });
@@ -1043,7 +1043,7 @@ class Api {
                     }
                     g.put("total_inventory", g.getIntValue("total_inventory") - 1);
                     a.integral -= g.getIntValue("exchange_score");
-                    point(a, 2, -g.getIntValue("exchange_score"), "兑换" + g.getString("good_name"));
+                    point(a, 2, g.getIntValue("exchange_score"), "兑换" + g.getString("good_name"));
                     return ok(null);
                 }
             }

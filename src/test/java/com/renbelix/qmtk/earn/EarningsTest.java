@@ -69,11 +69,11 @@ public class EarningsTest {
         a.orders.add(o);
     }
 
-    static void point(Store.Acct a, int flag, int amount) {
+    static void point(Store.Acct a, int amount) {
         JSONObject p = new JSONObject();
-        p.put("integral_operation_flag", flag);
+        p.put("integral_operation_flag", 1);
         p.put("integral_detail", amount);
-        p.put("comment", flag == 1 ? "订单返利" : "兑换");
+        p.put("comment", "订单返利");
         p.put("create_time", day(0));
         a.points.add(p);
     }
@@ -81,8 +81,8 @@ public class EarningsTest {
     @Test
     public void growthValueShowsTotalsAndRecords() {
         Store.Acct a = logIn(server);
-        point(a, 1, 120);
-        point(a, 1, 80);
+        point(a, 120);
+        point(a, 80);
         post(server, "/jifenbao/jiFenBaoWithdraw", "{\"terminal_user_id\":" + a.id() + ",\"alipay_user\":\"pay@example.com\",\"amount\":50}");
         order(a, 1, 0, 1.5);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ShopIntegralActivity.class)
@@ -239,7 +239,7 @@ public class EarningsTest {
     public void v2EarningsShowRankingMonthIncomeAndDataCentre() {
         Store.Acct a = logIn(server);
         order(a, 3, 0, 2.5);
-        point(a, 1, 250);
+        point(a, 250);
         InComeListActivity r = start(InComeListActivity.class);
         ServerRule.waitFor(() -> text(r, R.id.tv_onecup_phone).equals("测试用户"));
 
