@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,10 +25,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see README): runs the app in Robolectric from its launcher activity against the back-end
  * stand-in, follows the screens the app opens and saves a picture of the one reached: the first launch to
- * target/start-first.png (the guide), a later launch to target/start.png (the main tabs).
+ * target/start-first.png (the guide), a later launch to target/start.png (the main tabs). The screen is the picture's
+ * size, so every row it shows is laid out, and its pictures loaded, while the looper runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w720dp-h1280dp")
 public class AppStart {
 
     @Test
