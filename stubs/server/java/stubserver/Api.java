@@ -448,7 +448,7 @@ class Api {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject g : page(search(st, r), r.page(), r.pageSize())) {
                 JSONObject c = camel(g);
-                c.put("growthValue", (int) Math.round(g.getDoubleValue("rebate_price") * 100));
+                c.put("growthValue", Store.rebate(g));
                 out.add(c);
             }
             return ok(arr(out));
@@ -471,7 +471,7 @@ class Api {
                     o.put("reserve_price", String.valueOf(g.getDoubleValue("reserve_price")));
                     o.put("commission_rate", g.get("tk_rate"));
                     o.put("coupon_share_url", g.get("coupon_short_click_url"));
-                    o.put("growth_value", (int) Math.round(g.getDoubleValue("rebate_price") * 100));
+                    o.put("growth_value", Store.rebate(g));
                     JSONObject imgs = new JSONObject();
                     imgs.put("string", new JSONArray(Collections.<Object>singletonList(g.getString("pict_url"))));
                     o.put("small_images", imgs);
@@ -1229,8 +1229,8 @@ class Api {
             JSONObject b = new JSONObject(true);
             b.putAll(g);
             b.putAll(camel(g));
-            b.put("growthValue", (int) Math.round(g.getDoubleValue("rebate_price") * 100));
-            b.put("oneAgentGrowth", (int) Math.round(g.getDoubleValue("rebate_price") * 100));
+            b.put("growthValue", Store.rebate(g));
+            b.put("oneAgentGrowth", Store.rebate(g));
             return ok(b);
         });
         // share links of a goods (or of the user when no goods is named); category 6 (the free-order

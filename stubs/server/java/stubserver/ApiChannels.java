@@ -43,7 +43,7 @@ class ApiChannels {
         int id = g.getIntValue("qmtk_good_id");
         long tb = g.getLongValue("taobao_good_id");
         double price = g.getDoubleValue("zk_final_price"), coupon = g.getDoubleValue("coupon_price");
-        int growth = (int) Math.round(g.getDoubleValue("rebate_price") * 100);
+        int growth = Store.rebate(g);
         o.put("type", type);
         o.put("growthValue", growth);
         o.put("oneAgentGrowth", growth);
@@ -222,7 +222,7 @@ class ApiChannels {
     static JSONObject jdRow(JSONObject g) {
         long sku = JD + g.getIntValue("qmtk_good_id");
         double coupon = g.getDoubleValue("coupon_price");
-        int growth = (int) Math.round(g.getDoubleValue("rebate_price") * 100);
+        int growth = Store.rebate(g);
         JSONObject o = new JSONObject(true);
         o.put("skuId", sku);
         o.put("skuName", g.getString("title"));
@@ -329,7 +329,7 @@ class ApiChannels {
             o.put("imgUrl", g.getString("pict_url"));
             o.put("materialUrl", "item.jd.example/" + o.getLongValue("skuId") + ".html");
             o.put("inOrderCount", g.getIntValue("volume"));
-            o.put("growthValue", Math.round(g.getDoubleValue("rebate_price") * 100));
+            o.put("growthValue", Store.rebate(g));
             return ok(arr(Collections.singletonList(o)));
         });
     }
@@ -347,7 +347,7 @@ class ApiChannels {
         o.put("minNormalPrice", (int) Math.round(g.getDoubleValue("reserve_price") * 100));
         o.put("couponDiscount", (int) Math.round(g.getDoubleValue("coupon_price") * 100));
         o.put("hasCoupon", g.getDoubleValue("coupon_price") > 0);
-        o.put("growthValue", Math.round(g.getDoubleValue("rebate_price") * 100));
+        o.put("growthValue", Store.rebate(g));
         o.put("salesTip", String.valueOf(g.getIntValue("volume")));
         o.put("mallName", g.getString("shop_title"));
         return o;

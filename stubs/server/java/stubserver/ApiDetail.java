@@ -33,7 +33,7 @@ class ApiDetail {
                 return fail(NOT_FOUND, "未查询到商品详情");
             }
             JSONObject b = camel(g);
-            b.put("growthValue", (int) Math.round(g.getDoubleValue("rebate_price") * 100));
+            b.put("growthValue", Store.rebate(g));
             b.put("oneAgentGrowth", b.get("growthValue"));
             return ok(b);
         });

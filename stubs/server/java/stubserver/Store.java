@@ -110,6 +110,11 @@ public class Store {
         return base + "/images/" + path;
     }
 
+    /** The goods' rebate (the user's commission) in hundredths, as the app's growth values read it. */
+    static int rebate(JSONObject g) {
+        return (int) Math.round(g.getDoubleValue("rebate_price") * 100);
+    }
+
     /** A goods of the data file with every field the goods beans read, dates counted from today. */
     JSONObject goodsRow(JSONObject d) {
         JSONObject g = new JSONObject(true);
