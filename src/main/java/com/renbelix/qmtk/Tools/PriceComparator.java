@@ -19,11 +19,11 @@ public class PriceComparator implements Comparator {
      * 根据商品的价格进行排序
      */
     public int compareByPrice(SearchAllGoodsBean.ResultBean.BodyBean.RowsBean one, SearchAllGoodsBean.ResultBean.BodyBean.RowsBean two) {
-        if (order.equals("降序")) {
-            return (int) (Double.parseDouble(one.getZk_final_price()) - Double.parseDouble(two.getZk_final_price()));
+        if (order.equals("升序")) {
+            return Double.compare(Double.parseDouble(one.getZk_final_price()), Double.parseDouble(two.getZk_final_price()));
         } else
             //降序排列
-            return (int) (Double.parseDouble(two.getZk_final_price()) - Double.parseDouble(one.getZk_final_price()));
+            return Double.compare(Double.parseDouble(two.getZk_final_price()), Double.parseDouble(one.getZk_final_price()));
     }
 
     @Override

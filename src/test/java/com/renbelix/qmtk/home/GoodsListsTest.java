@@ -14,8 +14,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.prefs;
 import static com.renbelix.qmtk.Screens.rowView;
@@ -80,5 +82,26 @@ public class GoodsListsTest {
         // the loading box stays shown after the load and must leave the results in sight
         layout(list);
         assertTrue(list.findViewById(R.id.ll_loading).getHeight() < list.findViewById(R.id.rlv_classifty).getHeight());
+    }
+
+    /** 搜全网 sorts its rows on the phone: 价格 once is cheapest first, twice dearest first, to the cent. */
+    @Test
+    public void wholeNetworkResultsSortByPriceBothWays() {
+        ReflectionHelpers.setStaticField(SearchGoodsListActivity.class, "price_high", true);
+        String key = "{\"search_goods_key\":\"女\",\"search_goods_type\":\"搜全网\"}";
+        SearchGoodsListActivity a = start(SearchGoodsListActivity.class, new Intent().putExtra("search_key", key));
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_classifty) > 1);
+        click(a, R.id.tv_price_sort);
+        assertEquals("原价：19.9 原价：29.0 原价：29.9 原价：45.0 原价：59.0 原价：59.0 原价：89.0", prices(a));
+        click(a, R.id.tv_price_sort);
+        assertEquals("原价：89.0 原价：59.0 原价：59.0 原价：45.0 原价：29.9 原价：29.0 原价：19.9", prices(a));
+    }
+
+    private static String prices(SearchGoodsListActivity a) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < data(a, R.id.rlv_classifty).size(); i++) {
+            s.append(i == 0 ? "" : " ").append(text(rowView(a.findViewById(R.id.rlv_classifty), i), R.id.tv_reserve_price));
+        }
+        return s.toString();
     }
 }
