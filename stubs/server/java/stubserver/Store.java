@@ -110,9 +110,9 @@ public class Store {
         return base + "/images/" + path;
     }
 
-    /** The goods' rebate (the user's commission) in hundredths, as the app's growth values read it. */
+    /** The goods' rebate (the user's commission) in hundredths, as rebate_price and the app's growth values carry it. */
     static int rebate(JSONObject g) {
-        return (int) Math.round(g.getDoubleValue("rebate_price") * 100);
+        return g.getIntValue("rebate_price");
     }
 
     /** A goods of the data file with every field the goods beans read, dates counted from today. */
@@ -133,7 +133,7 @@ public class Store {
         g.put("coupon_total_count", 10000);
         g.put("coupon_remain_count", 10000 - d.getIntValue("volume") % 10000);
         g.put("coupon_info", "满" + (int) Math.ceil(price) + "元减" + (int) coupon + "元");
-        g.put("rebate_price", StubServer.round2((price - coupon) * d.getDoubleValue("tk_rate") / 100 / 2));
+        g.put("rebate_price", (int) Math.round((price - coupon) * d.getDoubleValue("tk_rate") / 100 / 2 * 100));
         g.put("click_url", "http://item.shop.example/item?id=" + tb);
         g.put("item_url", "http://item.shop.example/item?id=" + tb);
         g.put("coupon_click_url", "http://coupon.shop.example/coupon?id=" + tb);
