@@ -157,6 +157,7 @@ public class ShareScreensTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         RecyclerView list = host.findViewById(R.id.rlv_minechoose);
         ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        assertEquals("佣金约 ：6.9", text(rowView(list, 0), R.id.tv_commission_num)); // 碎花连衣裙: ¥89 less a ¥20 coupon at 20 %, half to the user
         rowView(list, 0).findViewById(R.id.tv_btn_addtosend).performClick();
         rowView(list, 1).findViewById(R.id.tv_btn_addtosend).performClick();
         assertEquals("分享集合页(2)", text(host, R.id.tv_share_btn_jhy));
