@@ -84,14 +84,20 @@ public class AddressListAdapter extends BaseAdapter {
         }
         if (StringHelper.hasText(addressList.get(position).getRecipients(), false)) {
             viewHolder.mTvAddressName.setText(addressList.get(position).getRecipients());
+        } else {
+            viewHolder.mTvAddressName.setText("");
         }
         if (StringHelper.hasText(addressList.get(position).getAddress_moblie(), false)) {
             viewHolder.mTvAddressPhone.setText(addressList.get(position).getAddress_moblie());
+        } else {
+            viewHolder.mTvAddressPhone.setText("");
         }
         if (StringHelper.hasText(addressList.get(position).getDetail_address(), false)) {
             // The area and detail strings are joined with no separator, e.g. "A" + "B" → "AB".
-            // Nothing is written unless the detail has text.
+            // Without detail text the field is cleared.
             viewHolder.mTvAddressDetail.setText(addressList.get(position).getArea_address() + addressList.get(position).getDetail_address());
+        } else {
+            viewHolder.mTvAddressDetail.setText("");
         }
         // is_default 1 marks the default address. Any other value, and this adapter writes 2,
         // shows the unchecked state.
@@ -123,6 +129,7 @@ public class AddressListAdapter extends BaseAdapter {
                             dialog.dismiss();
 
                             //delete
+                            final AddressListBean.ResultBean.BodyBean deleteItem = addressList.get(position);
                             JSONObject jsonObject = new JSONObject();
                             // The delete request carries only the address uid.
                             jsonObject.put("uid", addressList.get(position).getUid());
@@ -152,9 +159,9 @@ public class AddressListAdapter extends BaseAdapter {
                                                 // no message.
                                                 if ((mbaseBean.getResult().getResult_code().equals("8888"))) {
                                                     ToastBuilder.makeText(context, "删除成功", 0, true).show();
-                                                    // The row is removed at the position captured when
-                                                    // this view was bound.
-                                                    addressList.remove(position);
+                                                    // The address captured when the delete was
+                                                    // confirmed is removed.
+                                                    addressList.remove(deleteItem);
                                                     notifyDataSetChanged();
 
                                                 } else {
