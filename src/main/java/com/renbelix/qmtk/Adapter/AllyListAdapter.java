@@ -62,6 +62,8 @@ public class AllyListAdapter extends HFSingleTypeRecyAdapter<MyAllyBean.ResultBe
 
         if (StringHelper.hasText(order.getMobile_num(), false)) {
             holder.item_phone.setText(order.getMobile_num());
+        } else {
+            holder.item_phone.setText("");
         }
         //heard
 
