@@ -39,11 +39,13 @@ public class ClassifyRightItemTypeAdapter extends RecyclerView.Adapter<ClassifyR
 
     @Override
     public void onBindViewHolder(final RightItemViewHolder holder, final int position) {
-        // Both fields are written only when StringUtils.isNotEmpty passes. Otherwise the holder
-        // keeps whatever a previous row left in it.
+        // Both fields are filled when StringUtils.isNotEmpty passes. Otherwise they are cleared so
+        // nothing a previous row left in the holder stays visible.
         if (secondMenuBeans.size() > 0) {
             if (StringUtils.isNotEmpty(secondMenuBeans.get(position).getProperty_name())) {
                 holder.name.setText(secondMenuBeans.get(position).getProperty_name());
+            } else {
+                holder.name.setText("");
             }
             // A picture request is made only for a non-empty URL, so blank picture fields start no
             // load.
@@ -53,6 +55,9 @@ public class ClassifyRightItemTypeAdapter extends RecyclerView.Adapter<ClassifyR
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                         .override(100, 100)
                         .into(holder.icon);
+            } else {
+                Glide.clear(holder.icon);
+                holder.icon.setImageDrawable(null);
             }
             // The listener is replaced on every bind, so a recycled cell never reports the
             // position of the row it used to show.
