@@ -40,15 +40,19 @@ public class CollectionListAdapter extends HFSingleTypeRecyAdapter<UserColllistB
     public void bindDataToHolder(final CollectionListViewHolder holder, final UserColllistBean.ResultBean.BodyBean.RowsBean bodyBean, final int position) {
         // The original price is struck through on every bind, so a reused holder always shows it
         // that way.
-        holder.item_start_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.item_start_price.getPaint().setFlags(holder.item_start_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         if (StringHelper.hasText(bodyBean.getPict_url(), false)) {
             Glide.with(context).load(bodyBean.getPict_url()).into(holder.item_iv);
 
+        } else {
+            Glide.with(context).load((String) null).into(holder.item_iv);
         }
 
         if (StringHelper.hasText(bodyBean.getTitle(), false)) {
             holder.item_name.setText(bodyBean.getTitle());
+        } else {
+            holder.item_name.setText("");
         }
         // Both prices are shown with a ￥ prefix and String.valueOf formatting, with no rounding.
         holder.item_start_price.setText("￥" + String.valueOf(bodyBean.getReserve_price()));
@@ -56,11 +60,13 @@ public class CollectionListAdapter extends HFSingleTypeRecyAdapter<UserColllistB
         holder.item_after_price.setText("￥" + String.valueOf(bodyBean.getZk_final_price()));
 
         // The validity line is written only when both the create time and the coupon end time have
-        // text. Otherwise the holder keeps whatever it showed before.
+        // text. Otherwise the line is cleared.
         if (StringHelper.hasText(bodyBean.getCreate_time(), false) && StringHelper.hasText(bodyBean.getCoupon_end_time(), false)) {
             String startTime = DateUtils.normalizeDate(bodyBean.getCreate_time());
             String endTime = DateUtils.normalizeDate(bodyBean.getCoupon_end_time());
             holder.item_endtime.setText("优惠券有效期: " + startTime + "-" + endTime);
+        } else {
+            holder.item_endtime.setText("");
         }
 
         holder.iv_dele.setOnClickListener(new View.OnClickListener() {
