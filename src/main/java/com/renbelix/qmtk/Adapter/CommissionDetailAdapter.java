@@ -66,14 +66,15 @@ public class CommissionDetailAdapter extends HFSingleTypeRecyAdapter<CommissionD
         double commission_price = bodyBean.getCommission_price();
 
         holder.item_commissionNum.setText(String.valueOf(CommonUtils.roundToTwoDecimals(commission_price)));
-        // Status 1 and 2 set the text. Any other status leaves the holder's previous text in
-        // place.
+        // Status 1 and 2 set the text. Any other status clears the holder's previous text.
         if(bodyBean.getOrder_status() == 1){
             holder.item_result.setText("预到账");
 
         }else if(bodyBean.getOrder_status() == 2){
             holder.item_result.setText("已到账");
 
+        }else {
+            holder.item_result.setText("");
         }
 
         holder.iv_datachoose.setOnClickListener(new View.OnClickListener() {
