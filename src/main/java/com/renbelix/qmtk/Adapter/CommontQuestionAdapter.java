@@ -68,18 +68,24 @@ public class CommontQuestionAdapter extends BaseAdapter {
 
         if (StringHelper.hasText(bodyBeens.get(i).getTitle(), false)){
             holder.tvTopTitle.setText(bodyBeens.get(i).getTitle());
+        }else {
+            holder.tvTopTitle.setText("");
         }
 
         if (StringHelper.hasText(bodyBeens.get(i).getContent(), false)){
             holder.tvButtomContext.setText(bodyBeens.get(i).getContent());
+        }else {
+            holder.tvButtomContext.setText("");
         }
 
         // Visibility is re-applied from the bean on every call, because a recycled view may have
         // been left open by another row.
         if(bodyBeens.get(i).isOpen()){
             holder.tvButtomContext.setVisibility(View.VISIBLE);
+            holder.ivTobuttom.setImageResource(R.drawable.black_top_icon);
         }else {
             holder.tvButtomContext.setVisibility(View.GONE);
+            holder.ivTobuttom.setImageResource(R.drawable.black_to_buttom);
         }
 
         // This final copy lets the listener reach the same holder. The listener is replaced on
