@@ -84,12 +84,16 @@ public class DQGoodsListAdapter extends HFSingleTypeRecyAdapter<DouQuanGoodsBean
         // The original price is only written when positive: 12990 shows as 129.90.
         if (itemData.getItemprice() > 0)
             holder.tv_dqgoods_yj.setText("¥" + PriceFormatter.format(itemData.getItemprice() / 100.0));
+        else
+            holder.tv_dqgoods_yj.setText("");
         // The final price is the price minus the coupon. For 12990 and 3000 that is 99.90. A
-        // non-positive result leaves the field unchanged.
+        // non-positive result clears the field.
         double over = itemData.getCouponmoney() / 100.0;
         double nowZz = (itemData.getItemprice() / 100.0) - over;
         if (nowZz > 0)
             holder.tv_dqgoods_zz.setText("¥" + PriceFormatter.format(nowZz));
+        else
+            holder.tv_dqgoods_zz.setText("");
         // Counts above 10000 are shown in units of ten thousand: 25000 becomes 2.5 w. Exactly
         // 10000 is still shown as a plain count.
         double i = itemData.getItemsale();
@@ -98,10 +102,12 @@ public class DQGoodsListAdapter extends HFSingleTypeRecyAdapter<DouQuanGoodsBean
         else
             holder.tv_looknum.setText((int) i + " 人已看");
 
-        // setFlags replaces the paint's whole flag set instead of adding strike-through to it.
-        holder.tv_dqgoods_yj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        holder.tv_dqgoods_yj.getPaint().setFlags(holder.tv_dqgoods_yj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (itemData.getGrowthValue() > 0)
             holder.tv_dqgoods_kzyj.setText("约赚" + PriceFormatter.format(itemData.getGrowthValue() / 100.0));
+        else
+            holder.tv_dqgoods_kzyj.setText("");
         // The position is captured at bind time. The detail screen opens at this index within the
         // adapter's full data list.
         holder.alldqgoods_img.setOnClickListener(new View.OnClickListener() {
