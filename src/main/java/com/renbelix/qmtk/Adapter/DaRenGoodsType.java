@@ -75,6 +75,11 @@ public class DaRenGoodsType extends ItemTypeBinder<DaRenGoodsBean.ResultBean.Bod
                         .thumbnail(0.1f)
                         .placeholder(R.drawable.image_loading_icon)
                         .into(holder.goods_img);
+        } else {
+            Glide.with(context)
+                    .load((String) null)
+                    .placeholder(R.drawable.image_loading_icon)
+                    .into(holder.goods_img);
         }
         if (StringHelper.hasText(itemDataType.getTitle(), false) &&
                 StringHelper.hasText(itemDataType.getTitle(), false)) {
