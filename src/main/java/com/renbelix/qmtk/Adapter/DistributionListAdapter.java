@@ -62,6 +62,8 @@ public class DistributionListAdapter extends HFSingleTypeRecyAdapter<Distributio
         // The confirmation time is only written when create_time has text.
         if(StringHelper.hasText(data.getCreate_time(),false)){
             holder.tv_order_time.setText("确认时间："+ DateUtils.normalizeDate(data.getCreate_time()));
+        }else {
+            holder.tv_order_time.setText("");
         }
 
     }
