@@ -98,8 +98,7 @@ public class EveDayRecommendAdapter extends HFSingleTypeRecyAdapter<EveDayRecomm
 
         }
 
-        // When the ad word is empty the text view is not set, so it keeps whatever this holder
-        // showed last.
+        // When the ad word is empty the text view is cleared, so no earlier item's text remains.
         if (StringHelper.hasText(item.getAdWord(),false)){
 
             // The first three placeholders each get a separately drawn emoji through replaceFirst.
@@ -117,6 +116,8 @@ public class EveDayRecommendAdapter extends HFSingleTypeRecyAdapter<EveDayRecomm
             // The share click handler strips this exact prefix again, so the two strings must stay
             // identical.
             holder.tv_item_shareContent.setText("-------- " + str4);
+        } else {
+            holder.tv_item_shareContent.setText("");
         }
 
         if (item.getMkSupermanAdvisedGoodsList().size() > 0) {
