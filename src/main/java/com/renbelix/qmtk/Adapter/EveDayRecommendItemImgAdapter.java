@@ -50,8 +50,8 @@ public class EveDayRecommendItemImgAdapter extends RecyclerView.Adapter<EveDayRe
         // myViewHolder ends up as the last bound holder. Inside this method it is the same as
         // holder.
         myViewHolder = holder;
-        // With an empty URL neither the image nor the play icon is touched, so a recycled cell
-        // keeps its earlier content.
+        // With an empty URL the image is cleared and the play icon hidden, so a recycled cell
+        // does not keep its earlier content.
         if (StringHelper.hasText(url, false)) {
 
             // The media kind is decided only by the URL's last character. A '4', as in ".mp4",
@@ -77,6 +77,10 @@ public class EveDayRecommendItemImgAdapter extends RecyclerView.Adapter<EveDayRe
                 Glide.with(context).load(url).placeholder(R.drawable.image_loading_icon).into(myViewHolder.iv_item);
 
             }
+        } else {
+            Glide.clear(myViewHolder.iv_item);
+            myViewHolder.iv_item.setImageDrawable(null);
+            myViewHolder.iv_video_start.setVisibility(View.GONE);
         }
         // Type 0 means a tap on the image and 1 a tap on the play icon. The whole list and the
         // position captured at bind time are passed.
