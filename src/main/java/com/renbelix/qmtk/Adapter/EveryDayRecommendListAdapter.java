@@ -80,6 +80,8 @@ public class EveryDayRecommendListAdapter extends BaseAdapter{
             ss.setSpan(new TextAppearanceSpan(context,R.style.eveRecommendtxBg), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             holder.tvRecommendContent.setText(ss);
+        } else {
+            holder.tvRecommendContent.setText("");
         }
         // The listener is set again on each getView, so a reused row copies its current comment.
         holder.llCopyRecommend.setOnClickListener(new View.OnClickListener() {
