@@ -46,14 +46,18 @@ public class FansOrderAdapter extends HFSingleTypeRecyAdapter<FansOrderListBean.
     @Override
     public void bindDataToHolder(FansOrderViewHolder holder, final FansOrderListBean.ResultBean.BodyBean.RowsBean data, int position) {
 
-        // Goods info and arrival time are only set when they have text. The growth value is always
+        // Goods info and arrival time are shown only when they have text, otherwise cleared. The growth value is always
         // written.
         if (StringHelper.hasText(data.getTaobao_good_info(),false)){
             holder.goods_name.setText(data.getTaobao_good_info());
+        } else {
+            holder.goods_name.setText("");
         }
         holder.returnnum.setText(data.getTerminal_user_integral()+" 成长值");
         if (StringHelper.hasText(data.getUpdate_time(),false)){
             holder.orderResult.setText("到账时间  "+DateUtils.normalizeDate(data.getUpdate_time()));
+        } else {
+            holder.orderResult.setText("");
         }
         // A new click listener is attached on every bind, replacing the one from the row's
         // previous data.
