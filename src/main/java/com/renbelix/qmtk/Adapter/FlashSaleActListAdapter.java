@@ -44,9 +44,17 @@ public class FlashSaleActListAdapter
     @Override
     public void bindDataToHolder(SortGoodsViewHolder holder,
                                  final FlashSaleGoodsBean.ResultBean.BodyBean data, int position) {
-        // Rows with an empty title bind nothing further, so no image, price, labels or click
-        // listeners are set for them.
+        // Rows with an empty title bind nothing further; the image, price, labels and click
+        // listeners left from a previously bound item are cleared.
         if (!StringHelper.hasText(data.getTitle(), false)) {
+            Glide.with(context).load((String) null).into(holder.goods_img);
+            holder.goods_name.setText("");
+            holder.couponNum.setText("");
+            holder.shouldPay.setText("");
+            holder.returnnum.setText("");
+            holder.tv_random.setText("");
+            holder.ll_search_all.setOnClickListener(null);
+            holder.ll_share_item.setOnClickListener(null);
             return;
         }
         if (StringHelper.hasText(data.getPictUrl(), false)) {
@@ -57,6 +65,8 @@ public class FlashSaleActListAdapter
                         .placeholder(R.drawable.image_loading_icon)
                         .into(holder.goods_img);
             }
+        } else {
+            Glide.with(context).load((String) null).into(holder.goods_img);
         }
         if (StringHelper.hasText(data.getTitle(), false)) {
             SpannableString ss;
