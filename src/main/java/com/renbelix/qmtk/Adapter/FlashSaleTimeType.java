@@ -168,6 +168,7 @@ public class FlashSaleTimeType extends
                 //本次倒数时间监听时间已结束
                 if (remainingSeconds == 0) {
                     countDownTimer.cancel();
+                    return;
                 }
                 remainingSeconds--;//剩余时间
                 // 格式化得到 时：分：秒
