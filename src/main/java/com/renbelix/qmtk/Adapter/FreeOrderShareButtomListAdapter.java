@@ -63,10 +63,10 @@ public class FreeOrderShareButtomListAdapter extends RecyclerView.Adapter<FreeOr
                 if (rowsBean.get(position).getUser_type() == 1) {
                     // The leading "图" is only a placeholder that the ImageSpan covers. The space
                     // keeps the icon apart from the name.
-                    spannableString = new SpannableString("图 " + rowsBean.get(position).getActivity_name());
+                    spannableString = new SpannableString("图 " + rowsBean.get(position).getTitle());
                     imgspan = new ImageSpan(context, R.drawable.tmall_icon, ImageSpan.ALIGN_BASELINE);
                 } else {
-                    spannableString = new SpannableString("图 " + rowsBean.get(position).getActivity_name());
+                    spannableString = new SpannableString("图 " + rowsBean.get(position).getTitle());
                     imgspan = new ImageSpan(context, R.drawable.taobao_icon, ImageSpan.ALIGN_BASELINE);
                 }
 
@@ -84,9 +84,8 @@ public class FreeOrderShareButtomListAdapter extends RecyclerView.Adapter<FreeOr
         // example, 29.9 + 10 gives 39.9, shown after "原价￥".
         double goodsPrice = rowsBean.get(position).getZk_final_price() + rowsBean.get(position).getCoupon_price();
         holder.tvGoodsYj.setText("原价￥" + PriceFormatter.format(goodsPrice));
-        // setFlags replaces the paint's whole flag set, so strike-through becomes the only flag on
-        // this text.
-        holder.tvGoodsYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        holder.tvGoodsYj.getPaint().setFlags(holder.tvGoodsYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Computed once per bind, so the number shown in the row and the RandomNum handed to the
         // detail screen are always the same value.
