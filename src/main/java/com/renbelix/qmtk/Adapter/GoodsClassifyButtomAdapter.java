@@ -96,14 +96,15 @@ public class GoodsClassifyButtomAdapter extends RecyclerView.Adapter<GoodsClassi
         public void onClick(View v) {
             VdsAgent.onClick(this, v);
             // Selection only changes when a listener is set. Without one, clicks are ignored.
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(v, getAdapterPosition());
+            int position = getAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(v, position);
                 // Clears every flag so exactly one item stays selected. notifyDataSetChanged then
                 // redraws both the old and new selection.
                 for (int i = 0; i < isClicks.size(); i++) {
                     isClicks.set(i, false);
                 }
-                isClicks.set(getAdapterPosition(), true);
+                isClicks.set(position, true);
                 notifyDataSetChanged();
             }
         }
