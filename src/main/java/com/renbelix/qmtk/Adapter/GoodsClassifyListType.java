@@ -47,7 +47,7 @@ public class GoodsClassifyListType extends ItemTypeBinder<SortGoodsListBean.Resu
 
     @Override
     public void bindDataToHolder(ViewHolder holder, final SortGoodsListBean.ResultBean.BodyBean data, int position) {
-        // Rows without a title are skipped entirely, so none of their views are updated.
+        // Rows without a title have their views cleared and their click listener removed.
         if (StringHelper.hasText(data.getTitle(), false)) {
             if (StringHelper.hasText(data.getPict_url(), false)) {
 
@@ -58,6 +58,8 @@ public class GoodsClassifyListType extends ItemTypeBinder<SortGoodsListBean.Resu
                 }else {
                     Glide.with(context).load(data.getPict_url()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon).into(holder.goods_img);
                 }
+            } else {
+                Glide.with(context).load((String) null).into(holder.goods_img);
             }
 
             if(StringHelper.hasText(data.getTitle(),false)){
@@ -116,6 +118,13 @@ public class GoodsClassifyListType extends ItemTypeBinder<SortGoodsListBean.Resu
             });
 
 
+        } else {
+            Glide.with(context).load((String) null).into(holder.goods_img);
+            holder.goods_name.setText("");
+            holder.shouldPay.setText("");
+            holder.couponNum.setText("");
+            holder.ll_return.setVisibility(View.GONE);
+            holder.goods_item_all.setOnClickListener(null);
         }
     }
 
