@@ -180,10 +180,11 @@ public class GoodsClassifyMenuType extends ItemTypeBinder<BaseTypeBean, GoodsCla
                 break;
             case "衣品":
                 holder.llButtonMenu.setVisibility(View.VISIBLE);
+                holder.llButtomMenuFour.setVisibility(View.VISIBLE);
                 // A null or empty sub-option selects tab 0. A non-empty value matching none of the
                 // four leaves every tab unhighlighted.
                 if (StringHelper.hasText(buttomMenuType,false)) {
-                    if (buttomMenuType.equals("精品")) {
+                    if (buttomMenuType.equals("精选") || buttomMenuType.equals("精品")) {
                         setButtomMenuData(holder, 0);
                     } else if (buttomMenuType.equals("女装")) {
                         setButtomMenuData(holder, 1);
