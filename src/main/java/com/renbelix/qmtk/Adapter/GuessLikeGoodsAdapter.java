@@ -61,6 +61,8 @@ public class GuessLikeGoodsAdapter extends RecyclerView.Adapter<GuessLikeGoodsAd
             } else {
                 Glide.with(context).load("http:" + bodyBeans.get(position).getPictUrl()).into(holder.guessgoodsImg);
             }
+        } else {
+            Glide.with(context).load((String) null).into(holder.guessgoodsImg);
         }
 
         if (StringHelper.hasText(bodyBeans.get(position).getTitle(), false)) {
