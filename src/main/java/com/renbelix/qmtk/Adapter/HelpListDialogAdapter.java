@@ -67,9 +67,11 @@ public class HelpListDialogAdapter extends BaseAdapter {
         if(StringUtils.isNotEmpty(items.get(i).getMobile_num())){
             // The number needs at least 7 characters or substring throws; the 3 characters at
             // indexes 4 to 6 become four asterisks.
-            String _replace = items.get(i).getMobile_num().substring(4,7);
-            String num2 = items.get(i).getMobile_num().replace(_replace,"****");
+            String num2 = items.get(i).getMobile_num().substring(0,4) + "****"
+                    + items.get(i).getMobile_num().substring(7);
             holder.tvItemPhone.setText(num2);
+        } else {
+            holder.tvItemPhone.setText("");
         }
 
         return rowview;
