@@ -179,7 +179,7 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.ItemTypeBind
                         iv_center_banner_gif.setVisibility(View.VISIBLE);
                         iv_center_banner.setVisibility(View.GONE);
                     }else{
-                        Glide.with(activity).load(bannerImgs.getWebBannerImg()).asGif().into(iv_center_banner);
+                        Glide.with(activity).load(bannerImgs.getWebBannerImg()).into(iv_center_banner);
                         iv_center_banner_gif.setVisibility(View.GONE);
                         iv_center_banner.setVisibility(View.VISIBLE);
                     }
@@ -343,8 +343,11 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.ItemTypeBind
             bannerHandler.sendEmptyMessageDelayed(1, 3000);
         }
 
-        // A new subscription is made on every bind and stored in mainSubscription. Only the most
-        // recent one can be ended from inside the callback.
+        // A new subscription is made on every bind and stored in mainSubscription, after the one
+        // from the previous bind is ended.
+        if (mainSubscription != null) {
+            mainSubscription.unsubscribe();
+        }
         mainSubscription = RxBus.getInstance().toObservable(Double11MainBean.class).subscribe(new Action1<Double11MainBean>() {
             @Override
             public void call(Double11MainBean d) {
@@ -626,8 +629,8 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.ItemTypeBind
      * Auto-rotation as a chain of delayed messages. Each step moves the pager, clears the queue,
      * then posts the next step after 3000 ms, so at most one step is ever pending. The page count
      * (pageTypes.size()) picks the path. With 2 pages it runs 1→0; with 3 pages 1→2→0; with 4
-     * pages 1→2→3→0. With 3 pages a full cycle takes 3 × 3000 = 9000 ms. With 1 or 5 pages, step 2
-     * posts nothing, so rotation stops on page 1.
+     * pages 1→2→3→0; with 5 pages 1→2→3→4→0. With 3 pages a full cycle takes 3 × 3000 = 9000 ms.
+     * With 1 page, step 2 posts nothing, so rotation stops on page 1.
      */
     Handler bannerHandler = new Handler() {
         @Override
@@ -647,7 +650,7 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.ItemTypeBind
                         removeCallbacksAndMessages(null);
                         sendEmptyMessageDelayed(1, 3000);
                     }else{
-                        if(pageTypes.size()==3||pageTypes.size()==4){
+                        if(pageTypes.size()>=3){
                             holder.viewPager.setCurrentItem(2);
                             removeCallbacksAndMessages(null);
                             sendEmptyMessageDelayed(3, 3000);
@@ -660,7 +663,7 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.ItemTypeBind
                         removeCallbacksAndMessages(null);
                         sendEmptyMessageDelayed(1, 3000);
                     }else{
-                        if(pageTypes.size()==4) {
+                        if(pageTypes.size()>=4) {
                             holder.viewPager.setCurrentItem(3);
                             removeCallbacksAndMessages(null);
                             sendEmptyMessageDelayed(4, 3000);
@@ -668,6 +671,12 @@ public class HomeCenterBannerType extends com.igeek.hfrecyleviewlib.ItemTypeBind
                     }
                     break;
                 case 4:
+                    if(pageTypes.size()==5&&holder.viewPager.getCurrentItem()==3){
+                        holder.viewPager.setCurrentItem(4);
+                        removeCallbacksAndMessages(null);
+                        sendEmptyMessageDelayed(4, 3000);
+                        break;
+                    }
                     holder.viewPager.setCurrentItem(0);
                     removeCallbacksAndMessages(null);
                     sendEmptyMessageDelayed(1, 3000);
