@@ -52,6 +52,9 @@ public class HomeDouQuanGoodsAdapter extends RecyclerView.Adapter<HomeDouQuanGoo
         // The image load is skipped when the picture URL is empty.
         if (StringUtils.isNotEmpty(bodyBeans.get(position).getItempic())) {
             Glide.with(context).load(bodyBeans.get(position).getItempic()).into(holder.hotgoodsImg);
+        } else {
+            Glide.clear(holder.hotgoodsImg);
+            holder.hotgoodsImg.setImageDrawable(null);
         }
         ImageSpan imgSpan = null;
         SpannableString spanString = null;
@@ -85,6 +88,8 @@ public class HomeDouQuanGoodsAdapter extends RecyclerView.Adapter<HomeDouQuanGoo
         // Prices arrive in hundredths: an itemprice of 12990 becomes 129.9 before PriceFormatter.
         if (bodyBeans.get(position).getItemprice() > 0) {
             holder.tvDqgoodsYj.setText("¥" + PriceFormatter.format(bodyBeans.get(position).getItemprice() / 100.0));
+        } else {
+            holder.tvDqgoodsYj.setText("");
         }
         // The price after the coupon is the item price minus the coupon, both in hundredths. For
         // example, 12990 and 3000 give 99.9. It is shown only when positive.
@@ -92,6 +97,8 @@ public class HomeDouQuanGoodsAdapter extends RecyclerView.Adapter<HomeDouQuanGoo
         double dqgoodsYj = (bodyBeans.get(position).getItemprice() / 100.0) - dqgoodsPrice;
         if (dqgoodsYj > 0) {
             holder.tvDqgoodsZz.setText("¥" + PriceFormatter.format(dqgoodsYj));
+        } else {
+            holder.tvDqgoodsZz.setText("");
         }
         // Above 10000 the count is shown in ten-thousands, so 25000 gives 2.5 followed by " w人已看".
         // Exactly 10000 still shows "10000 人已看".
@@ -102,10 +109,12 @@ public class HomeDouQuanGoodsAdapter extends RecyclerView.Adapter<HomeDouQuanGoo
             holder.tvLooknum.setText((int) tvPeopleLookNum + " 人已看");
         }
         // Strikes through the original price.
-        holder.tvDqgoodsYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvDqgoodsYj.getPaint().setFlags(holder.tvDqgoodsYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // growthValue is also in hundredths, so 450 shows as 约赚4.5.
         if (bodyBeans.get(position).getGrowthValue() > 0) {
             holder.tvDqgoodsKzyj.setText("约赚" + PriceFormatter.format(bodyBeans.get(position).getGrowthValue() / 100.0));
+        } else {
+            holder.tvDqgoodsKzyj.setText("");
         }
         //这里是加载GIF动画
         Glide.with(context)
