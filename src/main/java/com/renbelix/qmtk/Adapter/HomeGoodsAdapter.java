@@ -49,7 +49,7 @@ public class HomeGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsListBean.
 
         final SortGoodsListBean.ResultBean.BodyBean bodyBean = data;
 
-        // Items without a title get nothing bound: no image, no prices and no click listener.
+        // Items without a title show an empty row: no image, no prices and no click listener.
         if (StringHelper.hasText(bodyBean.getTitle(), false)) {
 
             if (StringHelper.hasText(bodyBean.getPict_url(), false)) {
@@ -72,6 +72,8 @@ public class HomeGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsListBean.
                             .into(holder.goods_img);
 
                 }
+            } else {
+                Glide.with(context).load((String) null).into(holder.goods_img);
             }
 
 
@@ -116,6 +118,19 @@ public class HomeGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsListBean.
 
                 }
             });
+
+        } else {
+
+            Glide
+                    .with(context)
+                    .load(R.drawable.image_loading_icon)
+                    .into(holder.goods_img);
+            holder.goods_name.setText("");
+            holder.shouldPay.setText("");
+            holder.returnnum.setText("");
+            holder.coupon_num.setText("");
+            holder.ll_home_return.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
 
         }
 
