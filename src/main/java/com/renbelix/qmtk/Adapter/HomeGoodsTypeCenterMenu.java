@@ -121,8 +121,11 @@ public class HomeGoodsTypeCenterMenu extends com.igeek.hfrecyleviewlib.ItemTypeB
                 RxBus.getInstance().post(new HomeGoodsCenMenuTypeBean(8, fromTopMenu, categoryId));
             }
         });
-        // Mirrors top-menu sort changes onto this bar. Each bind subscribes again and replaces
-        // menuSubscription.
+        // Mirrors top-menu sort changes onto this bar. Each bind releases the previous
+        // subscription, subscribes again and replaces menuSubscription.
+        if (menuSubscription != null) {
+            menuSubscription.unsubscribe();
+        }
         menuSubscription = RxBus.getInstance().toObservable(HomeGoodsTypeTopMenuBean.class)
                 .subscribe(new Action1() {
                     @Override
