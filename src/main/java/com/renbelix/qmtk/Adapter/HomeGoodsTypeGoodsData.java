@@ -82,17 +82,18 @@ public class HomeGoodsTypeGoodsData extends ItemTypeBinder<SearchQMTKGoodsBean.R
     @Override
     public void bindDataToHolder(ViewHolder holder, final SearchQMTKGoodsBean.ResultBean.BodyBean goods, int position) {
 
-        // With no title, nothing below runs and every view of the holder keeps its earlier
-        // content.
+        // With no title, the title view is cleared and the rest of the row is still filled.
+        if (StringHelper.hasText(goods.getPictUrl(), false)) {
+            (goods.getPictUrl().substring(0, 1).equals("/")
+                    ? Glide.with(activity).load("http:" + goods.getPictUrl()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    : Glide.with(activity)
+                            .load(goods.getPictUrl())
+                            .thumbnail(0.1f).placeholder(R.drawable.image_loading_icon))
+                    .into(holder.ivGoodsImg);
+        } else {
+            Glide.with(activity).load((String) null).into(holder.ivGoodsImg);
+        }
         if (StringHelper.hasText(goods.getTitle(), false)) {
-            if (StringHelper.hasText(goods.getPictUrl(), false)) {
-                (goods.getPictUrl().substring(0, 1).equals("/")
-                        ? Glide.with(activity).load("http:" + goods.getPictUrl()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        : Glide.with(activity)
-                                .load(goods.getPictUrl())
-                                .thumbnail(0.1f).placeholder(R.drawable.image_loading_icon))
-                        .into(holder.ivGoodsImg);
-            }
             // 标题前的占位字符替换为平台图标
             SpannableString ss2 = null;
             ImageSpan span2 = null;
@@ -111,7 +112,7 @@ public class HomeGoodsTypeGoodsData extends ItemTypeBinder<SearchQMTKGoodsBean.R
             ss2.setSpan(span2, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.tvGoodsItemname.setText(ss2);
         } else {
-            return;
+            holder.tvGoodsItemname.setText("");
         }
 
         holder.tvCouponNum.setText("券  " + goods.getCouponPrice() + "元");
