@@ -65,6 +65,8 @@ public class HomeHotGoodsAdapter extends RecyclerView.Adapter<HomeHotGoodsAdapte
                 Glide.with(context).load("http:"+bodyBeans.get(position).getPic()).into(holder.hotgoodsImg);
             }
 
+        } else {
+            Glide.with(context).load((String) null).into(holder.hotgoodsImg);
         }
         if (StringHelper.hasText(bodyBeans.get(position).getTitle(), false)) {
 
@@ -89,6 +91,8 @@ public class HomeHotGoodsAdapter extends RecyclerView.Adapter<HomeHotGoodsAdapte
 
             }
 
+        } else {
+            holder.tvHotgoodsName.setText("");
         }
         // Rows are recycled, so the badge must be hidden again past position 2. Otherwise a row
         // reused from the top three would keep its rank icon.
@@ -105,7 +109,7 @@ public class HomeHotGoodsAdapter extends RecyclerView.Adapter<HomeHotGoodsAdapte
             holder.iv_home_gradle.setVisibility(View.GONE);
         }
         holder.tvHotgoodsYj.setText("¥" + PriceFormatter.format(bodyBeans.get(position).getOrg_Price()));
-        holder.tvHotgoodsYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvHotgoodsYj.getPaint().setFlags(holder.tvHotgoodsYj.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvHotgoodsZz.setText("券后 " + PriceFormatter.format(bodyBeans.get(position).getPrice()));
         // Zero hides the estimate. The else branch also resets rows recycled from items that
         // showed it.
