@@ -60,6 +60,7 @@ public class HomeHotListDataType extends com.igeek.hfrecyleviewlib.ItemTypeBinde
                     Toast.makeText(context,"尚未登录，请先登录",Toast.LENGTH_SHORT).show();
                     intent=new Intent(context, MainLoginActivity.class);
                 }
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         });
