@@ -51,7 +51,7 @@ public class HomeTButtomType extends ItemTypeBinder<HomeTopBean, HomeTButtomType
 
         Remain_Time = TimeUtil.secondsUntilMidnight();
 
-        timer = new CountDownTimer(Remain_Time, 1000) {
+        timer = new CountDownTimer(Remain_Time * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -97,7 +97,7 @@ public class HomeTButtomType extends ItemTypeBinder<HomeTopBean, HomeTButtomType
 
                 if (timer != null) {
 
-                    timer.start();
+                    getRemainTime(viewHolder);
                 }
 
             }
