@@ -48,9 +48,11 @@ public class HomeTopMenuAdapter extends RecyclerView.Adapter<HomeTopMenuAdapter.
 
     @Override
     public void onBindViewHolder(MenuItemViewHolder holder, final int position) {
-        // A blank name or picture URL is skipped, which leaves that view as it is.
+        // A blank name or picture URL clears that view.
         if (StringUtils.isNotEmpty(strings.get(position).getProperty_name()))
             holder.menuName.setText(strings.get(position).getProperty_name());
+        else
+            holder.menuName.setText("");
 
 
         if (StringUtils.isNotEmpty(strings.get(position).getPict_url())) {
@@ -60,6 +62,10 @@ public class HomeTopMenuAdapter extends RecyclerView.Adapter<HomeTopMenuAdapter.
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .override(100, 100)
                     .placeholder(R.drawable.image_loading_icon)
+                    .into(holder.menuIcon);
+        } else {
+            Glide.with(context)
+                    .load((String) null)
                     .into(holder.menuIcon);
         }
 
