@@ -37,9 +37,11 @@ public class InComeListDataAdapter extends RecyclerView.Adapter<InComeListDataAd
     public void onBindViewHolder(IncomeItemViewHolder holder, int position) {
         // Ranking numbers in this list start at 4
         holder.rankingNumView.setText(String.valueOf(position + 4));
-        // A blank ranking name leaves the row's name view as it is.
+        // A blank ranking name clears the row's name view.
         if (StringUtils.isNotEmpty(bodyBeans.get(position).getRankingName())) {
             holder.phoneView.setText(bodyBeans.get(position).getRankingName());
+        } else {
+            holder.phoneView.setText("");
         }
         // The sum is shown after a yen sign and a space, formatted by PriceFormatter.
         holder.moneyView.setText("¥ " + PriceFormatter.format(bodyBeans.get(position).getMoneySum()));
