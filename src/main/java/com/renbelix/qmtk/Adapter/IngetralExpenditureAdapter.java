@@ -30,9 +30,11 @@ public class IngetralExpenditureAdapter extends HFSingleTypeRecyAdapter<CumInteg
 
     @Override
     public void bindDataToHolder(IngetralExpendViewHolder holder, CumIntegralBean.ResultBean.BodyBean bodyBean, int position) {
-         // An empty comment skips this call, so a recycled row keeps the text it already holds.
+         // An empty comment clears the name, so a recycled row keeps no earlier text.
          if (StringHelper.hasText(bodyBean.getComment(), false)){
              holder.item_name.setText(bodyBean.getComment());
+         }else {
+             holder.item_name.setText("");
          }
          if (StringHelper.hasText(bodyBean.getCreate_time(), false)){
              // Drops the first five characters of create_time. The first seven characters also
@@ -50,6 +52,10 @@ public class IngetralExpenditureAdapter extends HFSingleTypeRecyAdapter<CumInteg
                  holder.month_item.setVisibility(View.GONE);
                  holder.item_month_allintegral.setVisibility(View.GONE);
              }
+         }else {
+             holder.item_time.setText("");
+             holder.month_item.setVisibility(View.GONE);
+             holder.item_month_allintegral.setVisibility(View.GONE);
          }
          // The amount is printed as returned, after a literal "- ".
          holder.item_integral.setText("- "+String.valueOf(bodyBean.getIntegral_detail()));
