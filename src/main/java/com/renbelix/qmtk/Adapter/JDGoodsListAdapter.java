@@ -52,7 +52,7 @@ public class JDGoodsListAdapter extends HFSingleTypeRecyAdapter<JDGoodsListBean.
             context =  MyApplication.getAppContext();
         }
         DrawableTypeRequest load;
-        if (bodyBean.getImageInfo() == null || bodyBean.getImageInfo().getImageList() == null){
+        if (bodyBean.getImageInfo() == null || bodyBean.getImageInfo().getImageList() == null || bodyBean.getImageInfo().getImageList().size() <= 0){
             load = Glide.with(context).load(R.drawable.jd_default_icon);
             load.into(holder.jdgoodsImg);
         } else if (bodyBean.getImageInfo().getImageList().size() > 0){
@@ -62,6 +62,8 @@ public class JDGoodsListAdapter extends HFSingleTypeRecyAdapter<JDGoodsListBean.
         }
         if (StringUtils.isNotEmpty(bodyBean.getSkuName())){
             holder.tvjdgoodsName.setText(bodyBean.getSkuName());
+        } else {
+            holder.tvjdgoodsName.setText("");
         }
         // Every price branch prefixes "￥" and gives span 0..1, that single symbol, a fixed 12sp
         // size. The digits keep the TextView's own size.
@@ -75,6 +77,9 @@ public class JDGoodsListAdapter extends HFSingleTypeRecyAdapter<JDGoodsListBean.
             wordToSpan.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tvjdgoodsZz.setText(wordToSpan);//绝对大小，参数二，true表示单位是sp
         } else if (bodyBean.getCouponInfo().getCouponList().size() > 0){
+            wordToSpan = new SpannableString("￥"+ PriceFormatter.format(bodyBean.getPriceInfo().getPrice()));
+            wordToSpan.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.tvjdgoodsZz.setText(wordToSpan);//绝对大小，参数二，true表示单位是sp
             for (int i = 0; i < bodyBean.getCouponInfo().getCouponList().size(); i++) {
                 String couponUrl = bodyBean.getCouponInfo().getCouponList().get(i).getLink();
                 if (StringUtils.isNotEmpty(couponUrl)){
@@ -111,10 +116,12 @@ public class JDGoodsListAdapter extends HFSingleTypeRecyAdapter<JDGoodsListBean.
         // The badge and bottom line follow the same first-JD-coupon rule as the price. A nonzero
         // discount shows both, and a zero discount hides both. Either case stops the loop. Non-JD
         // or empty links hide them and keep searching.
-        if (bodyBean.getCouponInfo() == null || bodyBean.getCouponInfo().getCouponList().size() <= 0){
+        if (bodyBean.getCouponInfo() == null || bodyBean.getCouponInfo().getCouponList() == null || bodyBean.getCouponInfo().getCouponList().size() <= 0){
             holder.tvjdCouponNum.setVisibility(View.GONE);
             holder.tvButtomLine.setVisibility(View.GONE);
         } else {
+            holder.tvjdCouponNum.setVisibility(View.GONE);
+            holder.tvButtomLine.setVisibility(View.GONE);
             for (int i = 0; i < bodyBean.getCouponInfo().getCouponList().size(); i++) {
                 String couponUrl = bodyBean.getCouponInfo().getCouponList().get(i).getLink();
                 if (StringUtils.isNotEmpty(couponUrl)){
@@ -173,7 +180,7 @@ public class JDGoodsListAdapter extends HFSingleTypeRecyAdapter<JDGoodsListBean.
                     ToJDDetailBean toJDDetailBean = new ToJDDetailBean();
                     toJDDetailBean.setGrowthValue(bodyBean.getGrowthValue());
                     List<String> imgUrlList = new ArrayList<>();
-                    if (bodyBean.getImageInfo() != null && bodyBean.getImageInfo().getImageList().size() > 0){
+                    if (bodyBean.getImageInfo() != null && bodyBean.getImageInfo().getImageList() != null && bodyBean.getImageInfo().getImageList().size() > 0){
                         for (int i = 0; i < bodyBean.getImageInfo().getImageList().size(); i++) {
                             imgUrlList.add(bodyBean.getImageInfo().getImageList().get(i).getUrl());
                         }
@@ -184,7 +191,7 @@ public class JDGoodsListAdapter extends HFSingleTypeRecyAdapter<JDGoodsListBean.
                     toJDDetailBean.setTitle(bodyBean.getSkuName());
                     // Only the first JD coupon's discount and link are copied. With no such
                     // coupon, those fields keep the new bean's defaults.
-                    if (bodyBean.getCouponInfo() != null && bodyBean.getCouponInfo().getCouponList().size() > 0){
+                    if (bodyBean.getCouponInfo() != null && bodyBean.getCouponInfo().getCouponList() != null && bodyBean.getCouponInfo().getCouponList().size() > 0){
                         for (int i = 0; i < bodyBean.getCouponInfo().getCouponList().size(); i++) {
                             String couponUrl = bodyBean.getCouponInfo().getCouponList().get(i).getLink();
                             if (StringUtils.isNotEmpty(couponUrl)){
@@ -227,7 +234,7 @@ public class JDGoodsListAdapter extends HFSingleTypeRecyAdapter<JDGoodsListBean.
                     ToJDDetailBean toJDDetailBean = new ToJDDetailBean();
                     toJDDetailBean.setGrowthValue(bodyBean.getGrowthValue());
                     List<String> imgUrlList = new ArrayList<>();
-                    if (bodyBean.getImageInfo() != null && bodyBean.getImageInfo().getImageList().size() > 0){
+                    if (bodyBean.getImageInfo() != null && bodyBean.getImageInfo().getImageList() != null && bodyBean.getImageInfo().getImageList().size() > 0){
                         for (int i = 0; i < bodyBean.getImageInfo().getImageList().size(); i++) {
                             imgUrlList.add(bodyBean.getImageInfo().getImageList().get(i).getUrl());
                         }
@@ -236,7 +243,7 @@ public class JDGoodsListAdapter extends HFSingleTypeRecyAdapter<JDGoodsListBean.
                     toJDDetailBean.setInOrderCount30Days(bodyBean.getInOrderCount30Days());
                     toJDDetailBean.setPrice(bodyBean.getPriceInfo().getPrice());
                     toJDDetailBean.setTitle(bodyBean.getSkuName());
-                    if (bodyBean.getCouponInfo() != null && bodyBean.getCouponInfo().getCouponList().size() > 0){
+                    if (bodyBean.getCouponInfo() != null && bodyBean.getCouponInfo().getCouponList() != null && bodyBean.getCouponInfo().getCouponList().size() > 0){
                         for (int i = 0; i < bodyBean.getCouponInfo().getCouponList().size(); i++) {
                             String couponUrl = bodyBean.getCouponInfo().getCouponList().get(i).getLink();
                             if (StringUtils.isNotEmpty(couponUrl)){
