@@ -35,6 +35,7 @@ public class JHSTopImgType extends ItemTypeBinder<BaseTypeBean, JHSTopImgType.Vi
         // The image URL is fixed, so every bind shows the same picture regardless of bean or
         // position.
         String url = "https://cdn.shop.example/InViteFriend/jhs.png";
+        context = holder.itemView.getContext();
         Glide.with(context).load(url).crossFade(1000).into(holder.imageView);
     }
 
