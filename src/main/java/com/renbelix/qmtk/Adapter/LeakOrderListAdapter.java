@@ -71,10 +71,11 @@ public class LeakOrderListAdapter extends HFSingleTypeRecyAdapter<LeakOrderBean.
 
     @Override
     public void bindDataToHolder(ListViewHolder holder, final LeakOrderBean.ResultBean.BodyBean body, int position) {
-        // When the URL is empty, no load is issued and the image view keeps whatever it showed
-        // before.
+        // When the URL is empty, a null load replaces any pending request and clears the image.
         if (StringUtils.isNotEmpty(body.getPictUrl())) {
             Glide.with(context).load(body.getPictUrl()).into(holder.leakgoodsImg);
+        } else {
+            Glide.with(context).load((String) null).into(holder.leakgoodsImg);
         }
         if (StringHelper.hasText(body.getTitle(), false)) {
             if (StringHelper.hasText(body.getTitle(), false)) {
@@ -93,6 +94,8 @@ public class LeakOrderListAdapter extends HFSingleTypeRecyAdapter<LeakOrderBean.
                 }
                 holder.tvleakgoodsName.setText(spannableString);
             }
+        } else {
+            holder.tvleakgoodsName.setText("");
         }
         holder.tvCouponNum.setText("券  "+body.getCouponPrice()+"元");
         SpannableString spannable = new SpannableString("￥" + PriceFormatter.format(body.getZkFinalPrice()));
