@@ -73,10 +73,10 @@ public class MailListAdapter extends RecyclerView.Adapter<MailListAdapter.AllMai
     }
 
     /**
-     * Returns the char code of the first letter as stored, e.g. 'A' gives 65.
+     * Returns the char code of the uppercased first letter, e.g. 'A' or 'a' gives 65.
      */
     public int getSectionForPosition(int position) {
-        return myContacts.get(position).getFirst_letter().charAt(0);
+        return myContacts.get(position).getFirst_letter().toUpperCase().charAt(0);
     }
 
     @Override
