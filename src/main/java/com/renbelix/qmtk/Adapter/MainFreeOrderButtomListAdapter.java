@@ -71,6 +71,8 @@ public class MainFreeOrderButtomListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
+        viewHolder.ivOneActFinish.setVisibility(View.GONE);
+        viewHolder.tvFreeModelNum.setVisibility(View.GONE);
         if (items.get(position).getActivity_type_id() == NEW_MEMBER_TYPE) {
             viewHolder.freeMainImgOne.setImageResource(R.drawable.newmember_icon);
 
