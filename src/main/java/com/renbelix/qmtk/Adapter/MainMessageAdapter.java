@@ -60,6 +60,8 @@ public class MainMessageAdapter extends HFSingleTypeRecyAdapter<MainMessageBean.
     public void bindDataToHolder(MainMessageViewHolder holder, final MainMessageBean.ResultBean.BodyBean item, int position) {
         if (StringUtils.isNotEmpty(item.getMsgContent())) {
             holder.tv_message_content.setText(item.getMsgContent());
+        } else {
+            holder.tv_message_content.setText("");
         }
         if (item.getReadStatus() == 1) {
             holder.red_hd.setVisibility(View.VISIBLE);
@@ -118,9 +120,9 @@ public class MainMessageAdapter extends HFSingleTypeRecyAdapter<MainMessageBean.
             holder.tv_message_time.setText(timeResult);
             String dateTimeStr = "";
             if (DateUtils.isToday(item.getPushTime())) {
-                if (item.getPushTime().length() > 16) {
+                if (item.getPushTime().length() >= 16) {
                     // keep only the "HH:mm" part of the push time
-                    dateTimeStr = item.getPushTime().substring(10, 16);
+                    dateTimeStr = item.getPushTime().substring(11, 16);
                 } else {
                     return;
                 }
