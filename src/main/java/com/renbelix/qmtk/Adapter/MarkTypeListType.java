@@ -57,8 +57,16 @@ public class MarkTypeListType extends ItemTypeBinder<MarkListDataBean.ResultBean
     public void bindDataToHolder(MarkTypeListType.ViewHolder viewHolder, final MarkListDataBean.ResultBean.BodyBean.RowsBean rowsBean, int position) {
         //如果标题为空，则这条信息过滤过来，不给予显示
         if (!StringHelper.hasText(rowsBean.getTitle(), false)) {
-            // Returning here leaves the image, prices and both click listeners unbound for this
-            // row.
+            // The row is cleared before returning, so nothing from a previously bound row stays
+            // on the recycled holder.
+            Glide.with(context).load((String) null).into(viewHolder.goods_img);
+            viewHolder.goods_name.setText(null);
+            viewHolder.shouldPay.setText(null);
+            viewHolder.returnnum.setText(null);
+            viewHolder.volume_num.setText(null);
+            viewHolder.couponNum.setText(null);
+            viewHolder.goods_item_all.setOnClickListener(null);
+            viewHolder.ll_sort_toshare_item.setOnClickListener(null);
             return;
         }
 
@@ -70,6 +78,8 @@ public class MarkTypeListType extends ItemTypeBinder<MarkListDataBean.ResultBean
             } else {
                 Glide.with(context).load(rowsBean.getPict_url()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon).into(viewHolder.goods_img);
             }
+        } else {
+            Glide.with(context).load((String) null).into(viewHolder.goods_img);
         }
 
         if (StringHelper.hasText(rowsBean.getTitle(), false) && StringHelper.hasText(rowsBean.getTitle(), false)) {
