@@ -80,6 +80,10 @@ public class MeButtomMenuRlvAdapter extends RecyclerView.Adapter<MeButtomMenuRlv
                     }
                 }
             });
+        } else {
+            holder.nameView.setText("");
+            holder.iconView.setImageDrawable(null);
+            holder.menuLayout.setOnClickListener(null);
         }
     }
 
