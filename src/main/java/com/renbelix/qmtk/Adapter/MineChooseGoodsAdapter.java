@@ -49,8 +49,18 @@ public class MineChooseGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsLis
         bechooseViewHolder = holder;
 //图片
         if (!StringHelper.hasText(bodyBean.getTitle(), false)) {
-            // An item with an empty title binds nothing here: no image, texts or click listeners
-            // are set for this row.
+            // An item with an empty title binds no data here: the row's image, texts and click
+            // listeners are cleared so nothing from a previous item stays on it.
+            Glide.with(context).load((String) null).into(holder.goods_img);
+            holder.goods_title.setText("");
+            holder.tv_btn_addshare.setText("");
+            holder.couponnum.setText("");
+            holder.finishPay.setText("");
+            holder.goodsSalasNum.setText("");
+            holder.startPay.setText("");
+            holder.tv_commission_num.setText("");
+            holder.tv_btn_addshare.setOnClickListener(null);
+            holder.ll_item_all.setOnClickListener(null);
             return;
         }
         if (StringHelper.hasText(bodyBean.getPict_url(), false)) {
@@ -65,6 +75,8 @@ public class MineChooseGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsLis
                 Glide
                         .with(context).load(bodyBean.getPict_url()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon).into(holder.goods_img);
             }
+        } else {
+            Glide.with(context).load((String) null).into(holder.goods_img);
         }
 
         //标题
