@@ -86,6 +86,10 @@ public class MyHelpTgListAdapter extends BaseAdapter
     }
     //查询助力人数
     private void loadHelperList(int qmtk_goods_id) {
+        if (MyApplication.getHelpOrderMember() == null) {
+            Toast.makeText(context, "未获取到活动详情，请稍后再试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         JSONObject  orderToHelpJsonObj =new JSONObject();
         orderToHelpJsonObj.put("activity_id", MyApplication.getHelpOrderMember().getActivity_id());
         orderToHelpJsonObj.put("terminal_user_id", MyApplication.getMyloginBean().getTerminalUserId());
@@ -99,7 +103,7 @@ public class MyHelpTgListAdapter extends BaseAdapter
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        Toast.makeText(context,"查询助力人数失败，请稍后再试",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -180,6 +184,8 @@ public class MyHelpTgListAdapter extends BaseAdapter
         holder  = (ViewHolder) convertView.getTag();
         if(StringUtils.isNotEmpty(items.get(position).getPict_url())) {
             Glide.with(context).load(items.get(position).getPict_url()).into(holder.ivItemImg);
+        }else {
+            Glide.with(context).load((String) null).into(holder.ivItemImg);
         }
         if(StringUtils.isNotEmpty(items.get(position).getTitle())) {
 
@@ -201,6 +207,8 @@ public class MyHelpTgListAdapter extends BaseAdapter
                 spannableString.setSpan(mImageSpan, 0, String.valueOf(1).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tvItemName.setText(spannableString);
             }
+        }else {
+            holder.tvItemName.setText("");
         }
 
         // Example: complete_sum 5 and completed 2 give "需要5人助力,还需3人", with the 3 coloured by
@@ -262,6 +270,10 @@ public class MyHelpTgListAdapter extends BaseAdapter
                     intent =new Intent(context,HelpOrderGoodsDetailActivity.class);
                     intent.putExtra("toFreeGood",data);
                 }else {
+                    if (MyApplication.getHelpOrderMember() == null) {
+                        Toast.makeText(context, "未获取到活动详情，请稍后再试", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     data = new HelpOrderToShareBean();
                     ((HelpOrderToShareBean) data).setActivity_id(MyApplication.getHelpOrderMember().getActivity_id());
                     ((HelpOrderToShareBean) data).setQmtk_goods_id(items.get(position).getQmtk_goods_id());
@@ -278,6 +290,10 @@ public class MyHelpTgListAdapter extends BaseAdapter
             public void onClick(View v) {
                 // Only failed rows react to an image tap.
                 if(items.get(position).getOrder_Status()==STATUS_FAILED) {
+                     if (MyApplication.getHelpOrderMember() == null) {
+                         Toast.makeText(context, "未获取到活动详情，请稍后再试", Toast.LENGTH_SHORT).show();
+                         return;
+                     }
                      HelpOrderToShareBean helpOrderToShareBeans= new HelpOrderToShareBean();
                      helpOrderToShareBeans.setActivity_id(MyApplication.getHelpOrderMember().getActivity_id());
                      helpOrderToShareBeans.setQmtk_goods_id(items.get(position).getQmtk_goods_id());
@@ -299,7 +315,8 @@ public class MyHelpTgListAdapter extends BaseAdapter
         int needNum=items.get(position).getComplete_sum();
         int  curentLelpNum=items.get(position).getCompleted();
         //活动结束时间
-        String endActivityTime=MyApplication.getHelpOrderMember().getEnd_time()+" 23:59:59";
+        ExemptionActivityBean.ResultBean.BodyBean helpOrderMember=MyApplication.getHelpOrderMember();
+        String endActivityTime=helpOrderMember==null?null:helpOrderMember.getEnd_time()+" 23:59:59";
         //继续判断助力人数和时间
         if (needNum >curentLelpNum )
         {
@@ -307,7 +324,7 @@ public class MyHelpTgListAdapter extends BaseAdapter
             {
                 // The countdown never runs past the activity end. The earlier of the two deadlines
                 // wins.
-                if (DateUtils.isBefore(endActivityTime,datetime3))
+                if (endActivityTime!=null && DateUtils.isBefore(endActivityTime,datetime3))
                 {
                     datetime3=endActivityTime;
                 }
