@@ -44,6 +44,8 @@ public class MyJDOrderListAdapter extends HFSingleTypeRecyAdapter<JDOrderBean.Re
     public void bindDataToHolder(MyOrderListViewHolder holder, JDOrderBean.ResultBean.BodyBean.JdPageBean data, int pos) {
         if (StringHelper.hasText(data.getGoodsInfo(),false)){
             holder.tv_goodsName.setText(data.getGoodsInfo());
+        }else {
+            holder.tv_goodsName.setText("");
         }
         holder.tv_returnNum.setText("约赚" + PriceFormatter.format(data.getTerminalUserIntegral()));
         // Each branch sets visibility again because a reused holder may still be GONE from an
@@ -63,9 +65,13 @@ public class MyJDOrderListAdapter extends HFSingleTypeRecyAdapter<JDOrderBean.Re
 
         if (data.getTerminalUserId() !=0){
             holder.tv_order_from.setText("订单来源: " + data.getTerminalUserId());
+        }else {
+            holder.tv_order_from.setText("");
         }
         if (StringHelper.hasText(data.getCreateTime(),false)){
             holder.tv_order_time.setText("确认时间：" + DateUtils.normalizeDate(data.getCreateTime()));
+        }else {
+            holder.tv_order_time.setText("");
         }
         if (StringUtils.isNotEmpty(data.getImgUrl())){
             // Glide.with(context) ties the load to that context's lifecycle.
@@ -84,7 +90,9 @@ public class MyJDOrderListAdapter extends HFSingleTypeRecyAdapter<JDOrderBean.Re
         holder.tv_order_id.setText(spannableString);
         if (StringUtils.isNotEmpty(data.getCreateTime())){
             String time = DateUtils.normalizeDate(data.getCreateTime());
-            holder.tv_orderCreattime.setText("创建时间： " + data.getJdOrderCreateTime());
+            holder.tv_orderCreattime.setText("创建时间： " + time);
+        }else {
+            holder.tv_orderCreattime.setText("");
         }
         // A new listener is attached on every bind, so a click uses this row's data and not that
         // of the row the holder showed before.
