@@ -78,6 +78,10 @@ public class MyNewMemberListAdapter extends BaseAdapter {
             Glide.with(context)
                     .load(rows.get(position).getPict_url())
                     .into(viewHolder.ivItemImg);
+        }else {
+            Glide.with(context)
+                    .load((String) null)
+                    .into(viewHolder.ivItemImg);
         }
         if (StringUtils.isNotEmpty(rows.get(position).getTitle())){
             SpannableString spannableString;
@@ -94,6 +98,8 @@ public class MyNewMemberListAdapter extends BaseAdapter {
 
             spannableString.setSpan(imageSpan,0,1,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             viewHolder.tvItemName.setText(spannableString);
+        }else {
+            viewHolder.tvItemName.setText("");
         }
         // Computed once per bind and captured by both listeners. The count shown, the one shared
         // and the one passed to the detail page are therefore the same value.
