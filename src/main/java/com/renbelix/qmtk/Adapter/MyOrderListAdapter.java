@@ -25,14 +25,16 @@ public class MyOrderListAdapter extends HFSingleTypeRecyAdapter<MyOrderListBean.
     }
 
     /**
-     * The growth value is always written with its 成长值 suffix; title and time are written only when
-     * they have text.
+     * The growth value is always written with its 成长值 suffix; title and time are written when
+     * they have text and cleared otherwise.
      */
     @Override
     public void bindDataToHolder(MyOrderListViewHolder holder, MyOrderListBean.ResultBean.BodyBean.RowsBean bean, int position) {
         //商品名称
         if (StringHelper.hasText(bean.getTitle(),false)){
             holder.tv_goodsName.setText(bean.getTitle());
+        }else {
+            holder.tv_goodsName.setText("");
         }
         //成长值
         holder.tv_returnNum.setText(String.valueOf(bean.getIntegral())+"成长值");
@@ -57,6 +59,8 @@ public class MyOrderListAdapter extends HFSingleTypeRecyAdapter<MyOrderListBean.
         if (StringHelper.hasText(bean.getCreate_time(),false)){
             // The time goes through DateUtils.normalizeDate and is shown after 确认时间.
             holder.tv_order_time.setText("确认时间："+DateUtils.normalizeDate(bean.getCreate_time()));
+        }else {
+            holder.tv_order_time.setText("");
         }
 
     }
