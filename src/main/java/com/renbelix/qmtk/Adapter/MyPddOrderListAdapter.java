@@ -41,6 +41,8 @@ public class MyPddOrderListAdapter extends HFSingleTypeRecyAdapter<PddOrderBean.
     public void bindDataToHolder(MyOrderListViewHolder holder, PddOrderBean.ResultBean.BodyBean.PddPageBean data, int pos) {
         if (StringHelper.hasText(data.getGoodsInfo(),false)){
             holder.tv_goodsName.setText(data.getGoodsInfo());
+        }else {
+            holder.tv_goodsName.setText("");
         }
         holder.tv_returnNum.setText("约赚" + PriceFormatter.format(data.getTerminalUserIntegral()));
         // Visibility is set in every branch because a reused holder may still be GONE. Statuses
@@ -60,11 +62,15 @@ public class MyPddOrderListAdapter extends HFSingleTypeRecyAdapter<PddOrderBean.
 
         if (data.getTerminalUserId() !=0){
             holder.tv_order_from.setText("订单来源: " + data.getTerminalUserId());
+        }else {
+            holder.tv_order_from.setText("");
         }
         // The confirmation line shows createTime formatted by DateUtils, while the creation line
         // below shows the same field as received.
         if (StringHelper.hasText(data.getCreateTime(),false)){
             holder.tv_order_time.setText("确认时间：" + DateUtils.normalizeDate(data.getCreateTime()));
+        }else {
+            holder.tv_order_time.setText("");
         }
         if (StringUtils.isNotEmpty(data.getImgUrl())){
             Glide.with(context).load(data.getImgUrl()).into(holder.iv_goods);
@@ -81,6 +87,8 @@ public class MyPddOrderListAdapter extends HFSingleTypeRecyAdapter<PddOrderBean.
         holder.tv_order_id.setText(spannableString);
         if (StringUtils.isNotEmpty(data.getCreateTime())){
             holder.tv_orderCreattime.setText("创建时间： " + data.getCreateTime());
+        }else {
+            holder.tv_orderCreattime.setText("");
         }
         // Re-attached on every bind so the click captures this row's data rather than a previous
         // row's.
