@@ -43,18 +43,22 @@ public class NewCommissionDetailAdapter extends HFSingleTypeRecyAdapter<NewCommi
     @Override
     public void bindDataToHolder(CommissionDetailViewHolder holder, NewCommissionListBean.ResultBean.BodyBean bean, int position) {
 
-        // The order info takes precedence over the comment. If neither is set, item_name is not
-        // touched.
+        // The order info takes precedence over the comment. If neither is set, item_name is
+        // cleared.
         if (StringHelper.hasText(bean.getTaobao_order_Info(),false)){
             holder.item_name.setText(String.valueOf(bean.getTaobao_order_Info()));
         }else if (StringUtils.isNotEmpty(bean.getComment())){
             holder.item_name.setText(String.valueOf(bean.getComment()));
+        }else{
+            holder.item_name.setText("");
         }
         if (StringHelper.hasText(bean.getCreate_time(),false)){
             // Drops the first five characters, so a value shaped like yyyy-MM-dd HH:mm shows as
             // MM-dd HH:mm. A value shorter than five characters throws
             // StringIndexOutOfBoundsException.
             holder.item_time.setText(bean.getCreate_time().substring(5,bean.getCreate_time().length()));
+        }else{
+            holder.item_time.setText("");
         }
         // The value is stored in hundredths. The double divisor keeps the fraction, so 1234 gives
         // 12.34 and not 12. It is shown after "约" (about).
