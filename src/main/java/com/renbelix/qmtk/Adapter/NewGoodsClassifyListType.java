@@ -89,9 +89,18 @@ public class NewGoodsClassifyListType extends ItemTypeBinder<NewGoodsClassifyBea
     @Override
     public void bindDataToHolder(ViewHolder holder, final NewGoodsClassifyBean.ResultBean.BodyBean bean, int position) {
 
-        // Returns before any view is touched when the title is empty. So the title check below
-        // always passes.
+        // Clears the row's views and listeners and returns when the title is empty. So the title
+        // check below always passes.
         if (!StringHelper.hasText(bean.getTitle(), false)) {
+            Glide.clear(holder.goods_img);
+            holder.goods_img.setImageDrawable(null);
+            holder.goods_name.setText("");
+            holder.shouldPay.setText("");
+            holder.returnnum.setText("");
+            holder.couponNum.setText("");
+            holder.tv_random.setText("");
+            holder.goods_item_all.setOnClickListener(null);
+            holder.ll_share_item.setOnClickListener(null);
             return;
         }
 
@@ -112,6 +121,8 @@ public class NewGoodsClassifyListType extends ItemTypeBinder<NewGoodsClassifyBea
                         .thumbnail(0.1f)
                         .placeholder(R.drawable.image_loading_icon).into(holder.goods_img);
             }
+        } else {
+            Glide.with(context).load((String) null).into(holder.goods_img);
         }
         if (StringHelper.hasText(bean.getTitle(), false)) {
             SpannableString spannableString = null;
@@ -131,14 +142,16 @@ public class NewGoodsClassifyListType extends ItemTypeBinder<NewGoodsClassifyBea
         }
         if (StringUtils.isNotEmpty(bean.getZk_final_price())) {
             // Pay amount is the final price minus the coupon. For example, "29.9" minus 10 gives
-            // 19.9. A non-numeric price throws NumberFormatException. A result of 0 or less leaves
-            // shouldPay as it was.
+            // 19.9. A non-numeric price throws NumberFormatException. A result of 0 or less clears
+            // shouldPay.
             double shouldPayNum = Double.parseDouble(bean.getZk_final_price()) - bean.getCoupon_amount();
             if (shouldPayNum > 0) {
                 SpannableString spannableString = new SpannableString("￥" + PriceFormatter.format(shouldPayNum));
                 // Only the "￥" sign is sized to 12dp. The number keeps the view's text size.
                 spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.shouldPay.setText(spannableString);
+            } else {
+                holder.shouldPay.setText("");
             }
         }
         holder.returnnum.setText("约赚 " + PriceFormatter.formatCents(bean.getGrowthValue()) + "元");
