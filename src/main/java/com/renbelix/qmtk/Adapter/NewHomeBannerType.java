@@ -82,8 +82,11 @@ public class NewHomeBannerType extends ItemTypeBinder<BaseTypeBean, NewHomeBanne
         View statusBar = StatusBarUtils.createStatusBarView(activity, activity.getResources().getColor(R.color.no_transparent), 0);
         holder.ll_top.removeAllViews();
         holder.ll_top.addView(statusBar);
-        // Each bind makes a new subscription and the field keeps only the latest one, so "销毁"
-        // unsubscribes only that one.
+        // Each bind drops the previous subscription before making a new one, so "销毁"
+        // unsubscribes the only live one.
+        if (bannerSubscription != null) {
+            bannerSubscription.unsubscribe();
+        }
         bannerSubscription = RxBus.getInstance().toObservable(TopBannerBean.class).subscribe(new Action1<TopBannerBean>() {
             @Override
             public void call(TopBannerBean topBannerBean) {
@@ -132,12 +135,18 @@ public class NewHomeBannerType extends ItemTypeBinder<BaseTypeBean, NewHomeBanne
                 layoutParams.setMargins(10, 0, 0, 0);
                 circleView.setLayoutParams(layoutParams);
                 holder.ll_circle_all.addView(circleView);
-                // A colour is added only for entries with a bg_color, so colors can be shorter
-                // than imageBeans. Tabs are removed because Color.parseColor throws
-                // IllegalArgumentException on text it cannot parse.
+                // One colour is added per image, null when bg_color is missing or cannot be
+                // parsed, so colors stays aligned with imageBeans. Tabs are removed because
+                // Color.parseColor throws IllegalArgumentException on text it cannot parse.
+                Integer color = null;
                 if (StringUtils.isNotEmpty(imageBeans.get(i).getBg_color())) {
-                    colors.add(Color.parseColor(imageBeans.get(i).getBg_color().replaceAll("\\t", "")));
+                    try {
+                        color = Color.parseColor(imageBeans.get(i).getBg_color().replaceAll("\\t", ""));
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
                 }
+                colors.add(color);
             }
             final TopBannerAdapter topBannerAdapter = new TopBannerAdapter(activity, bannerItems);
             holder.vp_banner.setAdapter(topBannerAdapter);
@@ -150,9 +159,15 @@ public class NewHomeBannerType extends ItemTypeBinder<BaseTypeBean, NewHomeBanne
                 Log.d("QMTK_LOG", "请求数据-------");
             }
             holder.vp_banner.setPageTransformer(true, new ForegroundToBackgroundTransformer());
-            holder.vp_banner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (holder.pageChangeListener != null) {
+                holder.vp_banner.removeOnPageChangeListener(holder.pageChangeListener);
+            }
+            holder.pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    if (imageBeans.isEmpty()) {
+                        return;
+                    }
                     int newpoistion;
                     // The pager position can run past the image count, so modulo maps it back. For
                     // example, with 4 images page 9 becomes 9 % 4 = 1.
@@ -162,7 +177,7 @@ public class NewHomeBannerType extends ItemTypeBinder<BaseTypeBean, NewHomeBanne
                         // Blends this page's colour into the next one, with the last page wrapping
                         // to colors[0]. positionOffset runs from 0 to 1, so 0.5 gives the midpoint
                         // colour.
-                        if (newpoistion < colors.size()) {
+                        if (newpoistion < colors.size() && colors.get(newpoistion) != null && colors.get((newpoistion + 1) % colors.size()) != null) {
                             int evaluate;
                             if (newpoistion + 1 < colors.size()) {
                                 evaluate = (int) evaluator.evaluate(positionOffset, colors.get(newpoistion), colors.get(newpoistion + 1));
@@ -200,7 +215,8 @@ public class NewHomeBannerType extends ItemTypeBinder<BaseTypeBean, NewHomeBanne
                         scrollHandler.sendEmptyMessageDelayed(1, 3000L);
                     }
                 }
-            });
+            };
+            holder.vp_banner.addOnPageChangeListener(holder.pageChangeListener);
             topBannerAdapter.setItemClickListener(new TopBannerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
@@ -243,6 +259,7 @@ public class NewHomeBannerType extends ItemTypeBinder<BaseTypeBean, NewHomeBanne
                     if (bannerSubscription != null) {
                         bannerSubscription.unsubscribe();
                     }
+                    scrollHandler.removeCallbacksAndMessages(null);
                     break;
             }
         }
@@ -284,6 +301,7 @@ public class NewHomeBannerType extends ItemTypeBinder<BaseTypeBean, NewHomeBanne
         private ConstraintLayout cl_top;
         private ImageView iv_no_bannerone;
         private LinearLayout ll_circle_all;
+        private ViewPager.OnPageChangeListener pageChangeListener;
 
         public ViewHolder(View itemView) {
             this(itemView, null, null);
