@@ -44,13 +44,17 @@ public class NewMemberMeetGoodsType extends ItemTypeBinder<NewMemberMeetBean.Res
 
     @Override
     public void bindDataToHolder(ViewHolder viewHolder, final NewMemberMeetBean.ResultBean.BodyBean.LibGoodsVoListBean goods, int i) {
-        // Image and title are set only when non-empty. Otherwise a reused holder keeps the
-        // previous item's values.
+        // Image and title are set when non-empty, and cleared otherwise so a reused holder
+        // does not keep the previous item's values.
         if(StringUtils.isNotEmpty(goods.getPictUrl())){
             Glide.with(context).load(goods.getPictUrl()).into(viewHolder.iv_goods);
+        }else {
+            Glide.with(context).load((String) null).into(viewHolder.iv_goods);
         }
         if(StringUtils.isNotEmpty(goods.getTitle())){
             viewHolder.tv_goods_name.setText(goods.getTitle());
+        }else {
+            viewHolder.tv_goods_name.setText("");
         }
         if(StringUtils.isNotEmpty(goods.getTagDesc())){
             viewHolder.tv_goods_xl.setVisibility(View.VISIBLE);
@@ -60,13 +64,14 @@ public class NewMemberMeetGoodsType extends ItemTypeBinder<NewMemberMeetBean.Res
         }
         // A coupon price of zero hides the coupon label.
         if(goods.getCouponPrice() != 0){
+            viewHolder.tv_goods_yhq_num.setVisibility(View.VISIBLE);
             viewHolder.tv_goods_yhq_num.setText("优惠券 ￥" + PriceFormatter.format(goods.getCouponPrice()));
         }else {
             viewHolder.tv_goods_yhq_num.setVisibility(View.GONE);
         }
         viewHolder.tv_goods_yj.setText("原价 ￥" + PriceFormatter.format(goods.getReservePrice()));
-        // setFlags replaces all paint flags with strike-through alone.
-        viewHolder.tv_goods_yj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags.
+        viewHolder.tv_goods_yj.setPaintFlags(viewHolder.tv_goods_yj.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         viewHolder.tv_goods_qhj.setText(String.valueOf(PriceFormatter.format(goods.getZkFinalPrice())));
         viewHolder.ll_goods_all.setOnClickListener(new View.OnClickListener() {
             @Override
