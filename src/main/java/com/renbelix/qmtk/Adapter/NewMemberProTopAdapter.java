@@ -39,6 +39,8 @@ public class NewMemberProTopAdapter extends RecyclerView.Adapter<NewMemberProTop
     public void onBindViewHolder(NewMemberProTopViewHolder holder, int position) {
         if (StringUtils.isNotEmpty(beans.get(position).getPict_url())){
             Glide.with(context).load(beans.get(position).getPict_url()).into(holder.iv_item);
+        } else {
+            Glide.with(context).load((String) null).into(holder.iv_item);
         }
         if (StringUtils.isNotEmpty(beans.get(position).getTitle())){
             SpannableString string = null;
@@ -61,12 +63,14 @@ public class NewMemberProTopAdapter extends RecyclerView.Adapter<NewMemberProTop
                 string.setSpan(imageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             holder.tv_goodsName.setText(string);
+        } else {
+            holder.tv_goodsName.setText("");
         }
         holder.tv_goods_type.setText("新手免单");
         beans.get(position).getZk_final_price();
         beans.get(position).getCoupon_price();
 
-        holder.tv_goodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_goodsPrice.getPaint().setFlags(holder.tv_goodsPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tv_goodsPrice.setText("￥ "+String.valueOf(beans.get(position).getZk_final_price()));
     }
 
