@@ -111,7 +111,7 @@ public class NewMemberTopType extends ItemTypeBinder<BaseTypeBean, NewMemberTopT
                     maskedPhone = PriceFormatter.randomPhone();
                     //处理掉maskedPhone中间的五个数字为*
                     String substring = maskedPhone.substring(4, 9);
-                    maskedPhone = maskedPhone.replace(substring, "******");
+                    maskedPhone = maskedPhone.substring(0, 4) + "*****" + maskedPhone.substring(4 + substring.length());
 
                     //移除消息，然后重新执行
                     handler.removeCallbacksAndMessages(null);
