@@ -43,9 +43,13 @@ public class NewUsreHelperRlvAdapter extends RecyclerView.Adapter<NewUsreHelperR
     public void onBindViewHolder(NewUserHelpViewHolder holder, final int position) {
         if (StringUtils.isNotEmpty(strings.get(position).getTutorialName())){
             holder.tvTitle.setText(strings.get(position).getTutorialName());
+        } else {
+            holder.tvTitle.setText("");
         }
         if (StringUtils.isNotEmpty(strings.get(position).getTutorialImgUrl())){
             Glide.with(context).load(strings.get(position).getTutorialImgUrl()).into(holder.ivBg);
+        } else {
+            Glide.with(context).load((String) null).into(holder.ivBg);
         }
         holder.llItemAll.setOnClickListener(new View.OnClickListener() {
             @Override
