@@ -97,7 +97,7 @@ public class PartnerButtomAdapter extends BaseAdapter {
 
             String s = items.get(position).getPhone();
             String substring = s.substring(4, 7);
-            s = s.replace(substring, "****");
+            s = s.substring(0, 4) + "****" + s.substring(7);
             holder.tvParbuttomPhone.setText(s);
             holder.tvParButtomMoney.setText("¥ " + m);
 
@@ -108,7 +108,7 @@ public class PartnerButtomAdapter extends BaseAdapter {
 
             String s = items.get(position).getPhone();
             String substring = s.substring(4, 7);
-            s = s.replace(substring, "****");
+            s = s.substring(0, 4) + "****" + s.substring(7);
             holder.tvParbuttomPhone.setText(s);
             holder.tvParButtomMoney.setText("¥ " + m);
         } else {
@@ -118,7 +118,7 @@ public class PartnerButtomAdapter extends BaseAdapter {
 
             String s = items.get(position).getPhone();
             String substring = s.substring(4, 7);
-            s = s.replace(substring, "****");
+            s = s.substring(0, 4) + "****" + s.substring(7);
             holder.tvParbuttomPhone.setText(s);
             holder.tvParButtomMoney.setText("¥ " + m);
         }
