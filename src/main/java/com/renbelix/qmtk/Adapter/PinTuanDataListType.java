@@ -62,9 +62,18 @@ public class PinTuanDataListType extends ItemTypeBinder<PinTuanDataBean.ResultBe
 
     @Override
     public void bindDataToHolder(ViewHolder holder, final PinTuanDataBean.ResultBean.BodyBean bean, int position) {
-        // Rows without a title are skipped entirely: no image, text, stock bar or click handler is
-        // set.
+        // Rows without a title are shown blank: image, text, stock bar and click handler are
+        // cleared.
         if (!StringHelper.hasText(bean.getTitle(),false)){
+            Glide.clear(holder.pintuan_img);
+            holder.pintuan_img.setImageDrawable(null);
+            holder.pintuan_name.setText("");
+            holder.pt_reminder_num.setText("");
+            holder.pt_jhs_price.setText("");
+            holder.pt_peo_num.setText("");
+            holder.pt_final_price.setText("");
+            holder.tv_bfb_red.setVisibility(View.INVISIBLE);
+            holder.cly_pt_all.setOnClickListener(null);
             return;
         }
         if (StringHelper.hasText(bean.getPict_url(),false)) {
