@@ -38,6 +38,9 @@ public class ProfitAdapter extends HFSingleTypeRecyAdapter<ProfitBean.ResultBean
                         bean.getCreate_time().substring(0,7)
                 );
             }
+        }else {
+            holder.item_time.setText("");
+            holder.month_item.setVisibility(View.GONE);
         }
         // Always written, with a 成长值 suffix.
         holder.item_integral.setText(String.valueOf(bean.getCommissionIntegral())+" 成长值");
