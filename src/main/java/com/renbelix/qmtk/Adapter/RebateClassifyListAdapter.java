@@ -59,6 +59,9 @@ public class RebateClassifyListAdapter extends RecyclerView.Adapter<RebateClassi
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
+                if(onItemClickListener != null){
+                    onItemClickListener.onItemClick(holder.tv_hot,holder.getLayoutPosition());
+                }
                 // context starts the activity, so it should be an Activity; any other Context
                 // needs FLAG_ACTIVITY_NEW_TASK.
                 Intent intent = new Intent(context, NewGoodsClassifyActivity.class);
