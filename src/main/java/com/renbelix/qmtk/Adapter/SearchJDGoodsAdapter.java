@@ -79,9 +79,11 @@ public class SearchJDGoodsAdapter extends HFSingleTypeRecyAdapter<SearchJDBean.R
         }
 
         // Growth value is in hundredths, so 1234 is formatted as 12.34. When it is 0, the text is
-        // not set in this call.
+        // cleared.
         if (item.getGrowthValue() != 0) {
             holder.Integral_price.setText("约赚 " + PriceFormatter.format(item.getGrowthValue() / 100.0) + "元");
+        } else {
+            holder.Integral_price.setText("");
         }
 
         int commissionshare = item.getInOrderCount30Days();
@@ -95,7 +97,7 @@ public class SearchJDGoodsAdapter extends HFSingleTypeRecyAdapter<SearchJDBean.R
         }
 
         // "图 " is a placeholder. The ImageSpan covers only index 0, so the icon takes the place of
-        // that character and the space keeps it apart from the name. The title is not set when the
+        // that character and the space keeps it apart from the name. The title is cleared when the
         // name is empty.
         if (StringUtils.isNotEmpty(item.getSkuName())) {
             SpannableString spanStr      = new SpannableString("图 " + item.getSkuName());
@@ -105,6 +107,8 @@ public class SearchJDGoodsAdapter extends HFSingleTypeRecyAdapter<SearchJDBean.R
             int             imageEndStx = imageStareX - 1;
             spanStr.setSpan(imagesr, imageEndStx, imageStareX, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.jdgoods_name.setText(spanStr);
+        } else {
+            holder.jdgoods_name.setText("");
         }
 
         // The price shown uses the first coupon whose link is non-empty, and later coupons are
@@ -113,6 +117,10 @@ public class SearchJDGoodsAdapter extends HFSingleTypeRecyAdapter<SearchJDBean.R
         if (item.getCouponInfo() != null) {
             if (item.getCouponInfo().getCouponList() != null) {
                 if (item.getCouponInfo().getCouponList().size() > 0) {
+                    SpannableString basePrice = new SpannableString("￥" + PriceFormatter.format(item.getPriceInfo()
+                            .getPrice()));
+                    basePrice.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    holder.qh_price.setText(basePrice);
                     for (int i = 0; i < item.getCouponInfo().getCouponList().size(); i++) {
                         if (StringUtils.isNotEmpty(item.getCouponInfo().getCouponList().get(i).getLink())) {
                             double qhjine = item.getCouponInfo().getCouponList().get(i).getDiscount();
@@ -172,7 +180,7 @@ public class SearchJDGoodsAdapter extends HFSingleTypeRecyAdapter<SearchJDBean.R
         // discount hides both the badge and the line view. If no coupon has a link, every pass of
         // the loop hides them.
         if (item.getCouponInfo() != null) {
-            if (item.getCouponInfo().getCouponList().size() > 0) {
+            if (item.getCouponInfo().getCouponList() != null && item.getCouponInfo().getCouponList().size() > 0) {
                 for (int i = 0; i < item.getCouponInfo().getCouponList().size(); i++) {
                     if (StringUtils.isNotEmpty(item.getCouponInfo().getCouponList().get(i).getLink())) {
                         double juan = item.getCouponInfo().getCouponList().get(i).getDiscount();
@@ -215,7 +223,7 @@ public class SearchJDGoodsAdapter extends HFSingleTypeRecyAdapter<SearchJDBean.R
                     // The cast drops any fraction of the growth value.
                     toJDDetailBean.setGrowthValue((int) item.getGrowthValue());
                     List<String> ims = new ArrayList<>();
-                    if (item.getImageInfo() != null) {
+                    if (item.getImageInfo() != null && item.getImageInfo().getImageList() != null) {
                         if (item.getImageInfo().getImageList().size() > 0) {
                             for (int imgs = 0; imgs < item.getImageInfo().getImageList().size(); imgs++) {
                                 ims.add(item.getImageInfo().getImageList().get(imgs).getUrl());
@@ -231,7 +239,7 @@ public class SearchJDGoodsAdapter extends HFSingleTypeRecyAdapter<SearchJDBean.R
                     toJDDetailBean.setTitle(item.getSkuName());
                     // Coupon amount and link come only from the first coupon with a non-empty
                     // link. When there is none, the bean's coupon fields are not set.
-                    if (item.getCouponInfo() != null) {
+                    if (item.getCouponInfo() != null && item.getCouponInfo().getCouponList() != null) {
                         if (item.getCouponInfo().getCouponList().size() > 0) {
                             for (int childs = 0; childs < item.getCouponInfo().getCouponList().size(); childs++) {
                                 if (StringUtils.isNotEmpty(item.getCouponInfo().getCouponList().get(childs)
@@ -275,7 +283,7 @@ public class SearchJDGoodsAdapter extends HFSingleTypeRecyAdapter<SearchJDBean.R
                     ToJDDetailBean toJDDetailBean = new ToJDDetailBean();
                     toJDDetailBean.setGrowthValue((int) item.getGrowthValue());
                     List<String> ims = new ArrayList<>();
-                    if (item.getImageInfo() != null) {
+                    if (item.getImageInfo() != null && item.getImageInfo().getImageList() != null) {
                         if (item.getImageInfo().getImageList().size() > 0) {
                             for (int imgs = 0; imgs < item.getImageInfo().getImageList().size(); imgs++) {
                                 ims.add(item.getImageInfo().getImageList().get(imgs).getUrl());
@@ -287,7 +295,7 @@ public class SearchJDGoodsAdapter extends HFSingleTypeRecyAdapter<SearchJDBean.R
                     toJDDetailBean.setPrice(item.getPingGouInfo().getPingouPrice() != 0 ? item.getPingGouInfo()
                             .getPingouPrice() : item.getPriceInfo().getPrice());
                     toJDDetailBean.setTitle(item.getSkuName());
-                    if (item.getCouponInfo() != null) {
+                    if (item.getCouponInfo() != null && item.getCouponInfo().getCouponList() != null) {
                         if (item.getCouponInfo().getCouponList().size() > 0) {
                             for (int childs = 0; childs < item.getCouponInfo().getCouponList().size(); childs++) {
                                 if (StringUtils.isNotEmpty(item.getCouponInfo().getCouponList().get(childs)
