@@ -106,14 +106,18 @@ public class SearchPddGoodsAdapter extends HFSingleTypeRecyAdapter<PddSearchGood
         int              imageEndStx = 1;
         spanStr.setSpan(fontspan, 0, imageEndStx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.qh_price.setText(spanStr);
-        // A growth value of 0 leaves the text unset in this call. Otherwise hundredths are shown,
+        // A growth value of 0 clears the text. Otherwise hundredths are shown,
         // so 250 becomes 2.5.
         if (item.getGrowthValue() != 0) {
             holder.Integral_price.setText("约赚 " + PriceFormatter.format(item.getGrowthValue() / 100.0) + "元");
+        } else {
+            holder.Integral_price.setText("");
         }
-        // The sales tip is shown as received, with "已售" in front, and left unset when it is empty.
+        // The sales tip is shown as received, with "已售" in front, and cleared when it is empty.
         if (StringUtils.isNotEmpty(item.getSalesTip())) {
             holder.tv_sort_randomnum.setText("已售" + item.getSalesTip());
+        } else {
+            holder.tv_sort_randomnum.setText("");
         }
         // A card tap converts the cents to yuan with /100.0 and passes the bean under
         // "toPddDetail".
