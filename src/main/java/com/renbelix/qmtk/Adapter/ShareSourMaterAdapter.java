@@ -100,6 +100,9 @@ public class ShareSourMaterAdapter extends HFSingleTypeRecyAdapter<ShareSourMate
      */
     private Long getStartLong(String s) {
         Long aLong=0L;
+        if (s == null) {
+            return aLong;
+        }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
            aLong= sdf.parse(s).getTime();
@@ -133,6 +136,8 @@ public class ShareSourMaterAdapter extends HFSingleTypeRecyAdapter<ShareSourMate
 
             }
 
+        } else {
+            holder.tv_sharemater_content.setText("");
         }
 
         //时间
@@ -181,14 +186,17 @@ public class ShareSourMaterAdapter extends HFSingleTypeRecyAdapter<ShareSourMate
                     }
                 }
             });
+        } else {
+            holder.rlv_sharemater.setAdapter(null);
         }
 
         Long longtime=getStartLong(bodyBean.getCreateTime());
         String s = String.valueOf(longtime);
 
         // Takes the 6th to 4th digits from the right of the millis string, which is (millis /
-        // 1000) % 1000. For 1500000123456 this gives "123". The string needs at least six digits.
-        String s1 = s.substring(s.length() - 6, s.length() - 3);
+        // 1000) % 1000. For 1500000123456 this gives "123". A shorter string, such as the 0 of a
+        // time that does not parse, gives "0".
+        String s1 = s.length() >= 6 ? s.substring(s.length() - 6, s.length() - 3) : "0";
         Log.e("QMTK_LOG","获取的随机数"+s1);
         Long aLong = Long.parseLong(s1);
         // Shown count = minutes-scale growth (elapsed ms / 20000) + those three digits + 2000. For
