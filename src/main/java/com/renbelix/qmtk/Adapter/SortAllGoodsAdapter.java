@@ -36,8 +36,8 @@ public class SortAllGoodsAdapter extends HFSingleTypeRecyAdapter<SearchAllGoodsB
     @Override
     public void bindDataToHolder(SortGoodsViewHolder holder, final SearchAllGoodsBean.ResultBean.BodyBean.RowsBean bean, int position) {
 
-        // When the title has no text, nothing in the holder is written, click listener included,
-        // so the row keeps whatever it showed before.
+        // When the title has no text, the row's texts and image are cleared and its click
+        // listener is removed.
         if (StringHelper.hasText(bean.getTitle(), false)) {
             if (StringHelper.hasText(bean.getPict_url(), false)) {
                 if (bean.getPict_url().substring(0, 1).equals("/")) {
@@ -53,6 +53,8 @@ public class SortAllGoodsAdapter extends HFSingleTypeRecyAdapter<SearchAllGoodsB
                             .into(holder.goods_img);
                 }
 
+            } else {
+                Glide.with(context).load((String) null).error(R.drawable.image_loading_icon).into(holder.goods_img);
             }
 
             if (StringHelper.hasText(bean.getTitle(), false)) {
@@ -73,8 +75,8 @@ public class SortAllGoodsAdapter extends HFSingleTypeRecyAdapter<SearchAllGoodsB
             }
 
             String coupon_info = bean.getCoupon_info();
-            // couponNum, returnnum and goodsIntegral are written only inside this branch; rows
-            // without coupon text leave them as they are.
+            // couponNum, returnnum and goodsIntegral are filled inside this branch; rows
+            // without coupon text have them cleared.
             if (StringHelper.hasText(coupon_info, false)) {
                 holder.couponNum.setText("券 " + coupon_info + " 元");
                 // Both zk_final_price and coupon_info must parse as numbers, or parseDouble
@@ -89,6 +91,10 @@ public class SortAllGoodsAdapter extends HFSingleTypeRecyAdapter<SearchAllGoodsB
                     // The int cast drops any fraction, so 12.7 shows as "12成长值".
                     holder.goodsIntegral.setText((int) bean.getGrowth_value() + "成长值");
                 }
+            } else {
+                holder.couponNum.setText("");
+                holder.returnnum.setText("");
+                holder.goodsIntegral.setVisibility(View.GONE);
             }
 
             // This parses the price string a second time; the same numeric format rule applies
@@ -108,6 +114,14 @@ public class SortAllGoodsAdapter extends HFSingleTypeRecyAdapter<SearchAllGoodsB
                     }
                 }
             });
+        } else {
+            holder.goods_name.setText("");
+            holder.shouldPay.setText("");
+            holder.couponNum.setText("");
+            holder.returnnum.setText("");
+            holder.goodsIntegral.setVisibility(View.GONE);
+            Glide.with(context).load((String) null).error(R.drawable.image_loading_icon).into(holder.goods_img);
+            holder.ll_search_all.setOnClickListener(null);
         }
     }
 
