@@ -36,7 +36,7 @@ public class SortGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsListBean.
     @Override
     public void bindDataToHolder(SortGoodsViewHolder holder, final SortGoodsListBean.ResultBean.BodyBean bean, int position) {
 
-        // When the title has no text, nothing in the holder is written, click listener included.
+        // When the title has no text, the row's views are cleared and its click listener removed.
         if (StringHelper.hasText(bean.getTitle(), false)) {
             if (StringHelper.hasText(bean.getPict_url(), false)) {
                 if (bean.getPict_url().substring(0, 1).equals("/")) {
@@ -100,6 +100,13 @@ public class SortGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsListBean.
                     }
                 }
             });
+        } else {
+            holder.goods_img.setImageDrawable(null);
+            holder.goods_name.setText("");
+            holder.couponNum.setText("");
+            holder.shouldPay.setText("");
+            holder.returnnum.setVisibility(View.GONE);
+            holder.ll_search_all.setOnClickListener(null);
         }
     }
 
