@@ -73,9 +73,11 @@ public class SortQMTKGoodsAdapter extends HFSingleTypeRecyAdapter<SearchQMTKGood
     public void bindDataToHolder(SortQMTKGoodsAdapter.SortGoodsViewHolder holder, final SearchQMTKGoodsBean.ResultBean.BodyBean bodyBean, final int position) {
         // 标题无效就不绑定
         if (!StringHelper.hasText(bodyBean.getTitle(), false)) {
-            // Returning here leaves a recycled holder showing whatever row it last bound.
+            // A recycled holder is hidden here so it shows nothing from the row it last bound.
+            holder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
         //设置图片
         ViewGroup.LayoutParams layoutParams = holder.goods_img.getLayoutParams();
         Random r = new Random();
