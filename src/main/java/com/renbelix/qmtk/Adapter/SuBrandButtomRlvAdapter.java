@@ -49,13 +49,17 @@ public class SuBrandButtomRlvAdapter extends RecyclerView.Adapter<SuBrandButtomR
     @Override
     public void onBindViewHolder(BrandButtomViewHolder holder, final int position) {
 
-        // An empty name or image is skipped, not cleared, so a recycled holder keeps the previous
+        // An empty name or image is cleared, so a recycled holder does not keep the previous
         // brand's text or picture.
         if (StringUtils.isNotEmpty(bodyBeans.get(position).getBrandName())) {
             holder.brandName.setText(bodyBeans.get(position).getBrandName());
+        } else {
+            holder.brandName.setText("");
         }
         if (StringUtils.isNotEmpty(bodyBeans.get(position).getBrandImg())) {
             Glide.with(context).load(bodyBeans.get(position).getBrandImg()).into(holder.brandImage);
+        } else {
+            Glide.with(context).load((String) null).into(holder.brandImage);
         }
 
         holder.brandButtomLayout.setOnClickListener(new View.OnClickListener() {
