@@ -62,13 +62,17 @@ public class SuBrandTMGFRlvAdapter extends RecyclerView.Adapter<SuBrandTMGFRlvAd
 
     @Override
     public void onBindViewHolder(TmgfViewHolder holder, final int position) {
-        // Name and image are set only when the entry has them.
+        // Name and image are set when the entry has them, and cleared otherwise.
         if (StringUtils.isNotEmpty(tmgfNames.get(position).getActivityName())) {
             holder.name.setText(tmgfNames.get(position).getActivityName() + "");
+        } else {
+            holder.name.setText("");
         }
 
         if (StringUtils.isNotEmpty(tmgfNames.get(position).getActivityImg())) {
             Glide.with(context).load(tmgfNames.get(position).getActivityImg()).into(holder.icon);
+        } else {
+            Glide.with(context).load((String) null).into(holder.icon);
         }
 
         // The tap reads the entry at the position captured at bind time. The link is fetched again
@@ -94,6 +98,7 @@ public class SuBrandTMGFRlvAdapter extends RecyclerView.Adapter<SuBrandTMGFRlvAd
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 Log.e("QMTK_LOG", e.toString());
+                                Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
