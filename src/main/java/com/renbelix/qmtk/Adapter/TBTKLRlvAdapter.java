@@ -63,10 +63,15 @@ public class TBTKLRlvAdapter extends RecyclerView.Adapter<TBTKLRlvAdapter.GoodsV
                 holder.couponNum.setText("¥ " + couponPrice);
                 holder.noCouponHint.setVisibility(View.GONE);
             }
+        } else {
+            holder.couponLayout.setVisibility(View.GONE);
+            holder.noCouponHint.setVisibility(View.VISIBLE);
+            holder.noCouponHint.setText("暂无优惠券");
         }
         // The price after the coupon is zk_final_price minus coupon_info. For example, "39.9" and
-        // "10" give 29.9. Both strings have to parse as doubles.
-        double finishPay = Double.parseDouble(strings.get(position).getZk_final_price()) - Double.parseDouble(couponPrice);
+        // "10" give 29.9. Both strings have to parse as doubles; an empty coupon_info counts as 0.
+        double couponValue = StringHelper.hasText(couponPrice, false) ? Double.parseDouble(couponPrice) : 0;
+        double finishPay = Double.parseDouble(strings.get(position).getZk_final_price()) - couponValue;
         holder.afterPrice.setText(PriceFormatter.format(finishPay));
         // The tap reports the row at the position captured at bind time. With no listener set, it
         // does nothing.
