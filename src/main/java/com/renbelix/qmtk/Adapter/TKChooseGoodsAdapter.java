@@ -37,8 +37,17 @@ public class TKChooseGoodsAdapter extends HFSingleTypeRecyAdapter<TKBeChoosedGoo
 
     @Override
     public void bindDataToHolder(final SortGoodsViewHolder holder, final TKBeChoosedGoodsBean.ResultBean.BodyBean item, final int position) {
-        // Rows whose title has no text return here and get no binding at all.
+        // Rows whose title has no text are cleared and return here with no further binding.
         if (!StringHelper.hasText(item.getTitle(), false)) {
+            holder.goods_title.setText("");
+            holder.couponNum.setText("");
+            holder.finishPay.setText("");
+            holder.goodsSalasNum.setText("");
+            holder.startPay.setText("");
+            holder.tv_commission_num.setText("");
+            holder.tv_btn_addGoods.setText("");
+            holder.tv_btn_addGoods.setOnClickListener(null);
+            holder.ll_item_all.setOnClickListener(null);
             return;
         }
         if (StringHelper.hasText(item.getPictUrl(), false)) {
@@ -104,6 +113,7 @@ public class TKChooseGoodsAdapter extends HFSingleTypeRecyAdapter<TKBeChoosedGoo
                 MobclickAgent.onEvent(context,"GroupSendHelper_AddSend");
             }
         });
+        holder.tv_btn_addGoods.setClickable(item.getEmitCount() == 0);
 
         holder.ll_item_all.setOnClickListener(new View.OnClickListener() {
             @Override
