@@ -35,8 +35,9 @@ public class TKSureGoodsAdapter extends HFSingleTypeRecyAdapter<TkToSendWXBean.R
 
     @Override
     public void bindDataToHolder(final SortGoodsViewHolder holder, final TkToSendWXBean.ResultBean.BodyBean.RowsBean item, final int position) {
-        // Rows whose title has no text return here and get no binding at all.
+        // Rows whose title has no text drop any earlier click listener and return here unbound.
         if (!StringHelper.hasText(item.getTitle(), false)) {
+            holder.ll_item_all.setOnClickListener(null);
             return;
         }
         if (StringHelper.hasText(item.getPict_url(), false)) {
