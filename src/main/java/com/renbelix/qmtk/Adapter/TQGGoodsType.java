@@ -45,8 +45,8 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
 
     private Context context;
     /**
-     * Written on every click and read inside the network callbacks. A callback therefore sees the
-     * bean from the most recent click.
+     * Written on every click. Each request keeps the bean that was selected when it was sent, and
+     * its callback uses that bean.
      */
     private TQGBean.ResultBean.BodyBean selectedBean;
 
@@ -69,13 +69,17 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
 
         if (StringUtils.isNotEmpty(bodyBean.getTitle())) {
             vh.goods_name.setText(bodyBean.getTitle());
+        } else {
+            vh.goods_name.setText("");
         }
         if (StringUtils.isNotEmpty(bodyBean.getPic_url())) {
             Glide.with(context).load(bodyBean.getPic_url()).into(vh.goods_img);
+        } else {
+            Glide.with(context).load((String) null).into(vh.goods_img);
         }
 
         // Both prices must be non-empty numeric strings, or parseDouble throws. If either is
-        // empty, the price and discount views are left unchanged.
+        // empty, the price and discount views are cleared.
         if (StringUtils.isNotEmpty(bodyBean.getReserve_price())&& StringUtils.isNotEmpty(bodyBean.getZk_final_price())) {
             double zk_money = Double.parseDouble(bodyBean.getZk_final_price());
             //券额
@@ -90,6 +94,9 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
             vh.shouldPay.setText(spannableString);
 
             vh.couponNum.setText("购买立减  "+ PriceFormatter.format(coupon_money));
+        } else {
+            vh.shouldPay.setText("");
+            vh.couponNum.setText("");
         }
 
 
@@ -134,6 +141,7 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
      * Posts the login user's identifiers with the goods id. tkUserId is sent as a string.
      */
     private void shareGoods(final long taobaoGoodId) {
+        final TQGBean.ResultBean.BodyBean clickedBean = selectedBean;
         final JSONObject jsonObject = new JSONObject();
         jsonObject.put("terminalUserId", MyApplication.getMyloginBean().getTerminalUserId());
         jsonObject.put("taobaoGoodId", taobaoGoodId);
@@ -149,6 +157,7 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                CustomToast.makeText(context, "网络异常，请稍后重试", 0, false).show();
             }
             @Override
             public void onResponse(String response, int id) {
@@ -165,11 +174,11 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
                             // Reserve price and title come from the clicked row. Id, picture,
                             // volume, growth value, taokoulin and final price come from the
                             // response body.
-                            bean.setReserve_price(selectedBean.getReserve_price());
+                            bean.setReserve_price(clickedBean.getReserve_price());
                             bean.setGrowth_value(goodinfo.getResult().getBody().getGrowthValue());
                             bean.setNum_iid(goodinfo.getResult().getBody().getTaobaoGoodId());
                             bean.setPict_url(goodinfo.getResult().getBody().getPictUrl());
-                            bean.setTitle(selectedBean.getTitle());
+                            bean.setTitle(clickedBean.getTitle());
                             bean.setVolume(goodinfo.getResult().getBody().getVolume());
                             bean.setCoupon_taokoulin(goodinfo.getResult().getBody().getCouponTaokoulin());
                             bean.setZk_final_price(String.valueOf(PriceFormatter.format(goodinfo.getResult().getBody().getZkFinalPrice())));
@@ -190,6 +199,7 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
      * Sends the same request as shareGoods but opens the detail screen instead.
      */
     private void detailGoods(final long taobaoGoodId) {
+        final TQGBean.ResultBean.BodyBean clickedBean = selectedBean;
         final JSONObject jsonObject = new JSONObject();
         jsonObject.put("terminalUserId", MyApplication.getMyloginBean().getTerminalUserId());
         jsonObject.put("taobaoGoodId", taobaoGoodId);
@@ -205,6 +215,7 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                CustomToast.makeText(context, "网络异常，请稍后重试", 0, false).show();
             }
 
             @Override
@@ -214,21 +225,24 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
                     GoodsHighMoneyBean goodinfo = JSON.parseObject(response, GoodsHighMoneyBean.class);
                     if (goodinfo != null) {
                         if (goodinfo != null && goodinfo.getResult().getResultCode().equals("8888")) {
-                            // Both prices of the selected row must be numeric strings, or
-                            // parseDouble throws.
-                            double zk_money = Double.parseDouble(selectedBean.getZk_final_price());
-                            // The difference is passed through PriceFormatter.format and parsed
-                            // back. Whatever that formatter returns must therefore parse as a
-                            // double.
-                            double coupon_moeny = Double.parseDouble(PriceFormatter.format(Double.parseDouble(selectedBean.getReserve_price()) - zk_money));
+                            // The coupon is computed only when both prices of the selected row
+                            // are non-empty; otherwise it stays 0.
+                            double coupon_moeny = 0;
+                            if (StringUtils.isNotEmpty(clickedBean.getZk_final_price()) && StringUtils.isNotEmpty(clickedBean.getReserve_price())) {
+                                double zk_money = Double.parseDouble(clickedBean.getZk_final_price());
+                                // The difference is passed through PriceFormatter.format and parsed
+                                // back. Whatever that formatter returns must therefore parse as a
+                                // double.
+                                coupon_moeny = Double.parseDouble(PriceFormatter.format(Double.parseDouble(clickedBean.getReserve_price()) - zk_money));
+                            }
 
                             NewGoodsClassifyBean.ResultBean.BodyBean bean = new NewGoodsClassifyBean.ResultBean.BodyBean();
                             GoodsHighMoneyBean.ResultBean.BodyBean body = goodinfo.getResult().getBody();
                             bean.setClick_url(body.getCouponClickUrl());
                             // The detail bean's zk_final_price is the row's reserve price. Its
                             // reserve_price, set just below, comes from the response body.
-                            bean.setZk_final_price(String.valueOf(selectedBean.getReserve_price()));
-                            bean.setTitle(selectedBean.getTitle());
+                            bean.setZk_final_price(String.valueOf(clickedBean.getReserve_price()));
+                            bean.setTitle(clickedBean.getTitle());
                             bean.setPict_url(body.getPictUrl());
                             //原价
                             bean.setReserve_price(String.valueOf(body.getReservePrice()));
