@@ -38,12 +38,16 @@ public class TeamDetailAdapter extends HFSingleTypeRecyAdapter<MyTeamBean.Result
         }
         vh.tv_id.setText(String.valueOf(bean.getTerminalUserId()));
         vh.tv_time.setText(DateUtils.formatDate(bean.getCreateTime()));
-        // An empty phone number or avatar URL leaves that view unchanged.
+        // An empty phone number or avatar URL clears that view.
         if(StringUtils.isNotEmpty(bean.getMobileNum())){
             vh.tv_phone.setText(bean.getMobileNum());
+        }else{
+            vh.tv_phone.setText("");
         }
         if (StringUtils.isNotEmpty(bean.getHeadImgUrl())) {
             Glide.with(context).load(bean.getHeadImgUrl()).into(vh.civ_detail);
+        } else {
+            Glide.with(context).load((String) null).into(vh.civ_detail);
         }
 
     }
