@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row type that hosts a nested two-column goods list. Its layout manager and adapter are built on
- * the first bind and reused on every later bind.
+ * Row type that hosts a nested two-column goods list. Its adapter is built on the first bind and
+ * reused on every later bind; each holder's inner list gets its own layout manager.
  */
 public class TodayChooseListType extends ItemTypeBinder<BaseTypeBean, TodayChooseListType.ViewHolder> {
 
@@ -59,14 +59,16 @@ public class TodayChooseListType extends ItemTypeBinder<BaseTypeBean, TodayChoos
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
 
         holder.rlv_todaychoose.setRecycledViewPool(recycledViewPool);
-        if (layoutManager == null) {
+        if (holder.rlv_todaychoose.getLayoutManager() == null) {
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             holder.rlv_todaychoose.setLayoutManager(layoutManager);
         }
 
-        // Later binds only notify the existing adapter; no new list is passed in.
+        // Later binds reuse the existing adapter; no new list is passed in.
         if (adapter == null) {
             adapter=new HomeButtomListRlvAdapter(activity, goodsList);
+            holder.rlv_todaychoose.setAdapter(adapter);
+        } else if (holder.rlv_todaychoose.getAdapter() != adapter) {
             holder.rlv_todaychoose.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
