@@ -65,6 +65,8 @@ public class TodayFSListType extends ItemTypeBinder<YestardayRecommendBean.Resul
 
     @Override
     public void bindDataToHolder(final ViewHolder viewHolder,final YestardayRecommendBean.ResultBean.BodyBean bean, final int position) {
+        if (appContext==null)
+            appContext = viewHolder.itemView.getContext();
 
         if (StringHelper.hasText(bean.getPictUrl(),false)) {
             if (bean.getPictUrl().substring(0,1).equals("/"))
@@ -119,6 +121,8 @@ public class TodayFSListType extends ItemTypeBinder<YestardayRecommendBean.Resul
                 if (! MyApplication.isLogin()){
                     CustomToast.makeText(appContext,"尚未登录，请先登录",Toast.LENGTH_SHORT,false).show();
                     Intent intent=new Intent(appContext, MainLoginActivity.class);
+                    if (!(appContext instanceof Activity))
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     appContext.startActivity(intent);
                 }else {
                     if (bean!=null){
@@ -142,6 +146,8 @@ public class TodayFSListType extends ItemTypeBinder<YestardayRecommendBean.Resul
                         else {
                             intent.setClass(appContext, MainLoginActivity.class);
                         }
+                        if (!(appContext instanceof Activity))
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         appContext.startActivity(intent);
                         // The analytics event is recorded only when the detail page is opened.
                         MobclickAgent.onEvent(appContext, "People_Recommend_Goods_Click");
