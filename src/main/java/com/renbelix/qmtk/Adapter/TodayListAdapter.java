@@ -67,6 +67,11 @@ public class TodayListAdapter extends RecyclerView.Adapter<TodayListAdapter.Good
                         .thumbnail(0.1f)
                         .placeholder(R.drawable.image_loading_icon)
                         .into(holder.goodsImage);
+		} else {
+			Glide.with(context)
+					.load((String) null)
+					.placeholder(R.drawable.image_loading_icon)
+					.into(holder.goodsImage);
 		}
 		if (StringHelper.hasText(beanList.get(position).getTitle(),false)&&StringHelper.hasText(beanList.get(position).getTitle(),false)) {
 			// the first character is replaced by the shop platform icon
@@ -83,6 +88,8 @@ public class TodayListAdapter extends RecyclerView.Adapter<TodayListAdapter.Good
 			}
 			ss.setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 			holder.titleView.setText(ss);
+		} else {
+			holder.titleView.setText("");
 		}
 
 		holder.priceView.setText(String.valueOf(PriceFormatter.format(beanList.get(position).getZk_final_price())));
