@@ -73,6 +73,8 @@ public class UserHotListAdapter extends HFSingleTypeRecyAdapter<HomeHotListBean.
                 pic.setSpan(span, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             holder.tvHotgoodsName.setText(pic);
+        } else {
+            holder.tvHotgoodsName.setText("");
         }
 
         //前三名显示排名标
