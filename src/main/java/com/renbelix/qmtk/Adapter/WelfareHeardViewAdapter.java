@@ -38,11 +38,13 @@ public class WelfareHeardViewAdapter extends RecyclerView.Adapter<WelfareHeardVi
 
     @Override
     public void onBindViewHolder(HeardViewHolder holder, int position) {
-        // An empty URL skips loading entirely. login_heard_icon is passed to the load call chain
-        // when a URL is present.
+        // An empty URL loads login_heard_icon itself. login_heard_icon is passed to the load call
+        // chain when a URL is present.
         if(StringUtils.isNotEmpty(mData.get(position).getHeadImgUrl())){
             Glide.with(mContext).load(mData.get(position).getHeadImgUrl())
                     .placeholder(R.drawable.login_heard_icon).into(holder.heardImage);
+        }else{
+            Glide.with(mContext).load(R.drawable.login_heard_icon).into(holder.heardImage);
         }
     }
 
