@@ -24,9 +24,11 @@ public class WithdrawDetailAdapter extends HFSingleTypeRecyAdapter<WithdrawDetai
 
     @Override
     public void bindDataToHolder(WithdrawDetailViewHolder holder, WithdrawDetailBean.ResultBean.BodyBean.RowsBean bodyBean, int position) {
-        // Without create_time text the time view keeps what it showed before.
+        // Without create_time text the time view is cleared.
         if (StringHelper.hasText(bodyBean.getCreate_time(), false)) {
             holder.detail_time.setText(bodyBean.getCreate_time());
+        } else {
+            holder.detail_time.setText("");
         }
 
         // integral_detail is an int in hundredths. Dividing by 100.0 keeps the fraction, so 1234
