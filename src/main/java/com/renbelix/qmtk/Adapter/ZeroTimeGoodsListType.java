@@ -70,9 +70,18 @@ public class ZeroTimeGoodsListType
 
     @Override
     public void bindDataToHolder(ViewHolder holder, final NewQMTKGoodsBean.ResultBean.BodyBean item, int position) {
-        // Items without a valid title are skipped entirely; nothing in the holder is updated for
-        // them.
+        // Items without a valid title show an empty row: the holder is cleared, including its
+        // click listeners, so a recycled row shows nothing of the previous item.
         if (!StringHelper.hasText(item.getTitle(), false)) {
+            Glide.clear(holder.goods_img);
+            holder.goods_img.setImageDrawable(null);
+            holder.goods_name.setText("");
+            holder.shouldPay.setText("");
+            holder.returnnum.setText("");
+            holder.couponNum.setText("");
+            holder.tv_random.setText("");
+            holder.goods_item_all.setOnClickListener(null);
+            holder.ll_share_item.setOnClickListener(null);
             return;
         }
 
@@ -112,6 +121,8 @@ public class ZeroTimeGoodsListType
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(12, true);
             spannableString.setSpan(absoluteSizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.shouldPay.setText(spannableString);
+        } else {
+            holder.shouldPay.setText("");
         }
 
         //设置商品可赚的金额
