@@ -20,6 +20,8 @@ public class MainActivity extends AppCompatActivity {
      * Delay in milliseconds before either branch opens its next screen.
      */
     private static int SPLASH_TIME_OUT = 2000;
+    private final Handler splashHandler = new Handler();
+    private Runnable splashTask;
     public static final String MESSAGE_RECEIVED_ACTION = "com.example.jpushdemo.MESSAGE_RECEIVED_ACTION";
     public static final String KEY_MESSAGE = "message";
     public static final String KEY_EXTRAS = "extras";
@@ -56,11 +58,13 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         isForeground = true;
         super.onResume();
+        splashHandler.postDelayed(splashTask, SPLASH_TIME_OUT);
     }
 
     @Override
     protected void onPause() {
         isForeground = false;
+        splashHandler.removeCallbacks(splashTask);
         super.onPause();
     }
 
@@ -84,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
 
         Boolean first = mySharepref.getBoolean("FIRST", true);
         if (first == true) {
-            new Handler().postDelayed(new Runnable() {
+            splashTask = new Runnable() {
                 @Override
                 public void run() {
                     // The flag is cleared only when the delayed task runs, so leaving within the
@@ -93,13 +97,14 @@ public class MainActivity extends AppCompatActivity {
 
                     Intent mainIntent = new Intent(MainActivity.this, StartUpActivity.class);
                     MainActivity.this.startActivity(mainIntent);
+                    MainActivity.this.finish();
                 }
-            }, SPLASH_TIME_OUT);
+            };
 
 
         } else {
 
-            new Handler().postDelayed(new Runnable() {
+            splashTask = new Runnable() {
 
                 @Override
                 public void run() {
@@ -110,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
                     // screen does not return here.
                     MainActivity.this.finish();
                 }
-            }, SPLASH_TIME_OUT);
+            };
 
 
         }
