@@ -48,7 +48,7 @@ public class TKLoginGetDataService extends Service {
         HandlerThread handlerThread = new HandlerThread("getLoginData");
         handlerThread.start();
         looper = handlerThread.getLooper();
-        handler = new LoginHandler();
+        handler = new LoginHandler(looper);
     }
 
     /**
@@ -93,7 +93,7 @@ public class TKLoginGetDataService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A check is queued only when the startLogin extra passes StringHelper.hasText. Other
         // start requests do nothing.
-        boolean startLogin = StringHelper.hasText(intent.getStringExtra("startLogin"), false);
+        boolean startLogin = intent != null && StringHelper.hasText(intent.getStringExtra("startLogin"), false);
         if (startLogin) {
             Log.e("QMTK_LOG", "开始请求");
             handler.sendEmptyMessage(1);
@@ -101,7 +101,17 @@ public class TKLoginGetDataService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
+    @Override
+    public void onDestroy() {
+        looper.quit();
+        super.onDestroy();
+    }
+
     public class LoginHandler extends Handler{
+        public LoginHandler(Looper looper) {
+            super(looper);
+        }
+
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
