@@ -3,13 +3,15 @@ package com.renbelix.qmtk.Tools;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.os.Build;
 
+import java.util.Iterator;
 import java.util.Stack;
 
 public class AppManager {
     /**
-     * Activities are only added here and are released all at once by finishAll. No single entry is
-     * ever removed.
+     * Activities are added here. Entries that are finishing or destroyed are dropped on each add,
+     * and the rest are released all at once by finishAll.
      */
     private static Stack<Activity> activities=new Stack<Activity>();
 
@@ -25,6 +27,12 @@ public class AppManager {
 
     public static void addActivity(Activity activity)
     {
+        Iterator<Activity> it = activities.iterator();
+        while (it.hasNext()) {
+            Activity a = it.next();
+            if (a != null && (a.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && a.isDestroyed())))
+                it.remove();
+        }
         activities.push(activity);
     }
 
