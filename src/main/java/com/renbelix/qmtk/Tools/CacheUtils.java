@@ -53,9 +53,6 @@ public class CacheUtils {
 
         if(megaByte < 1){
             BigDecimal result = new BigDecimal (Double.toString(kiloByte));
-            if(result.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() - 24.52 >= 0){
-                result = new BigDecimal (result.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() - 24.52);
-            }
             String fileSize = result.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "KB";
             return  fileSize;
         }
