@@ -39,9 +39,13 @@ public class ImageUtils2 {
     }
 
     /**
-     * Draws the QR code into the bottom-right corner of a copy of the background.
+     * Draws the QR code into the bottom-right corner of a copy of the background. Without a QR
+     * code (its encoding failed) the background is returned as it is.
      */
     public static Bitmap mergeBitmap(Bitmap background, Bitmap qr) {
+        if (qr == null) {
+            return background;
+        }
         Bitmap result = background.copy(Bitmap.Config.ARGB_8888, true);
         new Canvas(result).drawBitmap(qr, result.getWidth() - qr.getWidth(), result.getHeight() - qr.getHeight(), null);
         return result;
@@ -77,7 +81,9 @@ public class ImageUtils2 {
      */
     public static File saveImageToGallery(Context context, Bitmap bitmap) {
         File file = writeJpeg(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "qmtk"), bitmap);
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        if (file.isFile()) {
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        }
         return file;
     }
 
@@ -88,6 +94,7 @@ public class ImageUtils2 {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return file;
     }
