@@ -15,7 +15,7 @@ public class MobileCarrierLookup {
         StringBuffer readStr = new StringBuffer();
 
         URL urll = new URL(url);
-        InputStream in;
+        InputStream in = null;
         try {
             in = urll.openStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(in, "gb2312"));
@@ -31,6 +31,13 @@ public class MobileCarrierLookup {
             return mMT.getCarrier();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return "";
     }
