@@ -60,7 +60,11 @@ public class QrImageTools {
      * The QR code with the logo drawn in its centre at a fifth of its width.
      */
     public static Bitmap createQrBitmap(String url, int width, int height, Bitmap logo) {
-        Bitmap qr = createQrBitmap(url, width, height).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap qr = createQrBitmap(url, width, height);
+        if (qr == null) {
+            return null;
+        }
+        qr = qr.copy(Bitmap.Config.ARGB_8888, true);
         int size = width / 5;
         Bitmap small = Bitmap.createScaledBitmap(logo, size, size * logo.getHeight() / logo.getWidth(), true);
         new Canvas(qr).drawBitmap(small, (width - small.getWidth()) / 2f, (height - small.getHeight()) / 2f, null);
@@ -78,8 +82,9 @@ public class QrImageTools {
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
@@ -87,6 +92,14 @@ public class QrImageTools {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file.getAbsoluteFile().toString();
     }
