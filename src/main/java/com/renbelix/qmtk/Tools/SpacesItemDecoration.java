@@ -95,9 +95,9 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            // The same rounding is used for the last row. With 10 items and spanCount 3, only
-            // position 9 is in the last row. With 9 items no position is.
-            childCount = childCount - childCount % spanCount;
+            // The last row starts after the last full span. With 10 items and spanCount 3, only
+            // position 9 is in the last row. With 9 items positions 6 to 8 are.
+            childCount = childCount - ((childCount - 1) % spanCount + 1);
             if (pos >= childCount)// 如果是最后一行，则不需要绘制底部
                 return true;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
