@@ -69,7 +69,7 @@ public class StringHelper {
         if (hasText(mob, true) == false) {
             result = false;
         } else {
-            Pattern patt = Pattern.compile("^((13[0-9])|(15[^4,\\D])|(18[0-4,5-9])|(17[0-9]))\\d{8}$");
+            Pattern patt = Pattern.compile("^((13[0-9])|(15[^4,\\D])|(18[0-4,5-9])|(17[0-9])|(14[0-9])|(16[0-9])|(19[0-9]))\\d{8}$");
             lastChecked = mob;
             Matcher matcher = patt.matcher(mob);
             result = matcher.matches();
