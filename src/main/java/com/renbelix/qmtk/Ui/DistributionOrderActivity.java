@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Calendar;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -90,6 +92,11 @@ public class DistributionOrderActivity extends BaseActivity implements View.OnCl
                     if (bean.getResult().getBody().getRows() == null) {
                         llNodata.setVisibility(View.VISIBLE);
                         nrfDistributionorder.setVisibility(View.GONE);
+                        adapter.clear();
+                        nrfDistributionorder.refreshDelayFinish(500);
+                        isHasMore = false;
+                        srcollListener.finished();
+                        return;
                     }
                     //默认
                     if (bean.getResult().getBody().getRows().size() > 0) {
@@ -192,7 +199,7 @@ public class DistributionOrderActivity extends BaseActivity implements View.OnCl
         //选择时间
         picker = new DateTimePicker(this, 1, -1);
         picker.setDateRangeStart(2018, 1);
-        picker.setDateRangeEnd(2000, 1);
+        picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1);
         //默认加载全部订单数据及部分跟踪中，待领取、已领取三种订单个数
         presenter = new DistributionOrderPresenter(this);
         int terminal_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
@@ -241,14 +248,18 @@ public class DistributionOrderActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Before the switch, every click resets the page and all tab colours and shows the spinner,
-     * including the date icon, which only opens the picker. The "all" tab also clears the month
+     * Before the switch, every tab click resets the page and all tab colours and shows the spinner;
+     * the date icon only opens the picker. The "all" tab also clears the month
      * and reloads the counts; the other tabs keep the chosen month.
      */
     @Override
     @Instrumented
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
+        if (v.getId() == R.id.top_right_chooseday) {
+            picker.show();
+            return;
+        }
         DisOrderPage = 1;
         int terminal_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
         tvMenuAll.setTextColor(getResources().getColor(R.color.buttom_text_blace));
