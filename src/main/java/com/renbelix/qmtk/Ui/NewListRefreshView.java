@@ -125,14 +125,16 @@ public class NewListRefreshView extends LinearLayout implements PullRefreshListe
         }else if(animal_state==Refresh_FreeHand){
 
                 fl_top_refresh.clearAnimation();
-                // A new spin starts on every progress callback while released. Each turn takes 300
-                // ms and repeats until onPullHided clears it.
+                // A spin starts on the first progress callback while released, unless one is already
+                // running. Each turn takes 300 ms and repeats until onPullHided clears it.
+                if(insideAnimation==null || inside_refresh.getAnimation()!=insideAnimation){
                 insideAnimation = new InsideSpinAnimation();
                 insideAnimation.setRepeatCount(-1);
                 insideAnimation.setDuration(300);
                 insideAnimation.setInterpolator(new LinearInterpolator());
                 if(insideAnimation!=null){
                     inside_refresh.startAnimation(insideAnimation);
+                }
                 }
 
         }
