@@ -77,12 +77,12 @@ public class NumberRunningTextView extends TextView {
     // 小数滚动
     public void animateDecimal(String content) {
         // 为了兼容千分位分隔符额外处理下
-        String cleanString = content.replace(",", "").replace("-", "");
+        String cleanString = content.replace(",", "");
         try {
             // 大数 防止精读丢失
             BigDecimal end = new BigDecimal(cleanString);
             //当前内容小于设定的阀值的时候就不执行动画
-            if (end.floatValue()<decimalThreshold){
+            if (end.abs().floatValue()<decimalThreshold){
                 setText(content);
                 return;
             }
@@ -104,7 +104,7 @@ public class NumberRunningTextView extends TextView {
             animator.start();
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            // Text that is still not a number after removing commas and minus signs is shown
+            // Text that is still not a number after removing commas is shown
             // unchanged.
             setText(content);
         }
@@ -115,11 +115,11 @@ public class NumberRunningTextView extends TextView {
      */
 
     public void animateInteger(String content) {
-        String cleanString = content.replace(",", "").replace("-", "");
+        String cleanString = content.replace(",", "");
         try {
             // Values outside the int range also throw here and are shown as plain text.
             int end = Integer.parseInt(cleanString);
-            if (end < integerThreshold) {
+            if (Math.abs(end) < integerThreshold) {
                 setText(content);
                 return;
             }
