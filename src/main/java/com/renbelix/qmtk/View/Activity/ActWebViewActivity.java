@@ -1,5 +1,6 @@
 package com.renbelix.qmtk.View.Activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
@@ -114,7 +115,10 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
             } else {
                 tvTitlename.setText("活动专区");
             }
-        } else finish();
+        } else {
+            finish();
+            return;
+        }
         ivTljBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -300,6 +304,8 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
         Log.d("QMTK_LOG", "活动地址" + actUrl);
         wvActWeb.loadUrl(actUrl);
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
+        mIUiListener = new ShareCallback();
+        mIUiListener.activity = this;
         WeChatAuth.initApi(this);
     }
 
@@ -488,6 +494,12 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Tencent.onActivityResultData(requestCode, resultCode, data, mIUiListener);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         if (null != wvActWeb) {
@@ -546,6 +558,8 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
         protected Integer downloadVideo(String... sUrl) {
             Integer result = DownLoad_ResultSuccess;
             for (int i = 0; i < sUrl.length; i++) {
+                InputStream input = null;
+                OutputStream output = null;
                 try {
 
                     URL url = new URL(sUrl[i]);
@@ -554,7 +568,7 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
                     // 获取文件总大小
                     conection.getContentLength();
                     //初始化输入流，并用缓冲包装
-                    InputStream input = new BufferedInputStream(url
+                    input = new BufferedInputStream(url
                             .openStream(), 8192);
                     File filefolder = new File(Environment.getExternalStorageDirectory(), "全网优惠券图库");
                     //如果目录不中存在，创建这个目录
@@ -565,7 +579,7 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
                         filefolder.mkdirs();
                     }
                     // 初始化输出流
-                    OutputStream output = new FileOutputStream(Environment
+                    output = new FileOutputStream(Environment
                             .getExternalStorageDirectory().toString()
                             + "/全网优惠券图库/" + System.currentTimeMillis() + ".mp4");
                     byte data[] = new byte[1024];
@@ -582,6 +596,21 @@ public class ActWebViewActivity extends BaseActivity implements DzpShareResultLi
                     e.printStackTrace();
                     result = DownLoad_ResultFail;
 
+                } finally {
+                    try {
+                        if (output != null) {
+                            output.close();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        if (input != null) {
+                            input.close();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
             return result;
