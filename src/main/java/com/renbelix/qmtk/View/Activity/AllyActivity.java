@@ -330,7 +330,13 @@ public class AllyActivity extends BaseActivity implements View.OnClickListener, 
                     }
                 } else {
                     //追加下一页数据
-                    allyListAdapter.appendDatas(bean.getResult().getBody().getRows());
+                    if (rows == null) {
+                        isHasMore = false;
+                        allyListAdapter.updateFootView(nodataView);
+                        srcollListener.finished();
+                        return;
+                    }
+                    allyListAdapter.appendDatas(rows);
                     srcollListener.finished();
 
                 }
