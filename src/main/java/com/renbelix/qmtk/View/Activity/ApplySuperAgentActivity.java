@@ -81,7 +81,7 @@ public class ApplySuperAgentActivity extends BaseActivity implements ApplySuperA
                     int userId = MyApplication.getMyloginBean().getTerminalUserId();
                     // Hides any earlier failure text before the request goes out.
                     tvAgentFail.setVisibility(View.GONE);
-                    presenter.applySuperAgent(userId, "", "", phone, reson);
+                    presenter.applySuperAgent(userId, etApplicationWechat.getText().toString(), etApplicationQq.getText().toString(), phone, reson);
                 } else {
                     CustomToast.makeText(ApplySuperAgentActivity.this, "申请理由不能为空，请填写后重试", Toast.LENGTH_SHORT, false).show();
                 }
