@@ -1,6 +1,7 @@
 package com.renbelix.qmtk.View.Activity;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -255,6 +256,12 @@ public class BigImgActivity extends BaseActivity {
                             toast = CustomToast.makeText(BigImgActivity.this, "图片保存失败，请稍后再试", Toast.LENGTH_SHORT, false);
                         }
                         toast.show();
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        super.onLoadFailed(e, errorDrawable);
+                        CustomToast.makeText(BigImgActivity.this, "图片保存失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
                     }
                 });
             }
