@@ -81,6 +81,14 @@ public class BoundAlipaySendCodeActivity extends BaseActivity implements PhoneVe
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void testPhone(TestPhoneBean testPhoneBean) {
 
     }
