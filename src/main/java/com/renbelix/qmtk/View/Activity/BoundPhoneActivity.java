@@ -75,6 +75,15 @@ public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallba
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bound_phone);
         ButterKnife.bind(this);
+        //从缓存中获取登陆实体类
+        PrefsHelper qmtk_my = new PrefsHelper(this, "UserData");
+        String qmtk_json = qmtk_my.getValue("qmtk_login");
+        if (StringUtils.isNotEmpty(qmtk_json)) {
+            //使用gson解析用户实体
+            Gson gson = new Gson();
+            UserDataBean.ResultBean.BodyBean qmtkbody = gson.fromJson(qmtk_json, UserDataBean.ResultBean.BodyBean.class);
+            MyApplication.setMyloginBean(qmtkbody);
+        }
         if (StringHelper.hasText(getIntent().getStringExtra("toboundWx"), false)) {
             tvSkip.setVisibility(View.VISIBLE);
             BOUDN_STYLE = 3;
@@ -85,15 +94,6 @@ public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallba
             } else {
                 BOUDN_STYLE = 5;
             }
-        }
-        //从缓存中获取登陆实体类
-        PrefsHelper qmtk_my = new PrefsHelper(this, "UserData");
-        String qmtk_json = qmtk_my.getValue("qmtk_login");
-        if (StringUtils.isNotEmpty(qmtk_json)) {
-            //使用gson解析用户实体
-            Gson gson = new Gson();
-            UserDataBean.ResultBean.BodyBean qmtkbody = gson.fromJson(qmtk_json, UserDataBean.ResultBean.BodyBean.class);
-            MyApplication.setMyloginBean(qmtkbody);
         }
         initView();
         initData();
@@ -157,6 +157,14 @@ public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallba
             }
         };
         mCountDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
