@@ -57,7 +57,7 @@ public class CanUseIntegralActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("QMTK_LOG", e.toString());
-
+                        ToastBuilder.make(CanUseIntegralActivity.this, "因网络问题,获取可用成长值失败", Toast.LENGTH_SHORT, false).show();
                     }
 
                     @Override
