@@ -289,12 +289,12 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void initData() {
         if (bodyBean != null) {
-            // Fills the template placeholders. Each getter must return non-null, since
-            // String.replace throws on a null replacement.
-            mysetTemp = mysetTemp.replace("#商品名称", bodyBean.getTitle())
+            // Fills the template placeholders. A null title or marketing word is filled in as an
+            // empty string, since String.replace throws on a null replacement.
+            mysetTemp = mysetTemp.replace("#商品名称", bodyBean.getTitle() == null ? "" : bodyBean.getTitle())
                     .replace("#在售价", String.valueOf(PriceFormatter.format(bodyBean.getReservePrice())))
                     .replace("#券后价", String.valueOf(PriceFormatter.format(bodyBean.getZkFinalPrice())))
-                    .replace("#商品描述", bodyBean.getMarketingWord());
+                    .replace("#商品描述", bodyBean.getMarketingWord() == null ? "" : bodyBean.getMarketingWord());
             etTextTemplate.setText(mysetTemp);
         }
 
@@ -517,6 +517,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     jsonObject1.put("zkFinalPrice", bodyBean.getZkFinalPrice());
                     jsonObject1.put("couponPrice", bodyBean.getCouponPrice());
                     jsonObject1.put("edition",CommonUtils.getVersionName(this));
+                    isSharePending = true;
                     urlPresenter.createShareUrl(jsonObject1);
 
                 }
@@ -560,6 +561,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     jsonObject1.put("zkFinalPrice", bodyBean.getZkFinalPrice());
                     jsonObject1.put("couponPrice", bodyBean.getCouponPrice());
                     jsonObject1.put("edition",CommonUtils.getVersionName(this));
+                    isSharePending = true;
                     urlPresenter.createShareUrl(jsonObject1);
                 }
                 return;
@@ -593,6 +595,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     jsonObject1.put("zkFinalPrice", bodyBean.getZkFinalPrice());
                     jsonObject1.put("couponPrice", bodyBean.getCouponPrice());
                     jsonObject1.put("edition",CommonUtils.getVersionName(this));
+                    isSharePending = true;
                     urlPresenter.createShareUrl(jsonObject1);
                 }
                 loadingAvi.smoothToShow();
@@ -629,6 +632,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     jsonObject1.put("zkFinalPrice", bodyBean.getZkFinalPrice());
                     jsonObject1.put("couponPrice", bodyBean.getCouponPrice());
                     jsonObject1.put("edition",CommonUtils.getVersionName(this));
+                    isSharePending = true;
                     urlPresenter.createShareUrl(jsonObject1);
                 }
                 loadingAvi.smoothToShow();
@@ -758,6 +762,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
         }
     }
     private String shareImgUrl;
+    private boolean isSharePending = false;
     @Override
     public void getShareUrl(ShareImageUrlBean shareImageUrlBean) {
 
@@ -857,6 +862,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
     private int QR_TYPE =1;//1代表图片二维码。2 代表文字二维码，默认为1
 
     private void setShareData(GoodsDetailsBean.ResultBean.BodyBean bodyBean, String resultData,List<ShareImageStatusBean> shareImageBeans, boolean status) {
+        flCreatShare.removeAllViews();
         LayoutInflater inflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
         View new_share_view = inflater.inflate(R.layout.new_shareimg_layout, null);
         ScrollView sl_detail_all = new_share_view.findViewById(R.id.sl_detail_all);
@@ -910,7 +916,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
             tv_goods_name.setText(spannableString);
         }
 
-        tv_start_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_start_price.getPaint().setFlags(tv_start_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_start_price.setText("原价" + PriceFormatter.format(bodyBean.getReservePrice()));
 
         tv_after_price.setText(String.valueOf(PriceFormatter.format(bodyBean.getZkFinalPrice())));
@@ -1505,6 +1511,10 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     // domain is configured.
                     if(StringUtils.isEmpty(MyApplication.getMyloginBean().getDomainName())) {
                         payUrl = "【短链地址】" + newCreatToShareUrlBean.getResult().getBody()+"\n";
+                    }
+                    if (isSharePending) {
+                        isSharePending = false;
+                        creatImghandler.sendEmptyMessage(2);
                     }
                     return;
                 }
