@@ -369,6 +369,7 @@ public class CurrencyWebActivity extends BaseActivity {
             webBean = webData;
         } else {
             finish();
+            return;
         }
         tvTitle.setText(webBean.getTitle());
     }
@@ -389,7 +390,9 @@ public class CurrencyWebActivity extends BaseActivity {
         // reads webBean.
         ButterKnife.bind(this);
         initView();
-        initData();
+        if (webBean != null) {
+            initData();
+        }
     }
 
     @Override
