@@ -45,6 +45,7 @@ public class CustomScanActivity extends BaseActivity {
         mSvFindfriend.setOnScannerCompletionListener(new OnScannerCompletionListener() {
             @Override
             public void OnScannerCompletion(Result result, ParsedResult parsedResult, Bitmap barcode) {
+                if (!(parsedResult instanceof URIParsedResult)) return;
                 final URIParsedResult result2 = (URIParsedResult) parsedResult;
                 String url = result2.getURI();
                 // The dialog appears only when the decoded text is non-empty. Otherwise the scan
