@@ -1053,11 +1053,12 @@ public class DataCenterActivity extends BaseActivity implements DataCenterView {
     public void getDataCenterListData(DataCenterListDataBean dataCenterListDataBean) {//收益贡献
 
         if (dataCenterListDataBean == null) {
+            onListRequestFailed();
             return;
         }
         if (dataCenterListDataBean.getResult().getResultCode().equals("8888")) {
-            // The indicator is hidden only on a success code. A null or non-8888 response leaves
-            // it as it was.
+            // The indicator is hidden here on a success code. A null or non-8888 response hides
+            // it in onListRequestFailed.
             avi.smoothToHide();
             // Page 1 means the first load or a pull refresh, so the old rows are dropped. Any
             // later page is appended after the rows already shown.
@@ -1094,7 +1095,17 @@ public class DataCenterActivity extends BaseActivity implements DataCenterView {
                 }
             }, 500);
 
+        } else {
+            onListRequestFailed();
         }
 
+    }
+
+    private void onListRequestFailed() {
+        avi.smoothToHide();
+        ssrlDataCenter.setLoadMore(false);
+        if (Data_Page > 1) {
+            Data_Page = Data_Page - 1;
+        }
     }
 }
