@@ -41,6 +41,10 @@ public class DouQuanListActivity extends BaseActivity implements DouQuanGoodsVie
      * footer instead of requesting again.
      */
     private boolean isShouldPull = true;
+    /**
+     * True from a pull-to-refresh until its first page comes back. Load-more waits meanwhile.
+     */
+    private boolean isRefreshing = false;
 
     @BindView(R.id.dqgoods_toolbar)
     Toolbar dqgoodsToolbar;
@@ -131,6 +135,7 @@ public class DouQuanListActivity extends BaseActivity implements DouQuanGoodsVie
                 // Resetting to 1 makes the next response clear the adapter and stop the pull
                 // animation.
                 DQ_PAGE = 1;
+                isRefreshing = true;
                 presenter.loadDQGoodsList(DQ_PAGE, userID);
             }
         });
@@ -141,6 +146,9 @@ public class DouQuanListActivity extends BaseActivity implements DouQuanGoodsVie
     public RecycleScrollListener srcollListener = new RecycleScrollListener() {
         @Override
         public void loadMore() {
+            if (isRefreshing) {
+                return;
+            }
             if (isShouldPull) {
                 // Advanced before the request. The response handler reads this value, so page 3,
                 // for example, is appended rather than replacing the list.
@@ -170,6 +178,7 @@ public class DouQuanListActivity extends BaseActivity implements DouQuanGoodsVie
                 if (DQ_PAGE == 1) {
                     //刷新数据时调用该方法实现刷新动画
                     nrfDouquanlist.refreshFinish();
+                    isRefreshing = false;
                     adapter.clear();
                     adapter.refreshDatas(bean.getResult().getBody());
                 } else {
