@@ -50,8 +50,8 @@ public class Double11Activity extends BaseActivity implements Double11View {
     AVLoadingIndicatorView avi;
 
     /**
-     * Set while a next-page request is pending, so further scroll events do not start another
-     * load.
+     * Set while the first page or a next-page request is pending, so scroll events do not start
+     * another load.
      */
     private boolean isCanRefresh = false;
     /**
@@ -84,6 +84,7 @@ public class Double11Activity extends BaseActivity implements Double11View {
         DOUBLE_PAGE = 1;
         int userID = MyApplication.getMyloginBean().getTerminalUserId();
         presenter = new Double11Presenter(this);
+        isCanRefresh = true;
         presenter.loadMainData(userID, DOUBLE_PAGE);
     }
 
@@ -133,10 +134,9 @@ public class Double11Activity extends BaseActivity implements Double11View {
                 if (visibleItemNum > 0) {//前提条件
                     //最后可见的是倒数第4项时加载下一页
                     int trueNum = totalItemNum - 4;
-                    // Fires only when the last visible item is exactly the fourth from the end.
-                    // Example: with 24 items it fires at position 20. A fast scroll that jumps
-                    // past 20 starts no load.
-                    if (lastVisibleItemPosition == trueNum) {
+                    // Fires once the last visible item reaches the fourth from the end.
+                    // Example: with 24 items it fires at position 20 or any later position.
+                    if (lastVisibleItemPosition >= trueNum) {
                         if (!isCanRefresh) {
                             isCanRefresh = true;
                             // The page is advanced before the request, so the response is handled
@@ -170,8 +170,7 @@ public class Double11Activity extends BaseActivity implements Double11View {
     public void getDouble11MainData(Double11MainBean beanMain) {
 
         if (beanMain != null) {
-            // isCanRefresh is reset only on a "8888" result, so any other result leaves scroll
-            // loading blocked.
+            // isCanRefresh is reset and the refresh state is finished for every result code.
             if (beanMain.getResult().getResult_code().equals("8888")) {//正常获取
                 isCanRefresh = false;//重置
                 avi.smoothToHide();
@@ -218,6 +217,8 @@ public class Double11Activity extends BaseActivity implements Double11View {
                     mainAdapter.updateFootView(loadingView);
                 }
             } else {
+                isCanRefresh = false;
+                nrlDouble11.refreshFinish();
                 CustomToast.makeText(Double11Activity.this, "未查询到活动信息，请稍后再试", Toast.LENGTH_SHORT, false).show();
             }
         }
@@ -242,7 +243,7 @@ public class Double11Activity extends BaseActivity implements Double11View {
             return;
         }
         if (bean.getResult().getResultCode().equals("8888")) {
-            if (bean.getResult().getBody().size() > 0) {
+            if (bean.getResult().getBody() != null && bean.getResult().getBody().size() > 0) {
                 // Only the first body item's banner URL is posted.
                 String bannerImgUrl = bean.getResult().getBody().get(0).getBannerImgUrl();
                 //发送通知
