@@ -155,15 +155,23 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
                 // thread. Any other length hides the label at once.
                 if (editable.length() == 11) {
                     if (StringHelper.isPhoneNumber(editable.toString())) {
+                        final String number = editable.toString();
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
-                                    String attribution = MobileCarrierLookup.fetchCarrier(editable.toString());
-                                    Message message = new Message();
+                                    String attribution = MobileCarrierLookup.fetchCarrier(number);
+                                    final Message message = new Message();
                                     message.what = 1;
                                     message.obj = attribution;
-                                    mHandler.sendMessage(message);
+                                    mHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (number.equals(etPhoneEx.getText().toString())) {
+                                                mHandler.handleMessage(message);
+                                            }
+                                        }
+                                    });
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -302,17 +310,17 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
     }
 
     /**
-     * type runs from 1 to 6 and maps to billBBData index type - 1. Choose_Type is stored before
-     * the phone checks, so a tile counts as chosen even when a toast rejects the number.
+     * type runs from 1 to 6 and maps to billBBData index type - 1. Choose_Type is stored only
+     * after the phone checks pass, so a tile rejected by a toast is not chosen.
      */
     private void clickBillNum(int type) {
         String phone = etPhoneEx.getText().toString();
-        Choose_Type = type - 1;
         if (!StringHelper.hasText(phone, true)) {
             ToastBuilder.makeText(this, "手机号不能为空", 0, false).show();
         } else if (!StringHelper.isPhoneNumber(phone)) {
             ToastBuilder.makeText(this, "手机号格式不正确，请重新确定", 0, false).show();
         } else {
+            Choose_Type = type - 1;
             // Every tile and label is reset to the unselected look first, so only the tile handled
             // below stays highlighted.
             for (int i = 0; i < ex_list.size(); i++) {
@@ -447,9 +455,11 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
             int userId = MyApplication.getMyloginBean().getTerminal_user_id();
             String goodName = billBBData.get(Choose_Type).getGood_name();
             int score = billBBData.get(Choose_Type).getExchange_score();
-            loadingAvi.smoothToShow();
             if (NetworkUtil.isNetworkAvailable()) {
+                loadingAvi.smoothToShow();
                 exchangePresenter.exchange(goodId, userId, score, goodName);
+            } else {
+                ToastBuilder.makeText(this, "暂无网络，请检查网络", 0, false).show();
             }
         }
     }
