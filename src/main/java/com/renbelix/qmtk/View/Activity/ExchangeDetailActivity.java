@@ -79,7 +79,7 @@ public class ExchangeDetailActivity extends BaseActivity implements AddressListC
    */
   private int AddressId = -1;
   /**
-   * Once an exchange has been submitted, the exchange button only closes the page.
+   * Once an exchange has been submitted and not rejected, the exchange button only closes the page.
    */
   private boolean result_isSuccess = false;
 
@@ -129,6 +129,7 @@ public class ExchangeDetailActivity extends BaseActivity implements AddressListC
    */
   @Override public void getExchangeResult(final LuckDrawExchangeBean bean) {
     // A null bean is ignored without any message. A code other than "8888" only shows a toast.
+    result_isSuccess = bean != null && bean.getResult().getResult_code().equals("8888");
     if (bean != null) {
       if (bean.getResult().getResult_code().equals("8888")) {
         //如果兑换成功，弹出兑换成功弹出框，结束当前activity
@@ -334,17 +335,15 @@ public class ExchangeDetailActivity extends BaseActivity implements AddressListC
               // The quantity sent is the EditText's text as typed. It does not depend on now_num,
               // which the plus and minus buttons change.
               String quantity = VdsAgent.trackEditTextSilent(mEtExchange).toString();
-              // Without a connection, no request is sent. The dialog still closes and the flag
-              // below is still set.
+              // Without a connection, no request is sent and the flag below stays unset.
               if (NetworkUtil.isNetworkAvailable()) {
                 exChangePresenter.exchange(Awardid, useid, AddressId, quantity);
+                // This flag is set while the request is pending and cleared if the server
+                // rejects it. While it holds, the next tap on the button finishes the page.
+                result_isSuccess = true;
               }
               //销毁弹框界面
               confirmDialog.dismiss();
-
-              // This flag is set whatever the server later answers. The next tap on the button
-              // finishes the page.
-              result_isSuccess = true;
             }
           }
         });
