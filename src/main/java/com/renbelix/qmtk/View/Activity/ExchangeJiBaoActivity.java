@@ -87,7 +87,7 @@ public class ExchangeJiBaoActivity extends BaseActivity{
         });
         // 隐藏手机号中间几位
         String phone=MyApplication.getMyloginBean().getMobile_num();
-        String boundPhone=phone.substring(0,4)+"****"+phone.substring(7);
+        String boundPhone=phone.substring(0,3)+"****"+phone.substring(7);
         mTvBoundPhone.setText(boundPhone);
     }
 
@@ -132,6 +132,12 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("QMTK_LOG",e.toString());
+                        if (mCountDownTimer!=null)
+                        {
+                            mCountDownTimer.cancel();
+                            mCountDownTimer.onFinish();
+                        }
+                        ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "验证码获取失败，请稍后再试", 0, false).show();
                     }
 
                     @Override
@@ -187,6 +193,15 @@ public class ExchangeJiBaoActivity extends BaseActivity{
         mCountDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer!=null)
+        {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onResume() {
@@ -205,6 +220,7 @@ public class ExchangeJiBaoActivity extends BaseActivity{
 
 
     private boolean ExchangeResult=false;
+    private boolean mExchanging=false;
     int num=1;
     @OnClick(R.id.ll_exchange_btn)
     public void onMLlExchangeBtnClicked() {
@@ -225,7 +241,16 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                 }
                 else
                 {
-                    int exchangeNum=Integer.parseInt(VdsAgent.trackEditTextSilent(mEtExchangeNum).toString());
+                    int exchangeNum;
+                    try
+                    {
+                        exchangeNum=Integer.parseInt(VdsAgent.trackEditTextSilent(mEtExchangeNum).toString());
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        ToastBuilder.makeToast(this,"兑换数量不正确，请重新输入",0,false).show();
+                        return;
+                    }
                     if (exchangeNum<1000)
                     {
                         ToastBuilder.makeToast(this,"兑换数量不能小于1000，请重新输入",0,false).show();
@@ -263,8 +288,9 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                                                     }
                                                     else
                                                     {
-                                                        if (NetworkUtil.isNetworkAvailable())
+                                                        if (NetworkUtil.isNetworkAvailable() && !mExchanging)
                                                         {
+                                                            mExchanging=true;
                                                             setExchangeJiBaoData();
                                                         }
                                                     }
@@ -303,11 +329,14 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("QMTK_LOG",e.toString());
+                        mExchanging=false;
+                        ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "网络异常，提现失败，请稍后再试", 0, false).show();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("QMTK_LOG",response.toString());
+                        mExchanging=false;
                         BaseBean dataBean=JSON.parseObject(response,BaseBean.class);
                         if (dataBean!=null)
                         {
