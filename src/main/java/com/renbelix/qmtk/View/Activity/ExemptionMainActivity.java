@@ -380,7 +380,7 @@ public class ExemptionMainActivity extends BaseActivity implements ExemptionView
         if (bean != null) {
             if (bean.getResult().getResultCode().equals("8888")) {
                 List<HomeActivityImgBean.ResultBean.BodyBean> result = bean.getResult().getBody();
-                if (result.size() > 0) {
+                if (result != null && result.size() > 0) {
                     for (int i = 0; i < result.size(); i++) {
                         //筛选出轮播图
                         if (StringUtils.isNotEmpty(result.get(i).getBannerKey())) {
