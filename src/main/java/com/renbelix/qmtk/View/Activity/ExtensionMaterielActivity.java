@@ -1,5 +1,6 @@
 package com.renbelix.qmtk.View.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,9 +103,12 @@ public class ExtensionMaterielActivity extends BaseActivity implements View.OnCl
                 // Toast is shown before the chat is launched.
                 CustomToast.makeText(this, "即将前往物料联系人", 0, true).show();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=10000001"));/**uin是发送过去的qq号码**/
-                // Needs an installed app that handles mqqwpa URIs; otherwise startActivity throws
-                // ActivityNotFoundException.
-                startActivity(intent);
+                // Needs an installed app that handles mqqwpa URIs; otherwise the chat is not opened
+                // and only the toast above shows.
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
         }
 
