@@ -115,7 +115,7 @@ public class FansCRCodeActivity extends BaseActivity {
                     .build()
                     .execute(new StringCallback() {
                         @Override
-                        public void onResponse(Object response, int id) {
+                        public void onResponse(String response, int id) {
                             String s = (String) response;
                             parseShareResponse(s, id);
                         }
