@@ -154,8 +154,8 @@ public class FansListActivity extends BaseActivity implements FansListCallback{
                                 bean_rows.add(allBean.get(i));
                             }
                         }
+                        adapter.clear();
                         if (bean_rows.size() > 0) {
-                            adapter.clear();
                             adapter.refreshDatas(bean_rows);
                         }
                     }
@@ -170,6 +170,7 @@ public class FansListActivity extends BaseActivity implements FansListCallback{
             avi.smoothToHide();
             if (bean.getResult().getResult_code().equals("8888")) {
                 if (Page == 1) {
+                    allBean.clear();
                     if (bean.getResult().getBody().getRows().size() > 0) {
 
                         adapter.clear();
