@@ -105,6 +105,8 @@ public class FansOrderActivity extends BaseActivity implements FansOrderCallback
 
     @Override
     public void getFansOrderList(FansOrderListBean bean) {
+        srcollListener.finished();
+        mNrfFansorder.refreshFinish();
         if (bean != null) {
             if (bean.getResult().getResult_code().equals("8888")) {
                 if (Order_Page == 1) {
@@ -129,6 +131,8 @@ public class FansOrderActivity extends BaseActivity implements FansOrderCallback
 
                 if (bean.getResult().getBody().getRows().size() < 20) {
                     adapter.updateFootView(nodataView);
+                } else {
+                    adapter.updateFootView(loadingView);
                 }
             }
         }
