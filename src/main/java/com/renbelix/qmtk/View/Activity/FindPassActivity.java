@@ -47,6 +47,7 @@ public class FindPassActivity extends BaseActivity implements PhoneTestCallback{
     @BindView(R.id.activity_find_pass)
     LinearLayout mActivityFindPass;
     TestPhonePresenter phonePresenter;
+    private String mCheckedPhone;
 
 
     @Override
@@ -130,6 +131,7 @@ public class FindPassActivity extends BaseActivity implements PhoneTestCallback{
                 } else if (!StringHelper.isPhoneNumber(phone)){
                     ToastBuilder.make(this ,"手机号格式不对，请重试" , 0 , false).show();
                 } else {
+                    mCheckedPhone = phone;
                     phonePresenter.testPhone(phone);
                 }
                 break;
@@ -145,9 +147,8 @@ public class FindPassActivity extends BaseActivity implements PhoneTestCallback{
         if (bean != null ){
             if (bean.getResult().getResult_code().equals("8888")){
                 Bundle bundle = new Bundle();
-                // The number is read from the field again when the response arrives and passed on
-                // under the key "phone".
-                bundle.putString("phone" , VdsAgent.trackEditTextSilent(mEtFindSetPhone).toString());
+                // The number that was sent to the server is passed on under the key "phone".
+                bundle.putString("phone" , mCheckedPhone);
                 skipActivityforClass(FindPassActivity.this, FindSendCodeActivity.class ,  bundle);
             }else if (bean.getResult().getResult_code().equals("4003")){
                 ToastBuilder.make(this ,"手机号未注册，请先注册" , 0 , false).show();
