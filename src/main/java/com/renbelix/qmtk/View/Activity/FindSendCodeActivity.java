@@ -65,6 +65,14 @@ public class FindSendCodeActivity extends BaseActivity implements PhoneVerifyCal
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void initView() {
