@@ -432,4 +432,12 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleView {
             timer.cancel();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
