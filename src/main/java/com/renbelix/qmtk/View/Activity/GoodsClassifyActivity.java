@@ -205,6 +205,7 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
     private NewListRefreshView refreshView;
     private int winHeight=0;//屏幕高度
     private boolean isCanRefresh=false;//防止滑动过于流畅，导致刷新多次
+    private boolean todayRetried=false;//今日必抢只重试一次
 
     /**
      * -1 marks a price bound or shop type as unset. The clear button uses it, and it is the
@@ -359,8 +360,7 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
                     // e.g. 2.8*1920 = 5376 px. A fling reports many offsets past the threshold, so
                     // isCanRefresh blocks further requests until a response clears it.
                     if ((y > winHeight*2.8 && !isCanRefresh)) {
-                        // isCanRefresh is cleared only in getSortGoodsList, after a response with
-                        // result code "8888".
+                        // isCanRefresh is cleared in getSortGoodsList when a response arrives.
                         isCanRefresh=true;
                         Sort_Page++;
                         sortbean.setPage(Sort_Page);
@@ -567,7 +567,7 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
         if(result!=null){
             SortGoodsListBean sortGoodsListBean = JSONObject.parseObject(result.toJSONString(), SortGoodsListBean.class);
             // "8888" is the only result code handled. Any other code leaves the list and foot view
-            // as they were and doesn't clear isCanRefresh.
+            // as they were but clears isCanRefresh.
             if (sortGoodsListBean.getResult().getResult_code().equals("8888")) {
                 if (Sort_Page == 1) {
                     // A first page counts as empty when it has no items or its first item has no
@@ -582,7 +582,8 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
                             ibTotop.setVisibility(View.GONE);
                             // Retry for 今日必抢. Sort_Page is still 1, so the retry's response
                             // replaces the list.
-                            if (tvToolbarName.getText().toString().equals("今日必抢")){
+                            if (tvToolbarName.getText().toString().equals("今日必抢") && !todayRetried){
+                                todayRetried=true;
                                 sortbean.setToDate(null);
                                 sortbean.setZk_final_price_end(25);
                                 presenter.sortGoods(sortbean);
@@ -624,10 +625,15 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
                     HasMore = true;
                     adapter.updateFootView(loadingView);
                 }
+            }else{
+                isCanRefresh=false;
+                ssrlClassify.refreshFinish();
             }
         }else{
-            // A null result only swaps visibility. ssrlClassify stays as it was and the
-            // pull-to-refresh is not finished.
+            // A null result swaps visibility, reopens the load-more trigger and finishes the
+            // pull-to-refresh.
+            isCanRefresh=false;
+            ssrlClassify.refreshFinish();
             llNodata.setVisibility(View.VISIBLE);
             rlvClassifty.setVisibility(View.GONE);
         }
@@ -798,6 +804,9 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
                 rlvHideTopitem.setLayoutManager(tl2);
                 rlvHideTopitem.setAdapter(HideTitleAdapter);
             }
+            if (Tieltadapter == null) {
+                return;
+            }
             Tieltadapter.setOnItemClickListener(new TieltSwitchAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
@@ -842,14 +851,17 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
         switch (view.getId()) {
             case R.id.tv_default_sort:
             case R.id.tv_hide_default_sort:
-                // Sorting codes: 0 综合, 2 销量, 3 and 6 price. These requests reuse the current page
-                // number.
+                // Sorting codes: 0 综合, 2 销量, 3 and 6 price. These requests restart from page 1.
+                Sort_Page = 1;
+                sortbean.setPage(Sort_Page);
                 sortbean.setSorting(0);
                 presenter.sortGoods(sortbean);
                 getTextBg(0);
                 break;
             case R.id.tv_sale_sort:
             case R.id.tv_hide_sale_sort:
+                Sort_Page = 1;
+                sortbean.setPage(Sort_Page);
                 sortbean.setSorting(2);
                 presenter.sortGoods(sortbean);
                 getTextBg(2);
@@ -858,6 +870,8 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
             case R.id.tv_hide_price_sort:
                 // The first click, with price_high true, sends 6 and shows the low-price icon. The
                 // next click sends 3 with the high icon.
+                Sort_Page = 1;
+                sortbean.setPage(Sort_Page);
                 if (price_high){//true为高价排序
                     getTextBg(6);
                     price_high=false;
@@ -929,6 +943,8 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
         lp.height = wdith;
         heardView.setLayoutParams(lp);
 
+        click_taobao=false;
+        click_tianmao=false;
         tv_taobao = (TextView) heardView.findViewById(R.id.tv_taobao);
         tv_tianmao = (TextView) heardView.findViewById(R.id.tv_tianmao);
         low_price = (EditText) heardView.findViewById(R.id.et_lowprice);
@@ -1021,14 +1037,19 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
             @Override
             public void onClick(View v) {
                 //设置筛选的最高价与最低价数据
-                if (StringHelper.hasText(low_price.getText().toString(),false)) {
-                    // An empty field leaves the earlier bound in sortbean; only the clear button
-                    // resets it. Text that Float.parseFloat can't read, such as ".", throws
-                    // NumberFormatException here.
-                    sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
-                }
-                if (StringHelper.hasText(high_price.getText().toString(),false)) {
-                    sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
+                try {
+                    if (StringHelper.hasText(low_price.getText().toString(),false)) {
+                        // An empty field leaves the earlier bound in sortbean; only the clear button
+                        // resets it. Text that Float.parseFloat can't read, such as ".", shows a
+                        // toast and sends no request.
+                        sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
+                    }
+                    if (StringHelper.hasText(high_price.getText().toString(),false)) {
+                        sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
+                    }
+                } catch (NumberFormatException e) {
+                    ToastBuilder.makeText(GoodsClassifyActivity.this, "请输入正确的价格", Toast.LENGTH_SHORT, false).show();
+                    return;
                 }
                 // With neither shop selected, user_type keeps its previous value.
                 if (click_tianmao) {//点击了天猫
