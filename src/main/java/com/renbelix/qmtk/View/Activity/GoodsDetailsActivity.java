@@ -260,7 +260,7 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
         ctyTop.setTabData(tabList);
 
         // 给原价添加删除线
-        tvReservePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvReservePrice.getPaint().setFlags(tvReservePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         llTopMenu.setAlpha(0);
 
@@ -542,6 +542,7 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
                     });
         }else {
             //商品详情中的图文信息列表
+            llImgTextDetail.removeAllViews();
             for (int i = 0;i < imgs.size() ;i++) {
                 ImageView goodsDetailsImage = new ImageView(this);
                 //加载网络上的图片
@@ -808,7 +809,7 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
             }
 
             //设置原价格的删除线
-            startPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            startPrice.getPaint().setFlags(startPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             startPrice.setText("在售价 ￥" + String.valueOf(CommonUtils.roundToTwoDecimals(body.getReserve_price())));
 
             afterPrice.setText("￥" + String.valueOf(CommonUtils.roundToTwoDecimals(body.getZk_final_price())));
@@ -900,6 +901,7 @@ public class GoodsDetailsActivity extends BaseActivity implements CollectionCall
                         String tbId = String.valueOf(goodsListBean.getResult().getBody().get(i).getTaobao_good_id());
                         if (tbId.equals(TaoBao_good_id)) {
                             goodsListBean.getResult().getBody().remove(i);
+                            i--;
                         }
                     }
 
