@@ -51,10 +51,9 @@ public class HelpFreeOrderGoodsActivity extends BaseActivity implements FreeOrde
     private int HelpGoods_Page = 1;
     private FreeOrderGoodsAdapter adapter;
     /**
-     * Static, so the value is shared by every instance of this screen. It is written only from a
-     * response or on the first page.
+     * Held per instance of this screen. It is written only from a response or on the first page.
      */
-    private static boolean HasMore;
+    private boolean HasMore;
     private FreeOrderGoodsPresenter presenter;
     private NewListRefreshView refreshView;
     View loadingView;
@@ -116,6 +115,14 @@ public class HelpFreeOrderGoodsActivity extends BaseActivity implements FreeOrde
                 } else {
                     HasMore = false;
                 }
+            }
+        }
+
+        if (bean == null || !bean.getResult().getResult_code().equals("8888")) {
+            if (HelpGoods_Page == 1) {
+                nrlNewmemGoods.refreshDelayFinish(500);
+            } else {
+                HelpGoods_Page -= 1;
             }
         }
 
