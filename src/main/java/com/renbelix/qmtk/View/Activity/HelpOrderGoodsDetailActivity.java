@@ -262,7 +262,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
         llBtnUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Collapsing only hides the list. Expanding fetches the detail images again and
+                // Collapsing only hides the list. The first expand fetches the detail images and
                 // appends them to llImgTextDetailOrder.
                 if(llImgTextDetailOrder.isShown() ){
                     llImgTextDetailOrder.setVisibility(View.GONE);
@@ -273,7 +273,9 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
                     if(!StringHelper.hasText(TaoBao_good_id,false)){
                         return;
                     }
-                    getImageTestDetail(TaoBao_good_id);
+                    if(llImgTextDetailOrder.getChildCount() == 0){
+                        getImageTestDetail(TaoBao_good_id);
+                    }
                     llImgTextDetailOrder.setVisibility(View.VISIBLE);
                     ivUpIcon.setImageDrawable(getResources().getDrawable(R.drawable.detail_down));
 
@@ -503,7 +505,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
                 ivGoodsImg.setLayoutParams(layoutParams);
 
 
-                tvHelpReservePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvHelpReservePrice.getPaint().setFlags(tvHelpReservePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 TaoBao_good_id = String.valueOf(resultBean.getResult().getBody().getTaobao_goods_id());
                 if(StringHelper.hasText(resultBean.getResult().getBody().getPict_url(),false)){
                     if(resultBean.getResult().getBody().getPict_url().substring(0,1).equals("h") ){
@@ -761,9 +763,7 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
 
             @Override
             public void onFinish() {
-                if(timer != null){
-                    timer.start();
-                }
+                tvBottumTobuy.setText("立即分享");
             }
         };
 
