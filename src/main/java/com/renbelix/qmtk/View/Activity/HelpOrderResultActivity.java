@@ -143,7 +143,7 @@ public class HelpOrderResultActivity extends BaseActivity implements FreeOrderVi
                     }
 
                     @Override
-                    public void onResponse(Object o, int id) {
+                    public void onResponse(String o, int id) {
                         showHelpUsers((String) o, id);
                     }
 
@@ -273,14 +273,14 @@ public class HelpOrderResultActivity extends BaseActivity implements FreeOrderVi
         }
 
         // One slot per needed helper, and the first partnerNumOrigion slots are filled. For
-        // example, total 5 and partner 2 give [heard, heard, no, no, no]. set() needs partner not
-        // above total, or it throws IndexOutOfBoundsException.
+        // example, total 5 and partner 2 give [heard, heard, no, no, no]. Helpers beyond total
+        // get no slot.
         List<Integer> heardViewList = new ArrayList<>();
         for (int i = 0; i < totalNumOrigion; i++) {
             heardViewList.add(i, R.drawable.no_heardview);
         }
 
-        for (int i = 0; i < partnerNumOrigion; i++) {
+        for (int i = 0; i < partnerNumOrigion && i < totalNumOrigion; i++) {
             heardViewList.set(i, R.drawable.heard_icon);
         }
 
@@ -476,7 +476,7 @@ public class HelpOrderResultActivity extends BaseActivity implements FreeOrderVi
                     heardViewList.add(i, R.drawable.no_heardview);
                 }
 
-                for (int i = 0; i < partnerNumOrigion; i++) {
+                for (int i = 0; i < partnerNumOrigion && i < totalNumOrigion; i++) {
                     heardViewList.set(i, R.drawable.heard_icon);
                 }
 
