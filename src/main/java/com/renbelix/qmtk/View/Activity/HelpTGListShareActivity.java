@@ -255,8 +255,10 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
 
 
 
-        } else
+        } else {
             finish();
+            return;
+        }
 
         tvShowYqm.setText("激活码：" +  MyApplication.getMyloginBean().getInvitationCode());
 
@@ -343,11 +345,8 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onFinish() {
-                // Restarting reuses the original Remain_Time, so when the count reaches zero it
-                // begins again from the full duration.
-                if (null != timer) {
-                    timer.start();
-                }
+                // When the count reaches zero the display shows zero and the timer stays stopped.
+                onTick(0);
             }
         };
 
@@ -355,6 +354,13 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
         if (null != timer)
             timer.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
     }
 
     @Override
