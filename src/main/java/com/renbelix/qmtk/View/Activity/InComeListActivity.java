@@ -141,6 +141,14 @@ public class InComeListActivity extends BaseActivity implements View.OnClickList
             if(list.getResult().getResultCode().equals("8888")){
                 List<InComeListBean.ResultBean.BodyBean> listBean=list.getResult().getBody();
                 // 头部最高三人
+                // Each period starts from the layout's empty slots and an empty list.
+                tvOnecupPhone.setText("虚位以待");
+                tvOnecupRmb.setText("¥ 0.00");
+                tvTwocupPhone.setText("虚位以待");
+                tvTwocupRmb.setText("¥ 0.00");
+                tvThreecupPhone.setText("虚位以待");
+                tvThreecupRmb.setText("¥ 0.00");
+                rlvIncome.setAdapter(null);
                 if(listBean.size() >0){
                     //1
                     if(StringUtils.isNotEmpty(listBean.get(0).getRankingName())){
@@ -163,7 +171,7 @@ public class InComeListActivity extends BaseActivity implements View.OnClickList
                     }
 
                     // Rows from index 3 onward go to the list, e.g. 10 entries give 7 rows. With
-                    // three or fewer entries the old adapter, if any, stays bound.
+                    // three or fewer entries the list is emptied.
                     if(listBean.size() > 3){
                         List<InComeListBean.ResultBean.BodyBean> list1=listBean.subList(3,listBean.size());
                         dataAdapter=new InComeListDataAdapter(this,list1);
