@@ -117,6 +117,7 @@ public class IntegralMallActivity extends BaseActivity implements IntegralMailCa
 		mRlvIntegralMail.setHasFixedSize(true);
 		if (adapter == null) {
 			adapter = new MailIntegralAdapter(this, R.layout.integral_mail_item);
+			loadingView = getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview, null);
 			adapter.setFootView(loadingView);
 			adapter.setItemClickListener(this);
 			adapter.setFootClickListener(this);
@@ -229,7 +230,7 @@ public class IntegralMallActivity extends BaseActivity implements IntegralMailCa
 	 */
 	@Override
 	public void getNewIntegralMailPage(NewIntegralMailBean newIntegralMailBean) {
-		if (null!=newIntegralMailBean){
+		if (null!=newIntegralMailBean && adapter!=null){
 			// The loading indicator hides for any non-null reply, whatever its result code.
 			avi.smoothToHide();
 			if (newIntegralMailBean.getResult().getResult_code().equals("8888")){
@@ -244,6 +245,8 @@ public class IntegralMallActivity extends BaseActivity implements IntegralMailCa
                 // 2 to 4.
                 textSpan.setSpan(colorSpan,2,i+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 luckdrawNum.setText(textSpan);
+			}else {
+				return;
 			}
 			// An empty row list shows the no-data layout and hides the refresh layout, list and
 			// all.
