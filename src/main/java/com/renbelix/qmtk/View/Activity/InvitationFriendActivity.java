@@ -146,9 +146,11 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
         two_code = (TextView) invitation_vp_two.findViewById(R.id.tv_two_yaoqingcode);
         three_code = (TextView) invitation_vp_three.findViewById(R.id.tv_three_yaoqingcode);
         //设置邀请码
-        one_code.setText("邀请码： " + MyApplication.getMyloginBean().getTerminal_user_id() + "100");
-        two_code.setText("邀请码： " + MyApplication.getMyloginBean().getTerminal_user_id() + "100");
-        three_code.setText("邀请码： " + MyApplication.getMyloginBean().getTerminal_user_id() + "100");
+        if (MyApplication.getMyloginBean() != null) {
+            one_code.setText("邀请码： " + MyApplication.getMyloginBean().getTerminal_user_id() + "100");
+            two_code.setText("邀请码： " + MyApplication.getMyloginBean().getTerminal_user_id() + "100");
+            three_code.setText("邀请码： " + MyApplication.getMyloginBean().getTerminal_user_id() + "100");
+        }
         views = new ArrayList<>();
         views.add(invitation_vp_one);
         views.add(invitation_vp_two);
@@ -158,6 +160,7 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
         llShareWxFriend.setOnClickListener(this);
         llShareQq.setOnClickListener(this);
         llShareQqzone.setOnClickListener(this);
+        llShareSina.setOnClickListener(this);
         //设置三个页面的ViewPager
         RegisterPagerAdapter adapter = new RegisterPagerAdapter(views, this);
         vpInvitation.setAdapter(adapter);
@@ -274,6 +277,10 @@ public class InvitationFriendActivity extends BaseActivity implements View.OnCli
             //qq空间
             case R.id.ll_share_qqzone:
                 share_type = 4;
+                break;
+            //新浪微博
+            case R.id.ll_share_sina:
+                share_type = 5;
                 break;
         }
         // The picture shared is the whole visible page drawn to a bitmap, not just the QR image.
