@@ -311,6 +311,12 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
     }
 
     @Override
+    protected void onDestroy() {
+        dmHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         presenter=new JDGoodDetailPresenter(this);
         Intent intent=getIntent();
@@ -338,7 +344,7 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
             presenter.getJDExtensionUrl(MyApplication.getMyloginBean().getTerminalUserId(),url,allBean.getTocouponUrl());
         }
         //给中间价格添加中划线
-        tvNewReservePrice.getPaint().setFlags( Paint. STRIKE_THRU_TEXT_FLAG );
+        tvNewReservePrice.getPaint().setFlags( tvNewReservePrice.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG );
         // The coupon URL is the first purchase link, and the extension-link response may replace
         // it later.
         if (StringUtils.isNotEmpty(allBean.getTocouponUrl())){
@@ -405,8 +411,7 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
         loadingAvi.smoothToHide();
         ivUpIcon.setImageDrawable(getResources().getDrawable(R.drawable.detail_down));
 
-        // The material URL can be null, and url.contains would then throw NullPointerException,
-        // which is caught here.
+        // The material URL can be null or empty, and then no detail request is made.
         try {
             setImgDetailData(allBean.getMaterialUrl());
         }catch (Exception e){
@@ -505,11 +510,11 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
 
     void setImgDetailData(String url){
         String httpUrl=url;
+        if (StringUtils.isEmpty(url)){
+            return;
+        }
         if (!url.contains("http")){
             httpUrl="http://"+url;
-        }
-        if (StringUtils.isEmpty(httpUrl)){
-            return;
         }
         OkHttpUtils.get().url(httpUrl).build().execute(new StringCallback() {
             @Override
