@@ -56,6 +56,10 @@ public class JDGoodsListActivity extends BaseActivity implements JDGoodsView {
      * Pages start at 1. Page 1 replaces the list contents, and any later page is appended.
      */
     private int JDGoods_Page = 1;
+    /**
+     * True while a pull-to-refresh request for page 1 is waiting for its response.
+     */
+    private boolean isRefreshing = false;
     View loadingView;
     View nodataView;
     /**
@@ -95,6 +99,7 @@ public class JDGoodsListActivity extends BaseActivity implements JDGoodsView {
                 // A refresh starts again from page 1, so the response replaces the list instead of
                 // being appended to it.
                 JDGoods_Page = 1;
+                isRefreshing = true;
                 int baseId = MyApplication.getMyloginBean().getTerminalUserId();
                 presenter.loadJdGoods(jd_type, String.valueOf(baseId), JDGoods_Page);
             }
@@ -182,6 +187,9 @@ public class JDGoodsListActivity extends BaseActivity implements JDGoodsView {
 
         @Override
         public void loadMore() {
+            if (isRefreshing) {
+                return;
+            }
             if (isShouldPull) {
                 JDGoods_Page++;
                 int baseId = MyApplication.getMyloginBean().getTerminalUserId();
@@ -211,6 +219,7 @@ public class JDGoodsListActivity extends BaseActivity implements JDGoodsView {
                 // are set.
                 if (JDGoods_Page == 1) {
                     nrfJdgoodlist.refreshFinish();
+                    isRefreshing = false;
                     listAdapter.clear();
                     listAdapter.refreshDatas(jdGoodsListBean.getResult().getBody());
                 } else {
