@@ -74,6 +74,7 @@ public class JDWebActivity extends BaseActivity {
         // A missing or empty extra closes the activity.
         if (StringUtils.isEmpty(jdStr)) {
             finish();
+            return;
         }
 
         WebViewClient webViewClient = new WebViewClient() {
@@ -88,6 +89,7 @@ public class JDWebActivity extends BaseActivity {
                     }
                 } catch (Exception 	e) {
                     e.printStackTrace();
+                    return true;
                 }
                 wvJdWeb.loadUrl(url);
                 return true;
