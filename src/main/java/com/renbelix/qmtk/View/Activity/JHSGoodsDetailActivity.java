@@ -147,11 +147,11 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
     private GoodsDetailBeanDao goodsDetailBeanDao;
 
     /**
-     * Static, so these two are shared by every instance of this screen and hold the value from the
-     * latest successful getHighTKL reply. Both buy buttons and the share screen read them.
+     * These two belong to this screen and hold the value from its successful getHighTKL reply.
+     * Both buy buttons and the share screen read them.
      */
-    private static String toPayTaoBaoUrl;//购买链接
-    private static String TaoKouLing;//淘口令
+    private String toPayTaoBaoUrl;//购买链接
+    private String TaoKouLing;//淘口令
 
     /**
      * Fetches the description page found by parseDescription and shows its images. Errors are
@@ -453,7 +453,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 rowsBean.setVolume(allBean.getVolume());
                 rowsBean.setUser_type(allBean.getType());
                 rowsBean.setShop_title(allBean.getItem_description());
-                // TaoKouLing is the static value from getHighTKL; it is null if that reply has not
+                // TaoKouLing is the value from getHighTKL; it is null if that reply has not
                 // succeeded yet.
                 rowsBean.setCoupon_taokoulin(TaoKouLing);
                 rowsBean.setZk_final_price(String.valueOf(PriceFormatter.format(finalPrice)));
@@ -602,7 +602,7 @@ public class JHSGoodsDetailActivity extends BaseActivity implements GoodsDetailV
 
         //原价
         tvNewReservePrice.setText("¥" + PriceFormatter.format(reserve_price));
-        tvNewReservePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvNewReservePrice.getPaint().setFlags(tvNewReservePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         tvOrderCouponsPrice.setText(String.valueOf("¥" + PriceFormatter.format(allBean.getNewCoupon_amount())));
         // Prefers coupon_start/end_time formatted by DateUtils. Otherwise it falls back to the
