@@ -71,7 +71,11 @@ public class LeakOrderActivity extends BaseActivity implements LeakOrderView {
 
                 }
 
+            }else {
+                nrfLeaklist.refreshFinish();
             }
+        }else {
+            nrfLeaklist.refreshFinish();
         }
     }
 
