@@ -82,9 +82,9 @@ public class LifeSkillVideoActivity extends BaseActivity implements LifeSkillVie
                 // triggers a load.
                 if (position>=fragments.size()-2&&!isToGetData) {//滑动到倒数第二页时，加载下一页
                     isToGetData=true;
-                    // Integer division: 20 pages gives 20/20+2 = 3, 25 pages gives 1+2 = 3, and 40
-                    // pages gives 4.
-                    int getPage=fragments.size()/20 + 2;//数据每页20条，计算要请求的页码
+                    // Pages loaded so far, rounded up, plus one: 20 pages gives 39/20+1 = 2, 25
+                    // pages gives 2+1 = 3, and 40 pages gives 3.
+                    int getPage=(fragments.size()+19)/20 + 1;//数据每页20条，计算要请求的页码
                     // The first item's type picks the second argument. get(0) relies on the
                     // initial body having at least one item, which holds whenever a page can be
                     // selected.
