@@ -194,6 +194,7 @@ public class LifeSkillsActivity extends BaseActivity implements View.OnClickList
         }
         // Switching tabs always reloads the normal list from page 1, whatever search text is
         // present.
+        isSearchData=false;
         skillPage=1;
         presenter.loadLifeSkillData(skillPage,2,showType);
 
