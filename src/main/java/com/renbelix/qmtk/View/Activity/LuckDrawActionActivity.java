@@ -184,6 +184,7 @@ public class LuckDrawActionActivity extends BaseActivity implements LuckDrawCall
 
 
             } else {
+                HadCircleNum = 0;
                 ToastBuilder.make(this, "因网络问题，未获取到获救信息，请稍后再试", Toast.LENGTH_SHORT, false).show();
             }
         }
@@ -191,6 +192,7 @@ public class LuckDrawActionActivity extends BaseActivity implements LuckDrawCall
 
     @Override
     protected void initData() {
+        HadCircleNum = 0;
         img_ids = new ArrayList<>();
         goods_img_ids = new ArrayList<>();
         goods_img_ids.add(ivLuckOne);
@@ -229,6 +231,9 @@ public class LuckDrawActionActivity extends BaseActivity implements LuckDrawCall
                     // Ticks start after 200 ms and repeat every 100 ms. TimerTask runs on the
                     // timer thread, so each tick is posted to handler, which updates the views on
                     // the UI thread.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer();
 
                     timer.schedule(new TimerTask() {
@@ -406,6 +411,12 @@ public class LuckDrawActionActivity extends BaseActivity implements LuckDrawCall
             // Drops ticks still queued, so none of them touches the views after destruction.
             handler.removeMessages(0);
             handler.removeMessages(1);
+        }
+        if (timer_bg != null) {
+            timer_bg.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
         }
     }
 }
