@@ -70,6 +70,7 @@ public class MailIntegralDetailActivity extends BaseActivity implements Integral
      * priced above 0 shows as not affordable until then.
      */
     private int CanUseIntegral =0;
+    private boolean detailLoaded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -98,6 +99,7 @@ public class MailIntegralDetailActivity extends BaseActivity implements Integral
             }
         });
 
+        mLlExchange.setClickable(false);
         integralpresenter = new IntegralMailPresenter(this);
         integralpresenter.loadIntegral();
         avi.smoothToShow();
@@ -133,7 +135,7 @@ public class MailIntegralDetailActivity extends BaseActivity implements Integral
     public void onMLlExchangeClicked() {
         Bundle bundle=new Bundle();
         // The balance is copied onto the detail bean so the exchange screen gets both in one
-        // Serializable extra. Before any detail arrives this is the empty default bean.
+        // Serializable extra. The button is clickable only once a detail has arrived.
         bodyBeanDetail.setMyCanUserIntegral(CanUseIntegral);
         bundle.putSerializable("exChangeDetail", bodyBeanDetail);
 
@@ -155,6 +157,7 @@ public class MailIntegralDetailActivity extends BaseActivity implements Integral
         if (integralDetailBean != null) {
             if (integralDetailBean.getResult().getResult_code().equals("8888")) {
                 bodyBeanDetail =  integralDetailBean.getResult().getBody();
+                detailLoaded = true;
 
                 if (StringHelper.hasText(bodyBeanDetail.getGood_pic_url(), false))
                 {
@@ -213,6 +216,17 @@ public class MailIntegralDetailActivity extends BaseActivity implements Integral
         if(getIntegralBean!=null){
             if(getIntegralBean.getResult().getResult_code().equals("8888")){
                 CanUseIntegral = getIntegralBean.getResult().getBody().getUsable_integral();
+                if (detailLoaded) {
+                    if (CanUseIntegral < bodyBeanDetail.getExchange_score()) {
+                        mLlExchange.setBackgroundResource(R.color.btn_unclick_bg);
+                        mBtnText.setText("成长值不足");
+                        mLlExchange.setClickable(false);
+                    } else {
+                        mLlExchange.setBackgroundResource(R.color.buttom_text_red);
+                        mBtnText.setText("立即兑换");
+                        mLlExchange.setClickable(true);
+                    }
+                }
             }
 
         }
