@@ -41,6 +41,7 @@ import com.renbelix.qmtk.Ui.ToastBuilder;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,6 +74,7 @@ public class MailListActivity extends BaseActivity {
     private ArrayList<MyContact>           myContacts=new ArrayList<>();
     private ContactComparator              pinyinComparator;
     private MailListAdapter                adapter;
+    private MailListAdapter.OnItemClickLitener itemClickLitener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -151,6 +153,7 @@ public class MailListActivity extends BaseActivity {
 
         // A new adapter is built on every text change.
         adapter = new MailListAdapter(filterData,this);//搜索的数据
+        adapter.setOnItemClickLitener(itemClickLitener);
         mRlvMlist.setAdapter(adapter);
     }
 
@@ -206,6 +209,13 @@ public class MailListActivity extends BaseActivity {
                         Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactid);
                         InputStream input = ContactsContract.Contacts.openContactPhotoInputStream(resolver, uri);
                         contactPhoto = BitmapFactory.decodeStream(input);
+                        if (input != null) {
+                            try {
+                                input.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                     MyContact myContact=new MyContact();
                     myContact.setContactsName(contactName);
@@ -247,7 +257,7 @@ public class MailListActivity extends BaseActivity {
             RecyclerViewHelper.setLinear(mRlvMlist, adapter);
 
 
-            adapter.setOnItemClickLitener(new MailListAdapter.OnItemClickLitener() {
+            itemClickLitener = new MailListAdapter.OnItemClickLitener() {
                 @Override
                 public void OnItemClick(MyContact myEveryoneBeanData) {
                     if(myEveryoneBeanData!=null){
@@ -267,7 +277,8 @@ public class MailListActivity extends BaseActivity {
 
                     }
                 }
-            });
+            };
+            adapter.setOnItemClickLitener(itemClickLitener);
         }else {
             mLlNodata.setVisibility(View.VISIBLE);
             mRlvMlist.setVisibility(View.GONE);
@@ -307,6 +318,16 @@ public class MailListActivity extends BaseActivity {
         return mySortContact;
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissions.length > 0 && Manifest.permission.READ_CONTACTS.equals(permissions[0])
+                && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getPhoneContacts();
+            showMailData();
+        }
+    }
 
     @OnClick(R.id.iv_btn_cancel)
     public void onViewClicked() {
