@@ -203,6 +203,15 @@ public class MarkTypeActivity extends BaseActivity implements MarkTypeView{
 
     @Override
     public void getMarkListDatas(MarkListDataBean dataBean) {
+        if (dataBean == null || !dataBean.getResult().getResult_code().equals("8888")) {
+            avi.smoothToHide();
+            nrlMark.refreshDelayFinish(1000);
+            srcollListener.finished();
+            if (List_Page > 1) {
+                List_Page--;
+            }
+            return;
+        }
         if (dataBean != null) {
             if (dataBean.getResult().getResult_code().equals("8888")) {
                 isCanRefresh = false;
@@ -238,7 +247,7 @@ public class MarkTypeActivity extends BaseActivity implements MarkTypeView{
 
                 // An empty banner list leaves markTopImg unset, and no list request is made from
                 // here.
-                if (dataBean.getResult().getBody().size() > 0) {
+                if (dataBean.getResult().getBody() != null && dataBean.getResult().getBody().size() > 0) {
                     markTopImg = dataBean.getResult().getBody().get(0).getBannerImgUrl();
 
                     // Uses List_Page as it stands, which is 1 when the screen first opens.
