@@ -151,7 +151,8 @@ public class MessageDetailActivity extends BaseActivity implements ExemptionView
                             if (bean.getResult().getBody().get(i).getActivity_status() == activity_isOpen){//活动开启
 
                                 baseBean = bean.getResult().getBody().get(i);
-                                baseBean.setBanner_img(newMemberBanner);
+                                if (!newMemberBanner.isEmpty())
+                                    baseBean.setBanner_img(newMemberBanner);
                                 MyApplication.setNewMember(baseBean);
                                 PrefsHelper prefsCache = new PrefsHelper(MessageDetailActivity.this, "NewMemberActivity");
                                 prefsCache.remove("newMemberAcData");
@@ -167,7 +168,8 @@ public class MessageDetailActivity extends BaseActivity implements ExemptionView
                             if (bean.getResult().getBody().get(i).getActivity_status() == activity_isOpen){//活动开启
 
                                 nowBean = bean.getResult().getBody().get(i);
-                                nowBean.setBanner_img(helpOrderBanner);
+                                if (!helpOrderBanner.isEmpty())
+                                    nowBean.setBanner_img(helpOrderBanner);
                                 MyApplication.setHelpOrderMember(nowBean);
                                 PrefsHelper prefsCache = new PrefsHelper(MessageDetailActivity.this, "NewMemberActivity");
                                 prefsCache.remove("helpOrderAcData");
