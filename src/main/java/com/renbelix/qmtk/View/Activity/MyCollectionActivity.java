@@ -167,6 +167,9 @@ public class MyCollectionActivity extends BaseActivity implements CollectionCall
                 HasMore = true;
             }
             isCanRefresh = false;
+        } else if (isCanRefresh) {
+            isCanRefresh = false;
+            Collection_Page--;
         }
     }
 
