@@ -157,6 +157,9 @@ public class MyExemptionActivity extends BaseActivity implements MyExemptionView
               presenter.loadHelpOrders(activity_id1,terminalUserId);
               loadingAvi.smoothToShow();
           }
+          if (MyApplication.getNewMember()==null && MyApplication.getHelpOrderMember()==null){
+              loadingAvi.smoothToHide();
+          }
         }
     }
 
@@ -227,6 +230,9 @@ public class MyExemptionActivity extends BaseActivity implements MyExemptionView
             if (rows.size() > 0) {
                 llHelporderTop.setVisibility(View.VISIBLE);
                 // Stored in the field that onDestroy reads to cancel countdowns.
+                if (helpTgListAdapter != null) {
+                    helpTgListAdapter.cancelCountdowns();
+                }
                 helpTgListAdapter = new MyHelpTgListAdapter(this, rows);
                 lvHelpOrder.setAdapter(helpTgListAdapter);
                 llNodata.setVisibility(View.GONE);
