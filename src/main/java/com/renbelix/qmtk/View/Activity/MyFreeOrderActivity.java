@@ -182,6 +182,8 @@ public class MyFreeOrderActivity extends BaseActivity implements MyFreeOrderView
         avi.smoothToHide();
         llNodata.setVisibility(View.VISIBLE);
         //默认
+        Order_status = 0;
+        Order_Page = 1;
         int terminalUserId = MyApplication.getMyloginBean().getTerminalUserId();
         presenter.loadFreeOrders(OrderPage, Order_status, terminalUserId);
         nsFreeorder.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
@@ -206,10 +208,11 @@ public class MyFreeOrderActivity extends BaseActivity implements MyFreeOrderView
         if (listBean != null) {
             if (listBean.getResult().getResult_code().equals("8888")) {
                 List<MyFreeOrderListBean.ResultBean.BodyBean.RowsBean> rows = listBean.getResult().getBody().getRows();
+                int pageSize = rows.size();
                 if (rows.size() > 0) {
                     // The first row is dropped when its title fails StringHelper.hasText(…,
-                    // false). This happens before the size checks, so a full page of 20 with one
-                    // row dropped counts as 19 and ends paging.
+                    // false). The size checks use the count from before the drop, so a full page
+                    // of 20 with one row dropped still counts as 20.
                     if (!StringHelper.hasText(rows.get(0).getTitle(), false)) {
                         rows.remove(0);
                     }
@@ -220,7 +223,7 @@ public class MyFreeOrderActivity extends BaseActivity implements MyFreeOrderView
                         adapter.refreshDatas(rows);
                         // Fewer than 20 rows on page 1 means there is no second page, so the end
                         // footer goes on at once.
-                        if (rows.size() < 20) {
+                        if (pageSize < 20) {
                             adapter.updateFootView(nodataView);
                             isHasMore = false;
                         }
@@ -229,13 +232,16 @@ public class MyFreeOrderActivity extends BaseActivity implements MyFreeOrderView
                     }
                     // Exactly 20 rows means another page may exist. For example, 20 rows lets
                     // loadMore fetch page 2; 7 rows stops paging.
-                    if (rows.size() == 20) {
+                    if (pageSize == 20) {
                         isHasMore = true;
                     } else {
                         isHasMore = false;
                     }
                 } else if (Order_Page == 1) {
                     llNodata.setVisibility(View.VISIBLE);
+                } else {
+                    isHasMore = false;
+                    adapter.updateFootView(nodataView);
                 }
 
                 //已返现
