@@ -101,8 +101,8 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         // when no login bean exists. The other load calls read getTerminal_user_id() without this
         // check and assume a logged-in user.
         if (MyApplication.getMyloginBean() != null) {
-            // Requests the current Page, not page 1. If Page is above 1, MyOrderData appends the
-            // response instead of replacing the list.
+            // Restarts at page 1, so MyOrderData replaces the list instead of appending to it.
+            Page = 1;
             presenter.loadOrderList(myStatus, MyApplication.getMyloginBean().getTerminal_user_id(),
                     Page);
             avi.smoothToShow();
