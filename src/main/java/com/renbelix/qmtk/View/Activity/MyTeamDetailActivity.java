@@ -164,6 +164,7 @@ public class MyTeamDetailActivity extends BaseActivity implements MyTeamView {
                 } else {
                     llHadTeam.setVisibility(View.GONE);
                     llNoteamAll.setVisibility(View.VISIBLE);
+                    nrfTeam.refreshDelayFinish(500);
                 }
             } else {
                 adapter.appendDatas(obj.getResult().getBody().getList());
