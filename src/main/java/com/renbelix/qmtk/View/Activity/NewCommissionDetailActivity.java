@@ -208,8 +208,8 @@ public class NewCommissionDetailActivity extends BaseActivity implements NewComm
     }
 
     /**
-     * With a result present, only code "8888" is handled. With no result, the list is cleared and
-     * the empty view is shown.
+     * With a result present, code "8888" fills the list and any other code only stops the loading
+     * indicators. With no result, the list is cleared and the empty view is shown.
      */
     @Override
     public void getNewCommissionListData(NewCommissionListBean obj) {
@@ -222,7 +222,7 @@ public class NewCommissionDetailActivity extends BaseActivity implements NewComm
                     List<NewCommissionListBean.ResultBean.BodyBean> body = obj.getResult().getBody();
                     // A null body on page 1 means the month has no data. On a later page it means
                     // the end of the list, so load-more is turned off.
-                    if (body == null) {
+                    if (body == null || body.size() == 0) {
                         if (Commission_Page == 1) {
                             nrfNewcommisssion.setVisibility(View.GONE);
                             llNodata.setVisibility(View.VISIBLE);
@@ -256,20 +256,31 @@ public class NewCommissionDetailActivity extends BaseActivity implements NewComm
                     } else {
                         isShouldPull = true;
                     }
+                } else {
+                    avi.smoothToHide();
+                    nrfNewcommisssion.refreshFinish();
+                    srcollListener.finished();
+                    if (Commission_Page > 1) {
+                        Commission_Page--;
+                    }
                 }
             } else {
                 adapter.clear();
                 nrfNewcommisssion.setVisibility(View.GONE);
                 llNodata.setVisibility(View.VISIBLE);
                 avi.smoothToHide();
+                nrfNewcommisssion.refreshFinish();
             }
+        } else {
+            avi.smoothToHide();
+            nrfNewcommisssion.refreshFinish();
         }
     }
 
     @Override
     public void getNewCommissionSumData(NewCommissionSumBean obj) {
         if (obj != null) {
-            if (obj.getResult().getResult_code().equals("8888")) {
+            if (obj.getResult() != null && obj.getResult().getResult_code().equals("8888")) {
                 // The amount arrives scaled by 100. For example, 1234 becomes 12.34 before
                 // formatting.
                 double bodyprice = obj.getResult().getBody() / 100d;
