@@ -484,8 +484,8 @@ public class NewDouble11ClassifyActivity extends BaseActivity implements NewGood
         if (newGoodsClassifyBean != null) {
 
             CommonUtils.recordClassifyType(classify_type);
-            // "8888" is the only code treated as success. On any other code only a toast is shown,
-            // and the loading indicator and refresh state are left as they are.
+            // "8888" is the only code treated as success. On any other code a toast is shown, the
+            // loading indicator and refresh state are finished, and a failed later page is rolled back.
             if (newGoodsClassifyBean.getResult().getResult_code().equals("8888")) {
                 avi.smoothToHide();
                 llGoodsloading.setVisibility(View.GONE);
@@ -523,6 +523,13 @@ public class NewDouble11ClassifyActivity extends BaseActivity implements NewGood
 
                 }
             } else {
+                avi.smoothToHide();
+                llGoodsloading.setVisibility(View.GONE);
+                nrlNewgoodsclssify.refreshFinish();
+                srcollListener.finished();
+                if (GOODS_PAGE > 1) {
+                    GOODS_PAGE--;
+                }
                 CustomToast.makeText(this, "未获取到商品信息，请稍后再试", Toast.LENGTH_SHORT, false).show();
 
             }
@@ -683,6 +690,13 @@ public class NewDouble11ClassifyActivity extends BaseActivity implements NewGood
 
                 }
             } else {
+                avi.smoothToHide();
+                llGoodsloading.setVisibility(View.GONE);
+                nrlNewgoodsclssify.refreshFinish();
+                srcollListener.finished();
+                if (GOODS_PAGE > 1) {
+                    GOODS_PAGE--;
+                }
                 CustomToast.makeText(this, "未获取到商品信息，请稍后再试", Toast.LENGTH_SHORT, false).show();
 
             }
