@@ -24,6 +24,7 @@ import stubserver.Store;
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.next;
+import static com.renbelix.qmtk.Screens.post;
 import static com.renbelix.qmtk.Screens.prefs;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
@@ -108,6 +109,26 @@ public class SettingsTest {
         confirm();
         ServerRule.waitFor(() -> "删除成功".equals(toast()));
         assertTrue(me.addresses.isEmpty());
+    }
+
+    /** J21: two addresses deleted one after the other, before the first answer, both leave the list. */
+    @Test
+    public void deletingTwoAddressesInARowKeepsTheThird() {
+        for (String name : new String[]{"张三", "李四", "王五"}) {
+            post(server, "/app/addAddress", "{\"terminal_user_id\":" + me.id() + ",\"recipients\":\"" + name
+                    + "\",\"address_moblie\":\"13800138000\",\"area_address\":\"北京市北京市东城区\",\"detail_address\":\"一号路1号\"}");
+        }
+        AddressActivity list = start(AddressActivity.class);
+        ListView lv = list.findViewById(R.id.lv_address);
+        ServerRule.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 3);
+        View first = lv.getAdapter().getView(0, null, lv);
+        View second = lv.getAdapter().getView(1, null, lv);
+        first.findViewById(R.id.ll_dele_address).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        second.findViewById(R.id.ll_dele_address).performClick();
+        confirm();
+        ServerRule.waitFor(() -> me.addresses.size() == 1 && lv.getAdapter().getCount() == 1);
+        assertEquals("王五", text(lv.getAdapter().getView(0, null, lv), R.id.tv_address_name));
     }
 
     @Test
