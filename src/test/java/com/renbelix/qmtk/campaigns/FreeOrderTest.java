@@ -17,6 +17,7 @@ import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Ui.PromptDialog;
 import com.renbelix.qmtk.View.Activity.ExemptionMainActivity;
 import com.renbelix.qmtk.View.Activity.HelpOrderGoodsDetailActivity;
+import com.renbelix.qmtk.View.Activity.HelpOrderResultActivity;
 import com.renbelix.qmtk.View.Activity.HelpTGListShareActivity;
 import com.renbelix.qmtk.View.Activity.MyFreeOrderActivity;
 import com.renbelix.qmtk.View.Activity.NewMemberGoodsMainActivity;
@@ -36,6 +37,7 @@ import stubserver.Store;
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.next;
 import static com.renbelix.qmtk.Screens.post;
 import static com.renbelix.qmtk.Screens.shows;
 import static com.renbelix.qmtk.Screens.start;
@@ -132,6 +134,24 @@ public class FreeOrderTest {
         a.freeShares.get(0).put("completed", 3);
         HelpOrderGoodsDetailActivity done = detail(2, 1004, 2);
         waitFor(() -> "领券购买".equals(text(done, R.id.tv_bottum_tobuy)));
+    }
+
+    /** J75: the result page of a shared goods lists the campaign's goods under their own titles. */
+    @Test
+    public void helpOrderResultListsTheCampaignGoodsByTitle() {
+        logIn(server);
+        openHub();
+        HelpOrderGoodsDetailActivity d = detail(2, 1004, 2);
+        waitFor(() -> "立即分享".equals(text(d, R.id.tv_bottum_tobuy)));
+        click(d, R.id.tv_bottum_tobuy);
+        HelpTGListShareActivity share = start(HelpTGListShareActivity.class, next(d));
+        click(share, R.id.cl_share_main);
+        HelpOrderResultActivity r = start(HelpOrderResultActivity.class, next(share));
+        android.support.v7.widget.RecyclerView goods = r.findViewById(R.id.gv_help_goods);
+        waitFor(() -> goods.getAdapter() != null);
+        layout(r);
+        assertTrue(shows(goods, "婴儿纸尿裤L码100片"));
+        assertTrue(shows(goods, "补水保湿面膜20片"));
     }
 
     /** J76: the Taobao order of a free-order goods is submitted and listed as waiting for its refund. */
