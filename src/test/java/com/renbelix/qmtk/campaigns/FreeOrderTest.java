@@ -19,6 +19,7 @@ import com.renbelix.qmtk.View.Activity.ExemptionMainActivity;
 import com.renbelix.qmtk.View.Activity.HelpOrderGoodsDetailActivity;
 import com.renbelix.qmtk.View.Activity.HelpOrderResultActivity;
 import com.renbelix.qmtk.View.Activity.HelpTGListShareActivity;
+import com.renbelix.qmtk.View.Activity.MyExemptionActivity;
 import com.renbelix.qmtk.View.Activity.MyFreeOrderActivity;
 import com.renbelix.qmtk.View.Activity.NewMemberGoodsMainActivity;
 import com.renbelix.qmtk.View.Activity.NewMemberPropagaActivity;
@@ -152,6 +153,22 @@ public class FreeOrderTest {
         layout(r);
         assertTrue(shows(goods, "婴儿纸尿裤L码100片"));
         assertTrue(shows(goods, "补水保湿面膜20片"));
+    }
+
+    /** J76: my help orders list the goods I share; looking up its helpers with the server out of reach says so. */
+    @Test
+    public void helperLookupSaysWhenTheServerCannotBeReached() {
+        Store.Acct a = logIn(server);
+        openHub();
+        post(server, "/api/getFreeOrderShareData", "{\"activity_id\":2,\"qmtk_goods_id\":1004,\"terminal_user_id\":" + a.id() + "}");
+        MyExemptionActivity m = start(MyExemptionActivity.class);
+        waitFor(() -> {
+            layout(m);
+            return shows(m, "继续分享");
+        });
+        server.server().stop();
+        click(m, R.id.tv_btn_lookhelpdetail);
+        waitFor(() -> "查询助力人数失败，请稍后再试".equals(toast()));
     }
 
     /** J76: the Taobao order of a free-order goods is submitted and listed as waiting for its refund. */
