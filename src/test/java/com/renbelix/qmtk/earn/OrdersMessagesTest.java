@@ -107,6 +107,16 @@ public class OrdersMessagesTest {
         ServerRule.waitFor(() -> a.readMsgs.size() == 2);
     }
 
+    /** J77: a message pushed today shows its time of day, as pushed. */
+    @Test
+    public void todaysMessageShowsItsTimeOfDay() {
+        logIn(server);
+        MessageMainActivity s = start(MessageMainActivity.class);
+        ServerRule.waitFor(() -> data(s, R.id.rlv_message).size() == 1); // the goods message, pushed today at 08:00
+        layout(s);
+        assertEquals("08:00", text(s, R.id.tv_mess_week));
+    }
+
     @Test
     public void jpushOpensTheAppAndShowsMessagesInTheForeground() {
         Context app = RuntimeEnvironment.getApplication();
