@@ -20,6 +20,7 @@ import java.util.Arrays;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.logOut;
+import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.rows;
 import static com.renbelix.qmtk.Screens.start;
 import static org.junit.Assert.assertEquals;
@@ -62,6 +63,19 @@ public class V2HomeTest {
         ServerRule.waitFor(() -> rows(a, R.id.rlv_home) == 7);
         assertEquals(View.GONE, a.findViewById(R.id.ll_loading).getVisibility());
         assertTrue(homeGoods(a) > 0);
+    }
+
+    /** The goods row, bound again into a newly built holder (as when it scrolls back into view), still lists its goods. */
+    @Test
+    public void theGoodsRowListsItsGoodsInANewHolderToo() {
+        logOut();
+        FragmentActivity a = open(0, "T恤");
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_home) == 7);
+        assertTrue(homeGoods(a) > 0);
+        RecyclerView list = a.findViewById(R.id.rlv_home);
+        // header (2 rows), flash-sale times, coupon goods, title, then the goods row
+        RecyclerView goods = rowView(list, 5).findViewById(R.id.rlv_todaychoose);
+        assertTrue(goods.getLayoutManager() != null && goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
     }
 
     @Test
