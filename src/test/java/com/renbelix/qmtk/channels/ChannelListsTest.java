@@ -24,6 +24,7 @@ import com.renbelix.qmtk.View.Activity.JHSGoodsDetailActivity;
 import com.renbelix.qmtk.View.Activity.MarkTypeActivity;
 import com.renbelix.qmtk.View.Activity.NewDouble11ClassifyActivity;
 import com.renbelix.qmtk.View.Activity.TMGOrOverSeasActivity;
+import com.renbelix.qmtk.View.Activity.TQGActivity;
 import com.renbelix.qmtk.View.Activity.UserHotListActivity;
 import com.renbelix.qmtk.View.Fragment.SuperBrandFragment;
 
@@ -43,6 +44,7 @@ import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
+import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +114,18 @@ public class ChannelListsTest {
         a.findViewById(R.id.ll_tocollection).performClick();
         ServerRule.waitFor(() -> text(a, R.id.tv_collection_text).equals("收藏"));
         assertTrue(collections.isEmpty());
+    }
+
+    /** J37: a flash-buy goods tapped while the server cannot be reached says so instead of doing nothing. */
+    @Test
+    public void flashBuyGoodsTappedWithoutTheServerReportsTheNetworkError() {
+        logIn(server);
+        TQGActivity a = start(TQGActivity.class, new Intent());
+        ServerRule.waitFor(() -> count(a, R.id.rlv_tqg) > 1);
+        View row = rowView((RecyclerView) a.findViewById(R.id.rlv_tqg), 1);
+        server.server().stop();
+        row.findViewById(R.id.fl_goods_item_all).performClick();
+        ServerRule.waitFor(() -> "网络异常，请稍后重试".equals(toast()));
     }
 
     /** J38: the video goods list; a goods opens the video pages at its position. */
