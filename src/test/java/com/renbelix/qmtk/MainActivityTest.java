@@ -36,7 +36,7 @@ public class MainActivityTest {
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(StartUpActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(prefs("QMHT").getBoolean("FIRST", true));
-        assertFalse(splash.get().isFinishing());
+        assertTrue(splash.get().isFinishing());
     }
 
     @Test
