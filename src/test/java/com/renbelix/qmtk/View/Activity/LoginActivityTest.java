@@ -63,7 +63,7 @@ public class LoginActivityTest {
 
     @Test
     public void badInputNeverReachesTheServer() {
-        logIn("16612345678", "123456");
+        logIn("1661234567", "123456");
         assertEquals("手机号格式不对，请重新确认", toast());
         logIn("13800138000", "123");
         assertEquals("密码格式不对，请重新输入", toast());
