@@ -39,6 +39,18 @@ public class MainActivityTest {
         assertTrue(splash.get().isFinishing());
     }
 
+    /** MainActivity fault 87-113: Back within the delay left the posted task to open the guide anyway. */
+    @Test
+    public void backWithinTheDelayOpensNothingAndKeepsFirst() {
+        ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertTrue(prefs("QMHT").getBoolean("FIRST", true));
+    }
+
     @Test
     public void laterLaunchOpensTheMainTabsAndFinishesTheSplash() {
         prefs("QMHT").edit().putBoolean("FIRST", false).commit();
