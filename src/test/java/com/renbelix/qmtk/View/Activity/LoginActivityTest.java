@@ -70,6 +70,13 @@ public class LoginActivityTest {
         assertTrue(server.server().unknownPaths().isEmpty());
     }
 
+    /** StringHelper fault 72: a genuine 19x mobile number was refused as malformed and never sent. */
+    @Test
+    public void aNineteenNumberIsNotRefusedAsMalformed() {
+        logIn("19912345678", "123456");
+        ServerRule.waitFor(() -> "该手机号尚未注册，请先注册".equals(toast()));
+    }
+
     @Test
     public void linksOpenRegisterAndPasswordReset() {
         click(login, R.id.tv_register);
