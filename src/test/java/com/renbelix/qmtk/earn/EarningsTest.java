@@ -1,5 +1,7 @@
 package com.renbelix.qmtk.earn;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -142,6 +145,20 @@ public class EarningsTest {
         clickText(ally.findViewById(R.id.cty_ally_top), "二级盟友");
         ServerRule.waitFor(() -> data(ally, R.id.rlv_ally).size() == 1);
         assertEquals("13900000002", ((MyAllyBean.ResultBean.BodyBean.RowsBean) data(ally, R.id.rlv_ally).get(0)).getMobile_num());
+    }
+
+    /** DistributionOrderActivity faults 194-195, 252-261: the date icon only opens the picker, and it offers this month. */
+    @Test
+    public void theDateIconPicksThisMonthsOrders() {
+        Store.Acct a = logIn(server);
+        order(a, 1, 0, 1.5);
+        order(a, 1, 400, 2.25);
+        DistributionOrderActivity o = start(DistributionOrderActivity.class);
+        ServerRule.waitFor(() -> data(o, R.id.rlv_order).size() == 2);
+        click(o, R.id.top_right_chooseday);
+        assertEquals(View.GONE, o.findViewById(R.id.avi).getVisibility());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ServerRule.waitFor(() -> data(o, R.id.rlv_order).size() == 1);
     }
 
     WithdrawalsActivity withdrawScreen(String alipay) {
