@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.client.result.URIParsedResult;
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.mylhyl.zxing.scanner.ScannerView;
@@ -31,6 +32,7 @@ import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.started;
 import static com.renbelix.qmtk.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +73,20 @@ public class SmallScreensTest {
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(url, open.getDataString());
+    }
+
+    /** J06: a code that holds plain text, not a link, is left alone (it crashed the screen). */
+    @Test
+    public void aScannedPlainTextOffersNothing() throws Exception {
+        CustomScanActivity a = start(CustomScanActivity.class);
+        ScannerView scanner = a.findViewById(R.id.sv_findfriend);
+        Field f = ScannerView.class.getDeclaredField("listener");
+        f.setAccessible(true);
+        Result result = new Result("会员卡 0012", null, null, BarcodeFormat.QR_CODE);
+        ((OnScannerCompletionListener) f.get(scanner)).OnScannerCompletion(result, ResultParser.parseResult(result), null);
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
