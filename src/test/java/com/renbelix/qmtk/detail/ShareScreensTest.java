@@ -145,6 +145,19 @@ public class ShareScreensTest {
         assertEquals("儿童保温杯带吸管", reports.get(reports.size() - 1).getString("title"));
     }
 
+    /** J51: a goods without a marketing word opens its share text (it crashed the screen). */
+    @Test
+    public void shareScreenOfAGoodsWithoutMarketingWordFillsTheText() {
+        GoodsDetailsBean.ResultBean.BodyBean goods = new GoodsDetailsBean.ResultBean.BodyBean();
+        goods.setQmtkGoodId(1005);
+        goods.setTaobaoGoodId(560000001005L);
+        goods.setTitle("儿童保温杯带吸管");
+        goods.setPictUrl(server.server().baseUrl() + "/images/goods/1005.jpg");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CreatShareActivity.class).putExtra("taobaoId", goods);
+        CreatShareActivity a = start(CreatShareActivity.class, i);
+        assertTrue(text(a, R.id.et_textTemplate).startsWith("儿童保温杯带吸管\n【原价】"));
+    }
+
     @Test
     public void pickedGoodsAreSharedAsOneCollectionPage() {
         FragmentActivity host = start(FragmentActivity.class);
