@@ -214,6 +214,15 @@ public class EarningsTest {
         assertEquals(1500, server.server().store().by("mobile_num", "13800138000").integral);
     }
 
+    /** J59: the bound phone shows its first three and last four digits (it showed four and four). */
+    @Test
+    public void jiFenBaoShowsTheBoundPhoneWithItsMiddleHidden() {
+        logIn(server);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ExchangeJiBaoActivity.class).putExtra("canUseNum", "1500");
+        ExchangeJiBaoActivity s = start(ExchangeJiBaoActivity.class, i);
+        assertEquals("138****8000", text(s, R.id.tv_bound_phone));
+    }
+
     @Test
     public void jiFenBaoExchangeChecksTheAmountThenExchanges() {
         Store.Acct a = server.server().store().by("mobile_num", "13800138000");
