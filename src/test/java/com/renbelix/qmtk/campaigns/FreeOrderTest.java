@@ -3,8 +3,10 @@ package com.renbelix.qmtk.campaigns;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -36,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 import static com.renbelix.qmtk.Screens.click;
+import static com.renbelix.qmtk.Screens.clickText;
+import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.next;
@@ -169,6 +173,23 @@ public class FreeOrderTest {
         server.server().stop();
         click(m, R.id.tv_btn_lookhelpdetail);
         waitFor(() -> "查询助力人数失败，请稍后再试".equals(toast()));
+    }
+
+    /** J76: my free orders open on 全部 again, with all orders listed, after the page was left on another tab. */
+    @Test
+    public void myFreeOrdersOpenOnAllAgainAfterLeavingAnotherTab() {
+        Store.Acct a = logIn(server);
+        post(server, "/api/getFreeOrderShare", "{\"activity_id\":1,\"qmtk_goods_id\":1002,\"terminal_user_id\":" + a.id() + "}");
+        post(server, "/app/userGetOrderFreeRecord", "{\"terminal_user_id\":" + a.id() + ",\"taobao_order_id\":\"100000000001\"}");
+        MyFreeOrderActivity m = start(MyFreeOrderActivity.class);
+        waitFor(() -> data(m, R.id.rlv_freeorder).size() == 1);
+        clickText(m.findViewById(R.id.ct_freeorder_top), "已返现");
+        waitFor(() -> m.findViewById(R.id.ll_nodata).getVisibility() == View.VISIBLE);
+        m.finish();
+
+        MyFreeOrderActivity n = start(MyFreeOrderActivity.class);
+        waitFor(() -> data(n, R.id.rlv_freeorder).size() == 1);
+        assertEquals(0, ((CommonTabLayout) n.findViewById(R.id.ct_freeorder_top)).getCurrentTab());
     }
 
     /** J76: the Taobao order of a free-order goods is submitted and listed as waiting for its refund. */
