@@ -7,10 +7,12 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.renbelix.qmtk.Bean.MyOrderListBean;
 import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.JPush.MyReceiver;
 import com.renbelix.qmtk.MainActivity;
 import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Screens;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 import com.renbelix.qmtk.View.Activity.HandFindOrderActivity;
@@ -28,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+import java.util.Set;
+
 
 import stubserver.Store;
 
@@ -42,6 +47,7 @@ import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J71-J73 orders, J77 push messages, J78 JPush notifications. */
@@ -71,6 +77,29 @@ public class OrdersMessagesTest {
         click(f, R.id.ll_btn_bg);
         ServerRule.waitFor(() -> "查询成功，可回订单列表页查看".equals(toast()));
         assertEquals(3, a.orders.size());
+    }
+
+    /** J71: coming back to my orders after paging on lists each order once. */
+    @Test
+    public void myOrdersListEachOrderOnceAfterComingBack() {
+        Store.Acct a = logIn(server);
+        for (int i = 0; i < 25; i++) {
+            EarningsTest.order(a, 1, 0, 1.0);
+            a.orders.get(i).put("title", "订单" + i);
+        }
+        ActivityController<MyOrderActivity> c = Robolectric.buildActivity(MyOrderActivity.class).setup();
+        MyOrderActivity s = c.get();
+        ServerRule.waitFor(() -> data(s, R.id.rlv_order).size() == 20);
+        layout(s);
+        ((RecyclerView) s.findViewById(R.id.rlv_order)).scrollBy(0, 100000);
+        ServerRule.waitFor(() -> data(s, R.id.rlv_order).size() == 25);
+
+        c.pause().resume();
+        ServerRule.waitFor(() -> data(s, R.id.rlv_order).size() != 25);
+        Set<String> titles = new HashSet<>();
+        for (MyOrderListBean.ResultBean.BodyBean.RowsBean o : Screens.<MyOrderListBean.ResultBean.BodyBean.RowsBean>data(s, R.id.rlv_order)) {
+            assertTrue(o.getTitle(), titles.add(o.getTitle()));
+        }
     }
 
     @Test
