@@ -41,7 +41,8 @@ public class CabbageListType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<So
     }
 
     /**
-     * Every field, the click handler included, is bound only when the title has text.
+     * Every field, the click handler included, is bound only when the title has text; a row
+     * without one is cleared.
      */
     @Override
     public void bindDataToHolder(ViewHolder holder, final SortGoodsListBean.ResultBean.BodyBean bodyBean, int position) {
@@ -66,6 +67,8 @@ public class CabbageListType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<So
                             .into(holder.goods_img);
                 }
 
+            } else {
+                Glide.with(context).load((String) null).into(holder.goods_img);
             }
             if (StringHelper.hasText(bodyBean.getTitle(), false) && StringHelper.hasText(bodyBean.getTitle(), false)) {
                 // User type 1 gets the Tmall icon and every other value gets the Taobao icon.
@@ -129,6 +132,13 @@ public class CabbageListType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<So
                     }
                 }
             });
+        } else {
+            Glide.with(context).load((String) null).into(holder.goods_img);
+            holder.goods_name.setText("");
+            holder.shouldPay.setText("");
+            holder.ll_return.setVisibility(View.GONE);
+            holder.couponNum.setText("");
+            holder.goods_item_all.setOnClickListener(null);
         }
 
 
