@@ -30,22 +30,28 @@ public class CommissionJDDetailAdapter extends HFSingleTypeRecyAdapter<JDYGListD
     public void bindDataToHolder(CommissionDetailViewHolder holder, JDYGListDataBean.ResultBean.BodyBean.ListBean bean, final int position) {
             if (StringHelper.hasText(bean.getGoodsInfo(),false)) {
                 holder.item_name.setText(String.valueOf(bean.getGoodsInfo()));
+            }else {
+                holder.item_name.setText("");
             }
             if (StringHelper.hasText(bean.getJdOrderCreateTime(),false)) {
                 // Drops the first five characters, so a value shaped yyyy-MM-dd HH:mm:ss becomes
                 // MM-dd HH:mm:ss. A valid value shorter than five characters throws.
                 holder.item_time.setText(bean.getJdOrderCreateTime().substring(5,bean.getJdOrderCreateTime().length()));
+            }else {
+                holder.item_time.setText("");
             }
         // The cast binds before the division, so the result is floating point: 12345 becomes
         // 123.45 rather than 123.
         double comMent=(double) bean.getTerminalUserIntegral()/100;
         holder.item_commissionNum.setText("约"+PriceFormatter.format(comMent));
-        // Only statuses 1 and 2 set a label. Any other status leaves whatever text the holder
+        // Only statuses 1 and 2 set a label. Any other status clears whatever text the holder
         // already had.
         if(bean.getOrderStatus()==1){
             holder.item_result.setText("预到账");
         }else if(bean.getOrderStatus()==2){
             holder.item_result.setText("已到账");
+        }else {
+            holder.item_result.setText("");
         }
 
     }
