@@ -31,27 +31,33 @@ public class CommissionPDDDetailAdapter extends HFSingleTypeRecyAdapter<PDDYGLis
     @Override
     public void bindDataToHolder(CommissionDetailViewHolder holder, PDDYGListDataBean.ResultBean.BodyBean.ListBean itemData, int position) {
 
-        // Empty goods info leaves whatever text this recycled holder last showed.
+        // Empty goods info clears the text this recycled holder last showed.
         if (StringHelper.hasText(itemData.getGoodsInfo(), false)) {
             holder.item_name.setText(String.valueOf(itemData.getGoodsInfo()));
+        } else {
+            holder.item_name.setText("");
         }
 
         // Drops the first five characters, so "YYYY-MM-DD hh:mm" shows as "MM-DD hh:mm". The time
         // must be at least five characters long.
         if (StringHelper.hasText(itemData.getPddOrderCreateTime(), false)) {
             holder.item_time.setText(itemData.getPddOrderCreateTime().substring(5, itemData.getPddOrderCreateTime().length()));
+        } else {
+            holder.item_time.setText("");
         }
 
         // The integral is held in hundredths, so 1234 is shown as 12.34.
         double tk_price = itemData.getTerminalUserIntegral() / 100.0;
         holder.item_commissionNum.setText("约" + PriceFormatter.format(tk_price));
 
-        // Only status 1 (pending) and 2 (arrived) set the label. Any other status keeps the
+        // Only status 1 (pending) and 2 (arrived) set the label. Any other status clears the
         // holder's previous text.
         if (itemData.getOrderStatus() == 1)
             holder.item_result.setText("预到账");
         else if (itemData.getOrderStatus() == 2)
             holder.item_result.setText("已到账");
+        else
+            holder.item_result.setText("");
     }
 
     @Override
