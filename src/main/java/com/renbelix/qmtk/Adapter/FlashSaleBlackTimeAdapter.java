@@ -54,6 +54,8 @@ public class FlashSaleBlackTimeAdapter extends RecyclerView.Adapter<FlashSaleBla
     public void onBindViewHolder(FlashSaleBlackViewHolder holder, final int position) {
         if (StringHelper.hasText(timeBeans.get(position).getTime_name(), false)) {
             holder.tv_black_time.setText(timeBeans.get(position).getTime_name());
+        } else {
+            holder.tv_black_time.setText("");
         }
         // time_type 1 and 3 get fixed labels, and 2 gets a label that depends on the current time.
         // Any other value leaves the status text from the previous bind.
