@@ -45,9 +45,11 @@ public class FlashSaleTimeActAdapter extends RecyclerView.Adapter<FlashSaleTimeA
 
     @Override
     public void onBindViewHolder(TimeViewHolder holder, final int position) {
-        // With an empty name setText is skipped, so the view keeps its earlier text.
+        // An empty name clears the view's earlier text.
         if (StringHelper.hasText(bodyBeans.get(position).getTime_name(), false)) {
             holder.tvBlackTime.setText(bodyBeans.get(position).getTime_name());
+        } else {
+            holder.tvBlackTime.setText("");
         }
         // Type 1 and 3 have fixed labels. Type 2 compares today's date plus time_start with the
         // current time; other types leave the status untouched.
