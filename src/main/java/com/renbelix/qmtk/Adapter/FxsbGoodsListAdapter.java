@@ -54,9 +54,13 @@ public class FxsbGoodsListAdapter extends HFSingleTypeRecyAdapter<FxsbDataBean.R
             } else {
                 Glide.with(context).load("http:"+item.getPictUrl()).into(holder.fxsbgoodsImg);
             }
+        } else {
+            Glide.with(context).load((String) null).into(holder.fxsbgoodsImg);
         }
         if (StringHelper.hasText(item.getTitle(), false)) {
             holder.tvfxsbgoodsName.setText(item.getTitle());
+        } else {
+            holder.tvfxsbgoodsName.setText("");
         }
 
 
