@@ -75,6 +75,8 @@ public class HelpFreeListGoodsType extends com.igeek.hfrecyleviewlib.ItemTypeBin
     public void bindDataToHolder(ViewHolder holder, final FreeOrderListBean.ResultBean.BodyBean.RowsBean item, int type) {
         if (StringUtils.isNotEmpty(item.getPict_url())) {
             Glide.with(context).load(item.getPict_url()).into(holder.ivGoodsIcon);
+        } else {
+            Glide.with(context).load((String) null).into(holder.ivGoodsIcon);
         }
         if (StringHelper.hasText(item.getTitle(), false)) {
             if (StringHelper.hasText(item.getTitle(), false)) {
@@ -94,6 +96,8 @@ public class HelpFreeListGoodsType extends com.igeek.hfrecyleviewlib.ItemTypeBin
 
             }
 
+        } else {
+            holder.tvGoodsName.setText("");
         }
         // The price after the coupon is shown as the raw number. The original price below goes
         // through PriceFormatter instead.
@@ -103,9 +107,8 @@ public class HelpFreeListGoodsType extends com.igeek.hfrecyleviewlib.ItemTypeBin
         // gives 29.9, which is shown struck through.
         double yuanjia = item.getZk_final_price() + item.getCoupon_price();
         holder.tvGoodsYj.setText("原价￥" + PriceFormatter.format(yuanjia));//原价
-        // setFlags replaces every paint flag on the view rather than adding strike-through to the
-        // existing ones.
-        holder.tvGoodsYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        holder.tvGoodsYj.getPaint().setFlags(holder.tvGoodsYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The count is computed once per bind from the create time and the volume. It is captured
         // so the click passes on the same number the row shows.
         final long randomNum = HelpCountUtils.getFreeCount(item.getCreate_time(), item.getVolume());
