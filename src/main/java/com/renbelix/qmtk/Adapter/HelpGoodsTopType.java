@@ -84,9 +84,9 @@ public class HelpGoodsTopType extends com.igeek.hfrecyleviewlib.ItemTypeBinder<B
                     extraCount = PriceFormatter.randomInt(0, 30);
                     maskedPhone = PriceFormatter.randomPhone();
                     // The phone string needs at least 9 characters or substring throws; the 5
-                    // characters at indexes 4 to 8 become six asterisks.
+                    // characters at indexes 4 to 8 become five asterisks.
                     String _replace = maskedPhone.substring(4,9);
-                    maskedPhone = maskedPhone.replace(_replace,"******");
+                    maskedPhone = maskedPhone.substring(0, 4) + "*****" + maskedPhone.substring(4 + _replace.length());
                     // Clearing the queue first collapses duplicate refreshes from repeated binds
                     // into a single loop.
                     removeCallbacksAndMessages(null);
