@@ -94,6 +94,8 @@ public class HomeButtomListRlvAdapter extends RecyclerView.Adapter<HomeButtomLis
                         .placeholder(R.drawable.image_loading_icon).into(
                         holder.ivGoodsImg);
             }
+        } else {
+            Glide.with(context).load((String) null).into(holder.ivGoodsImg);
         }
         //添加名称
         if (StringHelper.hasText(bodyBeans.get(position).getTitle(), false)) {
@@ -114,6 +116,8 @@ public class HomeButtomListRlvAdapter extends RecyclerView.Adapter<HomeButtomLis
                 holder.tvGoodsItemname.setText(spannableString);
             }
 
+        } else {
+            holder.tvGoodsItemname.setText("");
         }
 
         //添加对应的金额
