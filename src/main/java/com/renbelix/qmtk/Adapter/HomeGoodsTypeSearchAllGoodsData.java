@@ -87,6 +87,8 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.I
                     Glide.with(activity).load(data.getPict_url()).thumbnail(0.1f).placeholder(R.drawable.image_loading_icon).into(holder.ivGoodsImg);
                 }
 
+            } else {
+                Glide.with(activity).load((String) null).into(holder.ivGoodsImg);
             }
             if (StringHelper.hasText(data.getTitle(), false)) {
                 //加图片
@@ -140,6 +142,10 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.I
                     holder.tvReturnNum.setVisibility(View.VISIBLE);
                     holder.tvReturnNum.setText("约赚 " + PriceFormatter.formatCents(data.getGrowth_value()) + "元");
                 }
+            } else {
+                holder.tvCouponNum.setText("");
+                holder.tvShowpaynum.setText("");
+                holder.tvReturnNum.setVisibility(View.GONE);
             }
             // Sales above 10000 are shown in units of 万, for example 25300 becomes 2.53 before
             // formatting. Exactly 10000 is shown as "已售10000".
@@ -216,6 +222,15 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.I
                 }
             });
 
+        } else {
+            Glide.with(activity).load((String) null).into(holder.ivGoodsImg);
+            holder.tvGoodsItemname.setText("");
+            holder.tvCouponNum.setText("");
+            holder.tvShowpaynum.setText("");
+            holder.tvReturnNum.setVisibility(View.GONE);
+            holder.tvSortRandomnum.setText("");
+            holder.flGoodsItemAllsearch.setOnClickListener(null);
+            holder.llSortToshareItem.setOnClickListener(null);
         }
     }
 
