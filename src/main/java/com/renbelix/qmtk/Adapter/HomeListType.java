@@ -69,6 +69,8 @@ public class HomeListType extends ItemTypeBinder<SortGoodsListBean.ResultBean.Bo
                         .into(holder.goods_img);
 
             }
+        } else {
+            Glide.with(context).load((String) null).into(holder.goods_img);
         }
 
 
@@ -98,6 +100,8 @@ public class HomeListType extends ItemTypeBinder<SortGoodsListBean.ResultBean.Bo
                 }
 
             }
+        } else {
+            holder.goods_name.setText("");
         }
 
         holder.shouldPay.setText(String.valueOf(bodyBean.getZk_final_price()));
