@@ -32,9 +32,11 @@ public class IngetralRecordAdapter extends HFSingleTypeRecyAdapter<CumIntegralBe
 
     @Override
     public void bindDataToHolder(IngetralRecordViewHolder holder, CumIntegralBean.ResultBean.BodyBean bodyBean, int position) {
-        // An empty comment skips this call, so a recycled row keeps the text it already holds.
+        // An empty comment clears the text a recycled row already holds.
         if (StringHelper.hasText(bodyBean.getComment(), false)) {
             holder.item_name.setText(bodyBean.getComment());
+        } else {
+            holder.item_name.setText("");
         }
         if (StringHelper.hasText(bodyBean.getCreate_time(), false)) {
             // Drops the first five characters of create_time. The month header below needs at
@@ -51,6 +53,10 @@ public class IngetralRecordAdapter extends HFSingleTypeRecyAdapter<CumIntegralBe
                 holder.month_item.setVisibility(View.GONE);
                 holder.item_month_allintegral.setVisibility(View.GONE);
             }
+        } else {
+            holder.item_time.setText("");
+            holder.month_item.setVisibility(View.GONE);
+            holder.item_month_allintegral.setVisibility(View.GONE);
         }
         // Only position 0 shows the date picker icon. The else branch resets recycled rows.
         if (position == 0) {
