@@ -30,9 +30,11 @@ public class IngetralWaitReturnAdapter extends HFSingleTypeRecyAdapter<WaitRetur
 
     @Override
     public void bindDataToHolder(IngetralReturnViewHolder holder, WaitReturnInteBean.ResultBean.BodyBean bodyBean, int position) {
-        // A missing product text skips this call, so a recycled row keeps its old name.
+        // A missing product text clears the old name of a recycled row.
         if (StringHelper.hasText(bodyBean.getTaobao_good_info(), false)) {
             holder.item_name.setText(bodyBean.getTaobao_good_info());
+        } else {
+            holder.item_name.setText("");
         }
         if (StringHelper.hasText(bodyBean.getCreate_time(), false)) {
             // Drops the first five characters of create_time. The month header below needs at
@@ -49,6 +51,10 @@ public class IngetralWaitReturnAdapter extends HFSingleTypeRecyAdapter<WaitRetur
                 holder.month_item.setVisibility(View.GONE);
                 holder.item_month_allintegral.setVisibility(View.GONE);
             }
+        } else {
+            holder.item_time.setText("");
+            holder.month_item.setVisibility(View.GONE);
+            holder.item_month_allintegral.setVisibility(View.GONE);
         }
         if (position == 0) {
             holder.iv_datachoose.setVisibility(View.VISIBLE);
