@@ -82,6 +82,8 @@ public class IntegralMallAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             if (StringHelper.hasText(maillist.get(position-1).getGood_name(), false)) {
                 ((IntegralViewHolder) holder).product_name.setText(maillist.get(position-1).getGood_name());
+            } else {
+                ((IntegralViewHolder) holder).product_name.setText("");
             }
             ((IntegralViewHolder) holder).product_market.setText("市场价 " + String.valueOf(maillist.get(position-1).getPrice()) + "元");
             ((IntegralViewHolder) holder).hm_integral.setText(String.valueOf(maillist.get(position-1).getExchange_score()) + " 成长值");
