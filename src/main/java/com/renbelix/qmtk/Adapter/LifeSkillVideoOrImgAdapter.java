@@ -73,12 +73,18 @@ public class LifeSkillVideoOrImgAdapter extends HFSingleTypeRecyAdapter<LifeSkil
         holder.ivVideoimg.setLayoutParams(layoutParams);
         if (StringUtils.isNotEmpty(areabean.getPrizePicture())) {
             Glide.with(context).load(areabean.getPrizePicture()).placeholder(R.drawable.image_loading_icon).into(holder.ivVideoimg);
+        } else {
+            Glide.with(context).load((String) null).into(holder.ivVideoimg);
         }
         if (StringUtils.isNotEmpty(areabean.getPrizeName())) {
             holder.tvSkillname.setText(areabean.getPrizeName());
+        } else {
+            holder.tvSkillname.setText("");
         }
         if (StringUtils.isNotEmpty(areabean.getNickname())) {
             holder.tvPostername.setText(areabean.getNickname());
+        } else {
+            holder.tvPostername.setText("");
         }
         if (StringUtils.isNotEmpty(areabean.getHeadImgUrl())) {
             Glide.with(context).load(areabean.getHeadImgUrl()).into(holder.ivCivheardview);
