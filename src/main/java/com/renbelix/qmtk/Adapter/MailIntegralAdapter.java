@@ -35,16 +35,22 @@ public class MailIntegralAdapter extends HFSingleTypeRecyAdapter<NewIntegralMail
 
     @Override
     public void bindDataToHolder(IntegralViewHolder holder,final NewIntegralMailBean.ResultBean.BodyBean.DataBean.RowsBean bodyBean, int position) {
-        // Without a picture URL nothing loads, and a recycled row keeps its previous image.
+        // Without a picture URL a recycled row's previous image is cleared.
         if (StringHelper.hasText(bodyBean.getAward_pic(), false)) {
             Glide.with(context).load(bodyBean.getAward_pic()).error(R.drawable.image_loading_icon).into(holder.item_image);
+        } else {
+            Glide.with(context).load((String) null).into(holder.item_image);
         }
 
         if (StringHelper.hasText(bodyBean.getAward_name(), false)) {
             holder.product_name.setText(bodyBean.getAward_name());
+        } else {
+            holder.product_name.setText("");
         }
         if (StringHelper.hasText(bodyBean.getCreate_time(), false)) {
             holder.exchange_time.setText(DateUtils.normalizeDate(bodyBean.getCreate_time()));
+        } else {
+            holder.exchange_time.setText("");
         }
         // Status 1 offers exchange, 2 means exchanged, 3 means refused. Any other value leaves the
         // button as the previous bind set it.
