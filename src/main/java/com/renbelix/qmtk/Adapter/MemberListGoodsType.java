@@ -54,6 +54,8 @@ public class MemberListGoodsType extends ItemTypeBinder<NewMemberGoodsBean.Resul
     public void bindDataToHolder(MemberListGoodsType.ViewHolder viewHolder, final NewMemberGoodsBean.ResultBean.BodyBean.RowsBean rowsBean, int position) {
         if (StringUtils.isNotEmpty(rowsBean.getPict_url())) {
             Glide.with(context).load(rowsBean.getPict_url()).into(viewHolder.ivGoodsIcon);
+        } else {
+            Glide.with(context).load((String) null).into(viewHolder.ivGoodsIcon);
         }
 
         if (StringHelper.hasText(rowsBean.getTitle(), false) && StringHelper.hasText(rowsBean.getTitle(), false)) {
@@ -71,6 +73,8 @@ public class MemberListGoodsType extends ItemTypeBinder<NewMemberGoodsBean.Resul
             // otherwise. The space separates the icon from the title.
             ss.setSpan(imageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             viewHolder.tvGoodsName.setText(ss);
+        } else {
+            viewHolder.tvGoodsName.setText("");
         }
 
         //券后价格
@@ -84,7 +88,7 @@ public class MemberListGoodsType extends ItemTypeBinder<NewMemberGoodsBean.Resul
         // The original price is rebuilt as final price plus coupon: 19.9 + 10 gives 29.9.
         viewHolder.tvGoodsYj.setText("原价￥" + PriceFormatter.format(goodsYj));
         //在原价上添加删除线
-        viewHolder.tvGoodsYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.tvGoodsYj.getPaint().setFlags(viewHolder.tvGoodsYj.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         /**
          * 生成随机的产品引流单数
