@@ -28,12 +28,16 @@ public class MyFootsAdapter extends HFSingleTypeRecyAdapter<GoodsDetailBean,MyFo
 
     @Override
     public void bindDataToHolder(MyFootsViewHolder holder, final GoodsDetailBean bodyBean, int position) {
-        // No image request is made when the picture URL has no text.
+        // A picture URL with no text clears the image.
         if (StringHelper.hasText(bodyBean.getPict_url(),false)){
             Glide.with(context).load(bodyBean.getPict_url()).error(R.drawable.image_loading_icon).into(holder.goods_img);
+        }else {
+            Glide.with(context).load((String) null).into(holder.goods_img);
         }
         if (StringHelper.hasText(bodyBean.getTitle(),false)){
             holder.goods_name.setText(bodyBean.getTitle());
+        }else {
+            holder.goods_name.setText("");
         }
         // Both prices are written on every bind, whatever their value, so they need no text check.
         holder.shouldPay.setText(String.valueOf(bodyBean.getZk_final_price()));
