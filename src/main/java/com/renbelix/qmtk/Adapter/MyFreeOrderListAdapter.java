@@ -28,17 +28,22 @@ public class MyFreeOrderListAdapter extends HFSingleTypeRecyAdapter
 
     @Override
     public void bindDataToHolder(MyFreeOrderListViewHolder holder, MyFreeOrderListBean.ResultBean.BodyBean.RowsBean bean, int position) {
-        // Title, image and time are only set when present; an empty value leaves the view as it
-        // was.
+        // Title, image and time are only set when present; an empty value clears the view.
         if (StringUtils.isNotEmpty(bean.getTitle())) {
             holder.tv_item_name.setText(bean.getTitle());
+        } else {
+            holder.tv_item_name.setText("");
         }
         if (StringUtils.isNotEmpty(bean.getPict_url())) {
             Glide.with(context).load(bean.getPict_url()).into(holder.iv_item);
+        } else {
+            Glide.with(context).load((String) null).into(holder.iv_item);
         }
         if (StringUtils.isNotEmpty(bean.getCreate_time())) {
             // create_time is shown exactly as received, with no parsing or formatting.
             holder.tv_item_time.setText("确认时间:" + bean.getCreate_time());
+        } else {
+            holder.tv_item_time.setText("");
         }
         // Only activity_type_id 1 gets the first label; every other id, known or not, shows the
         // second.
