@@ -71,12 +71,18 @@ public class PrizeShowVideoOrImgAdapter extends HFSingleTypeRecyAdapter<LifeSkil
                     .load(bean.getPrizePicture())
                     .placeholder(R.drawable.image_loading_icon)
                     .into(holder.ivVideoimg);
+        } else {
+            Glide.with(context).load((String) null).into(holder.ivVideoimg);
         }
         if (StringUtils.isNotEmpty(bean.getPrizeName())) {
             holder.tvSkillname.setText(bean.getPrizeName());
+        } else {
+            holder.tvSkillname.setText("");
         }
         if (StringUtils.isNotEmpty(bean.getNickname())) {
             holder.tvPostername.setText(bean.getNickname());
+        } else {
+            holder.tvPostername.setText("");
         }
         // Posters without an avatar get the default head image.
         if (StringUtils.isNotEmpty(bean.getHeadImgUrl())){
