@@ -57,13 +57,16 @@ public class TMGGoodsType extends ItemTypeBinder<TMGOrHWGBean.ResultBean.BodyBea
     @Override
     public void bindDataToHolder(ViewHolder vh, final TMGOrHWGBean.ResultBean.BodyBean bodyBean, int position) {
 
-      // An empty title leaves goods_name as it is, and the same applies to an empty picture URL.
-      // Neither field is cleared.
+      // An empty title clears goods_name, and the same applies to an empty picture URL.
       if (StringUtils.isNotEmpty(bodyBean.getTitle())) {
             vh.goods_name.setText(bodyBean.getTitle());
+        } else {
+            vh.goods_name.setText("");
         }
         if (StringUtils.isNotEmpty(bodyBean.getPict_url())) {
             Glide.with(context).load(bodyBean.getPict_url()).into(vh.goods_img);
+        } else {
+            Glide.with(context).load((String) null).into(vh.goods_img);
         }
         // The shared goods_item layout is used here with the bottom line and the return number
         // always hidden.
