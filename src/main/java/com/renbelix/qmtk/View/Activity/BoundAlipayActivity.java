@@ -91,14 +91,13 @@ public class BoundAlipayActivity extends BaseActivity implements BoundAlipayCall
         if(StringHelper.hasText(had_boundAlipay,false)){
             mLlNoBoundAlipay.setVisibility(View.GONE);
             mLlHadBoundAlipay.setVisibility(View.VISIBLE);
-            // Masks the chars at index 3 to 6, so "13812345678" becomes "138****5678". replace
-            // swaps every occurrence of those four chars, not only that position. Accounts of 8
-            // chars or fewer are not written to the label.
+            // Masks the chars at index 3 to 6, so "13812345678" becomes "138****5678". Accounts of
+            // 8 chars or fewer are not written to the label.
             if(had_boundAlipay.length()>8){
                 int startIndex=3;//替换字符串的开始位置   ####下标从0开始####
                 int endIndex=7;//替换字符串的结束位置
                 String substring=had_boundAlipay.substring(startIndex,endIndex);
-                String replace=had_boundAlipay.replace(substring,"****");
+                String replace=had_boundAlipay.substring(0,startIndex)+"****"+had_boundAlipay.substring(endIndex);
                 mTvHadBoundAccount.setText("已绑定:"+replace);
             }
             mTvBoundBtn.setText("更换支付宝账号");
@@ -138,7 +137,7 @@ public class BoundAlipayActivity extends BaseActivity implements BoundAlipayCall
                             int startIndex=3;//替换字符串的开始位置   ####下标从0开始####
                             int endIndex=7;//替换字符串的结束位置
                             String substring=had_boundAlipay.substring(startIndex,endIndex);
-                            String replace=had_boundAlipay.replace(substring,"****");
+                            String replace=had_boundAlipay.substring(0,startIndex)+"****"+had_boundAlipay.substring(endIndex);
                             mTvHadBoundAccount.setText("已绑定:"+replace);
                         }
 
@@ -179,7 +178,7 @@ public class BoundAlipayActivity extends BaseActivity implements BoundAlipayCall
                 int startIndex=3;//替换字符串的开始位置   ####下标从0开始####
                 int endIndex=7;//替换字符串的结束位置
                 String substring=Had_boundAlipay.substring(startIndex,endIndex);
-                String replace=Had_boundAlipay.replace(substring,"****");
+                String replace=Had_boundAlipay.substring(0,startIndex)+"****"+Had_boundAlipay.substring(endIndex);
                 mTvHadBoundAccount.setText("已绑定:"+replace);
             }
             mTvBoundBtn.setText("更换支付宝账号");
