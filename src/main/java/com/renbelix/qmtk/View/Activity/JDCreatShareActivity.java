@@ -453,7 +453,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
             tvGoodsName.setText(spanStr);
         }
 
-        tvStartPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvStartPrice.getPaint().setFlags(tvStartPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tvStartPrice.setText("原价" + jdDetail.getPrice());
 
         double originalPrice = jdDetail.getPrice();
