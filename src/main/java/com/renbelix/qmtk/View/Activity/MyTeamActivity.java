@@ -216,9 +216,7 @@ public class MyTeamActivity extends BaseActivity implements View.OnClickListener
                                         // Masks characters 2 through 7 with six asterisks, so
                                         // "13812345678" becomes "13******678". The number must be
                                         // at least 8 characters long, or substring throws.
-                                        // replace() rewrites every occurrence of that
-                                        // six-character run, not only the one at index 2.
-                                        String newPhoneNum = mobileNum.replace(mobileNum.substring(2, 8), "******");
+                                        String newPhoneNum = mobileNum.substring(0, 2) + "******" + mobileNum.substring(8);
                                         tvRecommendPhone.setText(newPhoneNum);
                                     } else {
                                         // A terminalUserId of 0 means no recommender. The number
