@@ -1045,7 +1045,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             }
             tv_goods_name.setText(ss);
         }
-        tv_start_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+        tv_start_price.getPaint().setFlags(tv_start_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
         tv_start_price.setText("原价" + selectbean.getReserve_price());//原价
         double price = 0.0D;
         double coupon = 0.0D;
