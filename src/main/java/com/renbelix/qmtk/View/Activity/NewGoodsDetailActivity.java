@@ -823,7 +823,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
             tvHelpGoodsAfterPrice.setText("  ¥ " + PriceFormatter.format(zkPrice));
         }
         tvNewReservePrice.setText("¥" + PriceFormatter.format(rePrice));
-        tvNewReservePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvNewReservePrice.getPaint().setFlags(tvNewReservePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         //底部的收藏和购物按钮
         double growthValue = allBean.getGrowthValue() / 100.00;
         // Example: growth 12.5 plus a coupon of 10 gives 22.5 on the "(券+赚)" button.
@@ -1268,13 +1268,11 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                     ramTimeNum = PriceFormatter.randomInt(1, 20);
                     heardNum = PriceFormatter.randomInt(0, 30);
                     phoneNum = PriceFormatter.randomPhone();
-                    // Keeps the first four characters and everything from index 9, with six
-                    // asterisks between. An 11-character number therefore becomes 12 characters:
-                    // four digits, six asterisks, two digits. The number needs at least 9
-                    // characters or substring throws. replace swaps every occurrence of that
-                    // five-character run, not only the one at index 4.
+                    // Keeps the first four characters and everything from index 9, with five
+                    // asterisks between. The number needs at least 9 characters or substring
+                    // throws.
                     String substring = phoneNum.substring(4, 9);
-                    phoneNum = phoneNum.replace(substring, "******");
+                    phoneNum = phoneNum.substring(0, 4) + "*****" + phoneNum.substring(4 + substring.length());
                     //获取头像的网址
                     heardUrl = AvatarUtils.randomAvatarUrl();
                     this.sendEmptyMessage(DM_SHOW);
