@@ -994,7 +994,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
             }
             tv_goods_name.setText(spannableString);
         }
-        tv_start_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_start_price.getPaint().setFlags(tv_start_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_start_price.setText("原价" + bean.getReserve_price());
 
         double currentPrice = Double.parseDouble(allBean.getZk_final_price().toString());//去掉优惠券的
