@@ -234,7 +234,7 @@ public class PartnerDetailActivity extends BaseActivity implements View.OnClickL
             String money = "¥" + allbuttomBeans.get(0).getMoney();
             String phone = allbuttomBeans.get(0).getPhone();
             String s = phone.substring(4, 7);
-            String phones = phone.replace(s, "****");
+            String phones = phone.substring(0, 4) + "****" + phone.substring(7);
             tvListoneMoney.setText(money);
             tvListonePhone.setText(phones);
             setAdapterData(now_type);
