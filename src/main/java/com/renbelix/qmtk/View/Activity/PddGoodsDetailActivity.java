@@ -126,7 +126,7 @@ public class PddGoodsDetailActivity extends BaseActivity implements PddDetailVie
         if (MyApplication.isLogin()) {
             presenter.loadPayUrl(userId, String.valueOf(allBean.getGoodID()));
         }
-        tvNewReservePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvNewReservePrice.getPaint().setFlags(tvNewReservePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ivDetailBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
