@@ -360,7 +360,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
             spannableString.setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tv_goods_name.setText(spannableString);
         }
-        tv_start_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_start_price.getPaint().setFlags(tv_start_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_start_price.setText("原价" + Pdd_GoodsId.getYj_price());
         // A coupon larger than the price would give a negative result. In that case the full price
         // is shown and the coupon line is hidden. For example, price 20 with coupon 30 shows 20.
