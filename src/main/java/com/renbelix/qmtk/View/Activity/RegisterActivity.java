@@ -117,6 +117,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void getSecurity() {
         mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
