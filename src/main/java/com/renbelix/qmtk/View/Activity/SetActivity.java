@@ -161,7 +161,7 @@ public class SetActivity extends BaseActivity implements AppUpdateCallback {
                 // Masks characters 3 to 6: for "13812345678" tag2 is "1234", shown as
                 // "138****5678". Needs at least 7 characters.
                 String tag2 = userDataBean.getMobile_num().substring(3,7);
-                String mobile_num = userDataBean.getMobile_num().replace(tag2,"****");
+                String mobile_num = userDataBean.getMobile_num().substring(0,3) + "****" + userDataBean.getMobile_num().substring(7);
                 mTvBoundPhone.setText(mobile_num);
             }else{
                 mTvBoundPhone.setText("未绑定");
@@ -173,7 +173,7 @@ public class SetActivity extends BaseActivity implements AppUpdateCallback {
                 if(userDataBean.getAlipay_user().length()>8) {
                     String str = userDataBean.getAlipay_user();
                     String tag = str.substring(3, 7);
-                    String str1 = userDataBean.getAlipay_user().replace(tag, "****");
+                    String str1 = str.substring(0, 3) + "****" + str.substring(7);
                     mTvBoundalipy.setText(str1);
                 }
                 else {
