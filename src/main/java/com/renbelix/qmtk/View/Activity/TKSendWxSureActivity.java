@@ -295,7 +295,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
             goodsName.setText(goodsDetailsBean.getTitle());
         }
         //设置中划线
-        startPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        startPrice.getPaint().setFlags(startPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         startPrice.setText("原价" + PriceFormatter.format(goodsDetailsBean.getReservePrice()));
         afPrice.setText(String.valueOf(PriceFormatter.format(goodsDetailsBean.getZkFinalPrice())));
         shareImgQhNum.setText(String.valueOf(PriceFormatter.format(goodsDetailsBean.getZkFinalPrice())));
