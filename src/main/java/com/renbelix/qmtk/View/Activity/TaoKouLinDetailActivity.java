@@ -695,7 +695,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
         ivImage.setLayoutParams(layoutParams);
 
         // 原价加删除线
-        tvReservePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvReservePrice.getPaint().setFlags(tvReservePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
         TaoBao_good_id = String.valueOf(body.getTaobaoGoodId());
