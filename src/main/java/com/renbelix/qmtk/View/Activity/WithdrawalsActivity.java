@@ -293,6 +293,14 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onResume() {
@@ -307,7 +315,7 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
             }
             String mobile_num = userData.getMobile_num();
             if (StringHelper.hasText(mobile_num, false)) {
-                String result = mobile_num.replace(mobile_num.substring(4, 7), "****");
+                String result = mobile_num.substring(0, 4) + "****" + mobile_num.substring(7);
                 tvGetPhoneNum.setText("绑定手机：" + " " + result);
             } else {
                 tvGetPhoneNum.setHint("请先绑定手机号");
