@@ -192,7 +192,7 @@ public class DQMVFragment extends BaseFragment {
         List<String> day = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             String phone = PriceFormatter.randomPhone();
-            day.add(phone.replace(phone.substring(4, 9), "******"));
+            day.add(phone.substring(0, 4) + "*****" + phone.substring(9));
         }
 
         AutoPollAdapter autoPollAdapter = new AutoPollAdapter(
