@@ -819,7 +819,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
         // The product image takes a third of the screen height plus 200 px, e.g. 1920 gives 840.
         layoutParams.height = windowHeight / 3 + 200;
         iv_share_img.setLayoutParams(layoutParams);
-        tv_start_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+        tv_start_price.getPaint().setFlags(tv_start_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
         tv_start_price.setText("原价" + PriceFormatter.format(data.getReservePrice()));
         tv_after_price.setText(String.valueOf(PriceFormatter.format(data.getZkFinalPrice())));
         tv_share_code.setText(PriceFormatter.format(data.getZkFinalPrice()));
