@@ -997,7 +997,7 @@ public class MineChooseFragment extends BaseFragment implements
             goods_name.setText(bodyBean.getTitle());
         }
         // The original price is shown struck through, next to the final price.
-        yj_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        yj_price.getPaint().setFlags(yj_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         yj_price.setText("原价" + PriceFormatter.format(bodyBean.getReserve_price()));
         zz_price.setText("￥" + PriceFormatter.format(bodyBean.getZk_final_price()));
         tv_shareimg_qhnum.setText(PriceFormatter.format(bodyBean.getZk_final_price()));
