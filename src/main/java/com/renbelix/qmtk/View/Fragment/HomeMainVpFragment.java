@@ -992,7 +992,7 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
         if (homeActivityImgBean != null) {
             String resultCode = homeActivityImgBean.getResult().getResultCode();
             if (resultCode.equals("8888")) {
-                if (homeActivityImgBean.getResult().getBody().size() > 0) {
+                if (homeActivityImgBean.getResult().getBody() != null && homeActivityImgBean.getResult().getBody().size() > 0) {
                     // Only top13Menus is emptied before the keys are sorted into the two menu
                     // lists.
                     top13Menus.clear();
