@@ -117,14 +117,7 @@ public class ShareScreensTest {
 
     @Test
     public void shareScreenLoadsThePasswordAndImagesAndCopiesThePassword() {
-        GoodsDetailsBean.ResultBean.BodyBean goods = new GoodsDetailsBean.ResultBean.BodyBean();
-        goods.setQmtkGoodId(1005);
-        goods.setTaobaoGoodId(560000001005L);
-        goods.setTitle("儿童保温杯带吸管");
-        goods.setMarketingWord("316不锈钢");
-        goods.setPictUrl(server.server().baseUrl() + "/images/goods/1005.jpg");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), CreatShareActivity.class).putExtra("taobaoId", goods);
-        CreatShareActivity a = start(CreatShareActivity.class, i);
+        CreatShareActivity a = shareScreenOfTheCup("316不锈钢");
         RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
         ServerRule.waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 3);
         assertEquals("已选1张", text(a, R.id.tv_beChoosenum));
@@ -148,14 +141,20 @@ public class ShareScreensTest {
     /** J51: a goods without a marketing word opens its share text (it crashed the screen). */
     @Test
     public void shareScreenOfAGoodsWithoutMarketingWordFillsTheText() {
+        CreatShareActivity a = shareScreenOfTheCup(null);
+        assertTrue(text(a, R.id.et_textTemplate).startsWith("儿童保温杯带吸管\n【原价】"));
+    }
+
+    /** Opens the share screen of goods 1005 with the given marketing word (null: none). */
+    private CreatShareActivity shareScreenOfTheCup(String marketingWord) {
         GoodsDetailsBean.ResultBean.BodyBean goods = new GoodsDetailsBean.ResultBean.BodyBean();
         goods.setQmtkGoodId(1005);
         goods.setTaobaoGoodId(560000001005L);
         goods.setTitle("儿童保温杯带吸管");
+        goods.setMarketingWord(marketingWord);
         goods.setPictUrl(server.server().baseUrl() + "/images/goods/1005.jpg");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), CreatShareActivity.class).putExtra("taobaoId", goods);
-        CreatShareActivity a = start(CreatShareActivity.class, i);
-        assertTrue(text(a, R.id.et_textTemplate).startsWith("儿童保温杯带吸管\n【原价】"));
+        return start(CreatShareActivity.class, i);
     }
 
     @Test

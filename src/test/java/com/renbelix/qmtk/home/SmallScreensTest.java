@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.client.result.URIParsedResult;
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
@@ -58,13 +59,8 @@ public class SmallScreensTest {
 
     @Test
     public void aScannedLinkIsOfferedAndOpenedInTheBrowser() throws Exception {
-        CustomScanActivity a = start(CustomScanActivity.class);
-        ScannerView scanner = a.findViewById(R.id.sv_findfriend);
-        Field f = ScannerView.class.getDeclaredField("listener");
-        f.setAccessible(true);
         String url = "http://shop.example/item/1001";
-        ((OnScannerCompletionListener) f.get(scanner)).OnScannerCompletion(
-                new Result(url, null, null, BarcodeFormat.QR_CODE), new URIParsedResult(url, null), null);
+        CustomScanActivity a = scan(new Result(url, null, null, BarcodeFormat.QR_CODE), new URIParsedResult(url, null));
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("是否打开" + url, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -78,15 +74,21 @@ public class SmallScreensTest {
     /** J06: a code that holds plain text, not a link, is left alone (it crashed the screen). */
     @Test
     public void aScannedPlainTextOffersNothing() throws Exception {
+        Result result = new Result("会员卡 0012", null, null, BarcodeFormat.QR_CODE);
+        CustomScanActivity a = scan(result, ResultParser.parseResult(result));
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** Opens the scan screen and hands its scanner's listener the given code, as a finished scan does. */
+    private CustomScanActivity scan(Result result, ParsedResult parsed) throws Exception {
         CustomScanActivity a = start(CustomScanActivity.class);
         ScannerView scanner = a.findViewById(R.id.sv_findfriend);
         Field f = ScannerView.class.getDeclaredField("listener");
         f.setAccessible(true);
-        Result result = new Result("会员卡 0012", null, null, BarcodeFormat.QR_CODE);
-        ((OnScannerCompletionListener) f.get(scanner)).OnScannerCompletion(result, ResultParser.parseResult(result), null);
-
-        assertNull(ShadowDialog.getLatestDialog());
-        assertNull(shadowOf(a).getNextStartedActivity());
+        ((OnScannerCompletionListener) f.get(scanner)).OnScannerCompletion(result, parsed, null);
+        return a;
     }
 
     @Test
