@@ -448,6 +448,10 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                             }
                         });
                     } else {
+                        if (StringUtils.isEmpty(toPayTaoBaoUrl)) {
+                            Toast.makeText(NewGoodsDetailActivity.this, "未查询到商品详情", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         PriceFormatter.prepareTaobaoOpen(NewGoodsDetailActivity.this);
                         AlibcShowParams alibcShowParams = new AlibcShowParams();
                         alibcShowParams.setOpenType(OpenType.Native);
@@ -983,7 +987,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 }
 
                 //设置商品的图片
-                if (StringUtils.isEmpty(allBean.getPict_url())) {
+                if (StringUtils.isEmpty(allBean.getPict_url()) && StringUtils.isNotEmpty(bean.getResult().getBody().getPictUrl())) {
                     allBean.setPict_url(bean.getResult().getBody().getPictUrl());
 
                     if (allBean.getPict_url().substring(0, 1).equals("h")) {
@@ -1011,7 +1015,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 if (com.renbelix.qmtk.Tools.StringHelper.hasText(bean.getResult().getBody().getCouponStartTime(), false) && com.renbelix.qmtk.Tools.StringHelper.hasText(bean.getResult().getBody().getCouponEndTime(), false)) {
                     // Server coupon dates are shown only when initView had no formatted dates to
                     // show.
-                    if (StringUtils.isEmpty(allBean.getStr_newCouponStartTime())) {
+                    if (StringUtils.isEmpty(allBean.getStr_newCouponStartTime()) || StringUtils.isEmpty(allBean.getStr_newCouponEndTime())) {
                         String start = DateUtils.normalizeDate(bean.getResult().getBody().getCouponStartTime());
                         String end = DateUtils.normalizeDate(bean.getResult().getBody().getCouponEndTime());
                         tvCouponsEndTime.setVisibility(View.VISIBLE);
