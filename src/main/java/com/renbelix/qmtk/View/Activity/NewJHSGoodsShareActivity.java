@@ -339,7 +339,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
         if (StringHelper.hasText(allBean.getPict_url(), false)) {
             bean.setImageUrl((allBean.getPict_url().substring(0, 1).equals("h")) ? allBean.getPict_url() : ("http:" + allBean.getPict_url()));
         }
-        bean.setChoose(false);
+        bean.setChoose(true);
         beanList.add(bean);
         allbeChooseList.add(bean);
         tvBeChoosenum.setText("已选" + allbeChooseList.size() + "张");
@@ -755,6 +755,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                             bean1.setImageUrl(small_images1.getString().get(i));
                             if (i == 0) {//默认第一张开启选中状态
                                 bean1.setChoose(true);
+                                beanList.get(0).setChoose(false);// the main picture, still the only entry
                                 allbeChooseList.clear();
                                 allbeChooseList.add(bean1);
                             } else bean1.setChoose(false);
@@ -950,6 +951,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
 
     /*设置显示数据*/
     private void setShareData(SearchAllGoodsBean.ResultBean.BodyBean.RowsBean bean, String ShareUrl, List<ShareImageStatusBean> allbeChooseList) {
+        flCreatShare.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         final View view = inflater.inflate(R.layout.newactivity_share_lay, null);
         ScrollView toShareNewSecrollview = (ScrollView) view.findViewById(R.id.sl_detail_all);
