@@ -58,6 +58,8 @@ public class NewMemberGoodsMainActivity extends BaseActivity implements NewMembe
         setContentView(R.layout.activity_new_member_goods_main);
         // Binding must come before initView, which uses the bound refresh layout and toolbar.
         ButterKnife.bind(this);
+        MemberOrder_Page=1;
+        HasMore=false;
         initView();
         initData();
     }
@@ -118,6 +120,11 @@ public class NewMemberGoodsMainActivity extends BaseActivity implements NewMembe
                 // Refresh restarts at page 1, so the response rebuilds the list instead of
                 // appending to it.
                 MemberOrder_Page = 1;
+                if(MyApplication.getNewMember()==null){
+                    Toast.makeText(NewMemberGoodsMainActivity.this, "未获取到活动详情，请稍后再试", Toast.LENGTH_SHORT).show();
+                    nrlNewmemGoods.refreshDelayFinish(500);
+                    return;
+                }
                 int activity_id=MyApplication.getNewMember().getActivity_id();
                 presenter.loadMemberGoods(MemberOrder_Page,activity_id);
                 adapter.updateFootView(loadingView);
@@ -197,6 +204,8 @@ public class NewMemberGoodsMainActivity extends BaseActivity implements NewMembe
             }else {
                 HasMore=false;
             }
+        }else if(MemberOrder_Page>1){
+            MemberOrder_Page--;
         }
         // This runs for every response, including rejected ones, to tell the scroll listener this
         // load has ended.
