@@ -254,7 +254,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
     public void ChangeShareUrlData(NewCreatToShareUrlBean bean) {
         // "8888" is the success code checked in every callback here; on null or any other code the
         // QR code is never drawn.
-        if (bean != null && bean.getResult().getResultCode().equals("8888")) {
+        if (bean != null && bodyBean != null && bean.getResult().getResultCode().equals("8888")) {
             String url = bean.getResult().getBody() + "/exemption/freeNewPeople";
             if (!url.contains("http")) {
                 url = "http://" + url;
