@@ -193,7 +193,8 @@ public class NewMemberPropagaActivity extends BaseActivity implements ShareUrlVi
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        loadingAvi.smoothToHide();
+                        CustomToast.makeText(NewMemberPropagaActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT,false).show();
                     }
 
                     @Override
