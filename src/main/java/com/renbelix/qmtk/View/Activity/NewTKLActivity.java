@@ -150,7 +150,7 @@ public class NewTKLActivity extends AppCompatActivity {
                 JSONObject jsonObject = new JSONObject();
                 // A search text longer than 20 characters is cut to its first 19; one of exactly
                 // 20 is passed unchanged.
-                if (searchContent.length() > 20)
+                if (searchContent != null && searchContent.length() > 20)
                     searchContent = searchContent.substring(0, 19);
                 jsonObject.put("search_goods_key", searchContent);
                 jsonObject.put("search_goods_type", "拼多多");
@@ -214,7 +214,7 @@ public class NewTKLActivity extends AppCompatActivity {
             finish();
             return;
         } else {
-            if (StringUtils.isNotEmpty(taoKouLinBean.getResult().getBody().getSearchBody())) {
+            if (taoKouLinBean.getResult().getBody() != null && StringUtils.isNotEmpty(taoKouLinBean.getResult().getBody().getSearchBody())) {
                 searchContent = taoKouLinBean.getResult().getBody().getSearchBody();
             }
         }
@@ -267,11 +267,11 @@ public class NewTKLActivity extends AppCompatActivity {
              */
             llDiaContent.setVisibility(View.GONE);
             llNotkldata.setVisibility(View.VISIBLE);
-            tvNodata.setText("未查询到" + taoKouLinBean.getResult().getBody().getSearchBody());
+            tvNodata.setText("未查询到" + (taoKouLinBean.getResult().getBody() != null ? taoKouLinBean.getResult().getBody().getSearchBody() : ""));
             isResult = false;
             // When nothing matched, the query drops the last three characters of the search text,
             // so "abcdefg" becomes "abcd". A text of three characters or fewer sends no request.
-            if(StringUtils.isNotEmpty(taoKouLinBean.getResult().getBody().getSearchBody())&&taoKouLinBean.getResult().getBody().getSearchBody().length()>3){
+            if(taoKouLinBean.getResult().getBody() != null && StringUtils.isNotEmpty(taoKouLinBean.getResult().getBody().getSearchBody())&&taoKouLinBean.getResult().getBody().getSearchBody().length()>3){
                 getListData(taoKouLinBean.getResult().getBody().getSearchBody().substring(0,taoKouLinBean.getResult().getBody().getSearchBody().length()-3));
             }
 
