@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -151,7 +152,9 @@ public class NewTKWXLoginActivity extends BaseActivity {
 
 			@Override
 			public void onError(Throwable throwable) {
-
+				if (!isDestroyed()) {
+					Toast.makeText(NewTKWXLoginActivity.this, "二维码获取失败，请点击刷新", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 	}
