@@ -3,6 +3,7 @@ package com.renbelix.qmtk.View.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -16,7 +17,6 @@ import com.renbelix.qmtk.Adapter.NewUsreHelperRlvAdapter;
 import com.renbelix.qmtk.BaseClass.BaseActivity;
 import com.renbelix.qmtk.Bean.NewUserHelpBean;
 import com.renbelix.qmtk.R;
-import com.renbelix.qmtk.Tools.ClipboardUtil;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.RecyclerViewHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -62,13 +62,12 @@ public class NewUserHelpActivity extends BaseActivity {
 				.execute(new StringCallback() {
 					@Override
 					public void onError(Call call, Exception e, int id) {
-						ClipboardUtil.copy("错误信息" + e.getMessage());
+						Log.e("NewUserHelpActivity", "错误信息", e);
 					}
 
 					@Override
 					public void onResponse(String response, int id) {
 						if (StringUtils.isNotEmpty(response)) {
-							ClipboardUtil.copy(response);
 							NewUserHelpBean newUserHelpBean = JSON.parseObject(response, NewUserHelpBean.class);
 							if (newUserHelpBean != null) {
 								boolean success = newUserHelpBean.getResult().getResultCode().equals("8888");
