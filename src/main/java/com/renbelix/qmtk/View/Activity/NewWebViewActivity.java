@@ -113,11 +113,18 @@ public class NewWebViewActivity extends BaseActivity {
 							finish();
 						} else if (s1.equals("share")) {
 							if (StringUtils.isNotEmpty(s2)) {
-								WebViewShareBean bean = JSON.parseObject(s2, WebViewShareBean.class);
-								String modifyurl = bean.getUrl();
-								bean.setUrl(modifyurl);
-								setShareData(bean);
-								Log.d("QMTK_LOG", "获取到的message---" + s1 + "获取到的defaultvalue---" + modifyurl);
+								WebViewShareBean bean = null;
+								try {
+									bean = JSON.parseObject(s2, WebViewShareBean.class);
+								} catch (Exception e) {
+									e.printStackTrace();
+								}
+								if (bean != null) {
+									String modifyurl = bean.getUrl();
+									bean.setUrl(modifyurl);
+									setShareData(bean);
+									Log.d("QMTK_LOG", "获取到的message---" + s1 + "获取到的defaultvalue---" + modifyurl);
+								}
 							}
 						}else if (s1.equals("Login")){
 							Toast.makeText(NewWebViewActivity.this, "未登陆，请先登陆", Toast.LENGTH_SHORT).show();
@@ -138,6 +145,8 @@ public class NewWebViewActivity extends BaseActivity {
 		Log.d("QMTK_LOG", "赚钱学堂地址" + NextSrc);
 		wvMy.loadUrl(NextSrc);
 		mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
+		mIUiListener = new ShareListener();
+		mIUiListener.activity = this;
 		WeChatAuth.initApi(this);
 	}
 
