@@ -217,6 +217,14 @@ public class PddGoodsDetailActivity extends BaseActivity implements PddDetailVie
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (payUrl == null && MyApplication.isLogin()) {
+            presenter.loadPayUrl(String.valueOf(MyApplication.getMyloginBean().getTerminalUserId()), String.valueOf(allBean.getGoodID()));
+        }
+    }
+
+    @Override
     public void getPddGoodsDetail(PddGoodsDetailBean bean) {
         loadingAvi.smoothToHide();
         llLoading.setVisibility(View.GONE);
