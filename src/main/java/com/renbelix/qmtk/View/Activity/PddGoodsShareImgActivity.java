@@ -314,6 +314,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
      * beanList holds at most 5 entries, so a 5th index is the highest one read.
      */
     private void setShareData(List<ShareImageStatusBean> list, boolean isJustSave) {
+        flCreatShare.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
         final View toshareView = inflater.inflate(R.layout.new_shareimg_layout, null);
         final ScrollView sl_detail_all =  toshareView.findViewById(R.id.sl_detail_all);
@@ -971,6 +972,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     creatImghandler.sendEmptyMessage(2);
                 }else {
                     Toast.makeText(this,"未获取到图文详情",Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 loadingAvi.smoothToShow();
                 llLoading.setVisibility(View.VISIBLE);
@@ -990,6 +992,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     creatImghandler.sendEmptyMessage(2);
                 }else {
                     Toast.makeText(this,"未获取到图文详情",Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 loadingAvi.smoothToShow();
                 llLoading.setVisibility(View.VISIBLE);
@@ -1008,6 +1011,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     creatImghandler.sendEmptyMessage(2);
                 }else {
                     Toast.makeText(this,"未获取到图文详情",Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // Share_State may be set after the message is sent. The handler runs message 2 on
                 // this same thread only after onClick returns, so getShareNext still sees the new
@@ -1030,6 +1034,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     creatImghandler.sendEmptyMessage(2);
                 }else {
                     Toast.makeText(this,"未获取到图文详情",Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 loadingAvi.smoothToShow();
                 llLoading.setVisibility(View.VISIBLE);
