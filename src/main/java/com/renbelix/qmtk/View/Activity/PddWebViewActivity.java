@@ -105,6 +105,7 @@ public class PddWebViewActivity extends BaseActivity {
                         CustomToast.makeText(PddWebViewActivity.this, "暂不支持微信支付，请改用其他支付方式", 1, false).show();
                     }
                 } catch (Exception e) {
+                    CustomToast.makeText(PddWebViewActivity.this, "无法打开该链接，请确认已安装对应应用", 1, false).show();
                     return true;
                 }
                 wvPddWeb.loadUrl(url);
