@@ -376,7 +376,7 @@ public class PersionDataActivity extends BaseActivity implements AddressListCall
         });
         // This must come after setOnClickListener above, because setting a listener makes the view
         // clickable again. With a WeChat id present, the row is disabled and its arrow hidden.
-        if (StringHelper.hasText(MyApplication.getMyloginBean().getWechat_id(), false)) {
+        if (MyApplication.getMyloginBean() != null && StringHelper.hasText(MyApplication.getMyloginBean().getWechat_id(), false)) {
             ivWeixinNext.setVisibility(View.GONE);
             llWeixin.setClickable(false);
         } else {
@@ -441,7 +441,7 @@ public class PersionDataActivity extends BaseActivity implements AddressListCall
         picker.setRangeEnd(2018, 1, 1);
         Calendar calendar = Calendar.getInstance();
         int y = calendar.get(Calendar.YEAR);
-        int m = calendar.get(Calendar.MONTH);
+        int m = calendar.get(Calendar.MONTH) + 1;
         int d = calendar.get(Calendar.DAY_OF_MONTH);
         picker.setSelectedItem(y, m, d);
 
