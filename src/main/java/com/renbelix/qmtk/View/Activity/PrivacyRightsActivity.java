@@ -51,6 +51,7 @@ public class PrivacyRightsActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        tvPrivacyContent.setText("隐私政策加载失败，请检查网络后重新打开此页面");
                     }
 
                     @Override
