@@ -246,7 +246,7 @@ public class RegisterSetPassActivity extends BaseActivity implements LoginResult
                 skipActivityforClassClose(RegisterSetPassActivity.this, MainControlActivity.class, bundle);
                 //隐藏键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
                 PrefsHelper prefs = new PrefsHelper(RegisterSetPassActivity.this, "MyloginType");
                 prefs.putValue("LoginType", bodybean.getRegisterOrg() + "");
                 LoginStateHelper.onLogin();
@@ -289,7 +289,7 @@ public class RegisterSetPassActivity extends BaseActivity implements LoginResult
                 skipActivityforClassClose(RegisterSetPassActivity.this, MainControlActivity.class, bundle);
                 //隐藏键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
                 PrefsHelper prefs = new PrefsHelper(RegisterSetPassActivity.this, "MyloginType");
                 prefs.putValue("LoginType", bodybean.getRegisterOrg() + "");
                 LoginStateHelper.onLogin();
@@ -326,6 +326,7 @@ public class RegisterSetPassActivity extends BaseActivity implements LoginResult
                 String regId = JPushHelper.getRegistrationId(this);
                 loginPresenter.phoneLogin(getDataBean.getReg_phone(), Md5Utils.md5(md5two), regId);
             } else {
+                loadingAvi.smoothToHide();
                 CustomToast.makeText(RegisterSetPassActivity.this, "密码添加失败，请稍后重试", Toast.LENGTH_SHORT, false).show();
             }
         }
