@@ -378,6 +378,7 @@ public class SearchActivity extends BaseActivity implements HotGoodsCallback {
             etSearchRebate.setSelection(searchword.length());
             ivCancelBtn.setVisibility(View.VISIBLE);
             searchact_key = searchname;
+            tvSearchBtn.setText(searchact_key);
         }
     }
 
