@@ -201,10 +201,11 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
     private Button clear_heard_btn, sure_heard_btn;
     private ImageView low_cancel, height_cancel;
     /**
-     * Defaults to false, so an all-network filter with no platform tapped keeps only Tmall rows
-     * (user_type 1).
+     * Picks Taobao (true) or Tmall (false) rows in the all-network filter once a platform has been
+     * tapped. With no platform tapped, all rows are kept.
      */
     private boolean isTaobao=false;
+    private boolean isPlatformChosen = false;//全网搜索是否选择了平台
     //设置抽屉的头部布局
     private void setNaviHeardView() {
         // Stretches the drawer header to the full screen height. The cast requires the header's
@@ -237,6 +238,7 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
                     sortbean.setUser_type(0);
                 } else {
                     isTaobao=true;
+                    isPlatformChosen = true;
                 }
             }
         });
@@ -305,6 +307,7 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
                     sortbean.setUser_type(1);
                 } else {
                     isTaobao=false;
+                    isPlatformChosen = true;
                 }
             }
         });
@@ -323,6 +326,7 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
                     sortbean.setUser_type(NULL_DATA);
                     presenter.sortGoods(sortbean);
                 } else {
+                    isPlatformChosen = false;
                     // The all-network filter overwrites allRowsbean in place, so the full list can
                     // only be restored by searching again.
                     if (MyApplication.isLogin()) {
@@ -341,13 +345,21 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
             @Override
             public void onClick(View view) {
                 if (!isSearchAll) {
-                    // A blank field leaves the previous bound in sortbean unchanged. Non-numeric
-                    // text makes Float.parseFloat throw.
+                    // A blank field, or text that is not a number, leaves the previous bound in
+                    // sortbean unchanged.
                     if (StringHelper.hasText(low_price.getText().toString(), false)) {
-                        sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
+                        try {
+                            sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            // 非数字输入时保留原价格
+                        }
                     }
                     if (StringHelper.hasText(high_price.getText().toString(), false)) {
-                        sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
+                        try {
+                            sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            // 非数字输入时保留原价格
+                        }
                     }
                     Sort_Page = 1;
                     sortbean.setPage(Sort_Page);
@@ -359,7 +371,9 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
                     double low_number=0;//输入的最低价
                     double high_number=0;//输入的最高价
                     List<SearchAllGoodsBean.ResultBean.BodyBean.RowsBean> platformGoods = new ArrayList<>();//筛选出的商品数据
-                    if (!isTaobao) {//判断是否是天猫
+                    if (!isPlatformChosen) {
+                        platformGoods.addAll(allRowsbean);
+                    } else if (!isTaobao) {//判断是否是天猫
                         if (allRowsbean.size() > 0) {
                             for (int i = 0; i < allRowsbean.size(); i++) {
                                 if (allRowsbean.get(i).getUser_type( ) == 1) {
@@ -378,11 +392,20 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
                             }
                         }
                     }
-                    if (StringHelper.hasText(low_price.getText().toString(),false)){
-                        low_number=Double.parseDouble(low_price.getText().toString());//输入的最低价
+                    // Text that is not a number sets no bound, like an empty field.
+                    try {
+                        if (StringHelper.hasText(low_price.getText().toString(),false)){
+                            low_number=Double.parseDouble(low_price.getText().toString());//输入的最低价
+                        }
+                    } catch (NumberFormatException e) {
+                        low_number=0;
                     }
-                    if (StringHelper.hasText( high_price.getText().toString(),false)){
-                        high_number=Double.parseDouble(high_price.getText().toString());//输入的最高价
+                    try {
+                        if (StringHelper.hasText( high_price.getText().toString(),false)){
+                            high_number=Double.parseDouble(high_price.getText().toString());//输入的最高价
+                        }
+                    } catch (NumberFormatException e) {
+                        high_number=0;
                     }
                      // The bounds are strict. With low 10 and high 50, an item priced 10 or 50 is
                      // dropped and one priced 25 is kept. Prices are parsed from strings, so a
@@ -464,6 +487,9 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
                 // Keeps the response's own list. Later price or sales sorts and the drawer filter
                 // reorder or replace its contents in place.
                 allRowsbean = bean.getResult().getBody().getRows();
+                if (allRowsbean == null) {
+                    allRowsbean = new ArrayList<>();
+                }
                 if (allRowsbean != null && allRowsbean.size() > 0) {
                     mNrfClassifty.setVisibility(View.VISIBLE);
                     mLlNodata.setVisibility(View.GONE);
@@ -515,7 +541,7 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
                         if (isGetSix){//判断是否从6个里面提取
                             if (rowsBeen.size() > 6) {
                                 adapter.clear();
-                                List<SortGoodsListBean.ResultBean.BodyBean> subrows = rowsBeen.subList(0, 5);
+                                List<SortGoodsListBean.ResultBean.BodyBean> subrows = rowsBeen.subList(0, 6);
                                 adapter.refreshDatas(subrows);
                             } else {
                                 adapter.clear();
@@ -897,6 +923,8 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
             case R.id.tv_default_sort:
                 if (!isSearchAll) {
                     sortbean.setSorting(0);
+                    Sort_Page = 1;
+                    sortbean.setPage(Sort_Page);
                     presenter.sortGoods(sortbean);
                     getTextBg(0);
                     mAvi.smoothToShow();
@@ -913,7 +941,9 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.tv_price_sort:
                 if (!isSearchAll) {
-                    // Sends the new sort code but keeps the current page number in sortbean.
+                    // Sends the new sort code starting again from page 1.
+                    Sort_Page = 1;
+                    sortbean.setPage(Sort_Page);
                     if (price_high) {
                         getTextBg(6);
                         price_high = false;
@@ -952,6 +982,8 @@ public class SearchGoodsListActivity extends BaseActivity implements View.OnClic
             case R.id.tv_sale_sort:
                 if (!isSearchAll) {
                     sortbean.setSorting(2);//排序
+                    Sort_Page = 1;
+                    sortbean.setPage(Sort_Page);
                     presenter.sortGoods(sortbean);
                     getTextBg(2);
 
