@@ -206,7 +206,8 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
         nodataView = getLayoutInflater().inflate(R.layout.layout_list_nodata, null);
         sortTypeName = "0";
         search_page = 1;
-        // userID is read once here. Only the coupon switch reads it again after a login.
+        // userID is read here first. The coupon switch, the search actions and the sort buttons
+        // read it again, so a later login is picked up.
         userID = String.valueOf(MyApplication.getMyloginBean().getTerminalUserId());
         pddSearchPresenter.searchGoods(search_page, userID, search_key, sortTypeName, hadCoupon, price_from, price_finish, isRecommendGoods);
 
@@ -351,16 +352,19 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
             public void onClick(View v) {
                 String price_finish_str = high_price.getText().toString();
                 String price_from_str = low_price.getText().toString();
-                if (StringUtils.isNotEmpty(price_from_str)) {
-                    price_from = Double.parseDouble(price_from_str);
+                double from, finish;
+                try {
+                    from = StringUtils.isNotEmpty(price_from_str) ? Double.parseDouble(price_from_str) : 0;
+                    finish = StringUtils.isNotEmpty(price_finish_str) ? Double.parseDouble(price_finish_str) : 0;
+                } catch (NumberFormatException e) {
+                    return;
                 }
-                if (StringUtils.isNotEmpty(price_finish_str)) {
-                    price_finish = Double.parseDouble(price_finish_str);
-                }
-                // Empty fields keep their previous values, which start at 0. If only the low field
-                // is set (for example 10), the high value stays 0, 0 < 10 holds, and the search is
+                price_from = from;
+                price_finish = finish;
+                // Empty fields count as 0, and text that is not a number changes nothing. A high
+                // value of 0 sets no upper bound, so only a set high value below the low value is
                 // refused with a toast.
-                if (price_finish < price_from) {
+                if (price_finish > 0 && price_finish < price_from) {
                     CustomToast.makeText(SearchPddGoodsListActivity.this, "最终价格不能低于初始价格", 0, false).show();
                 } else {
                     avi.smoothToShow();
@@ -403,10 +407,10 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 search_page = 1;
-                avi.smoothToShow();
-                // When logged out, no search is sent and hadCoupon keeps its old value while the
-                // login screen opens.
+                // When logged out, no search is sent, hadCoupon keeps its old value and the switch
+                // goes back to it while the login screen opens.
                 if (MyApplication.isLogin()){
+                    avi.smoothToShow();
                     userID = String.valueOf(MyApplication.getMyloginBean().getTerminalUserId());
                     if (isChecked) {
                         hadCoupon = true;
@@ -416,6 +420,9 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
                     pddSearchPresenter.searchGoods(search_page, userID, search_key, sortTypeName, hadCoupon, price_from, price_finish, isRecommendGoods);
 
                 }else {
+                    buttonView.setOnCheckedChangeListener(null);
+                    buttonView.setChecked(hadCoupon);
+                    buttonView.setOnCheckedChangeListener(this);
                     Toast.makeText(SearchPddGoodsListActivity.this,"尚未登录，请先登录",Toast.LENGTH_SHORT).show();
                     skipActivityforClass(SearchPddGoodsListActivity.this,MainLoginActivity.class,null);//跳转登录
                 }
@@ -443,6 +450,7 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(SearchPddGoodsListActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     search_page = 1;
+                    userID = String.valueOf(MyApplication.getMyloginBean().getTerminalUserId());
                     // The key is updated only after the empty and login checks pass. A refused
                     // query keeps the previous key for later pages and refreshes.
                     search_key = etSearchpdd.getText().toString();
@@ -459,6 +467,7 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
+        userID = String.valueOf(MyApplication.getMyloginBean().getTerminalUserId());
         switch (v.getId()) {
             case R.id.ll_screen://搜索策略
                 Dlpddsearch.openDrawer(Gravity.RIGHT);
@@ -583,6 +592,7 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
                             else {
                                 searchkey_temp = search_key;
                             }
+                            search_key = searchkey_temp;
                             pddSearchPresenter.searchGoods(search_page, userID, searchkey_temp, sortTypeName, hadCoupon, price_from, price_finish,isRecommendGoods);
                         }
                         else {
