@@ -129,14 +129,14 @@ public class SearchTBOrderActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
+                                    Toast.makeText(SearchTBOrderActivity.this, "未能成功提交，请稍后再试", Toast.LENGTH_SHORT).show();
 
                                 }
 
                                 @Override
-                                public void onResponse(Object response, int id) {
-                                    // StringCallback hands back the body as an Object, which is
-                                    // then cast to String.
-                                    handleResponse((String) response, id);
+                                public void onResponse(String response, int id) {
+                                    // StringCallback hands back the body as a String.
+                                    handleResponse(response, id);
                                 }
 
                                 // This method shows dialogs and toasts, so it relies on
