@@ -315,7 +315,7 @@ public class SetActivity extends BaseActivity implements AppUpdateCallback {
         Bundle bundle = new Bundle();
         // Passes the stored alipay account to the bind screen, which may be empty when none is
         // bound.
-        bundle.putString("BoundAlipay",userDataBean.getAlipay_user());
+        bundle.putString("BoundAlipay",userDataBean == null ? null : userDataBean.getAlipay_user());
         skipActivityforClass(this, BoundAlipayActivity.class,bundle);
     }
 
