@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -71,6 +72,7 @@ public class TBShopsWebActivity extends BaseActivity {
     private String shopUrl;
     private boolean isFirstToH5TMAPI = false;
     private boolean isToDetail;
+    private final AtomicBoolean isShopUrlRequested = new AtomicBoolean(false);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -233,7 +235,9 @@ public class TBShopsWebActivity extends BaseActivity {
                         if (split2.length > 0) {
                             if (StringUtils.isNotEmpty(split2[0]) && StringUtils.isNumber(split2[0])) {
                                 String sellerId = split2[0];
-                                setShopUrl(sellerId);
+                                if (isShopUrlRequested.compareAndSet(false, true)) {
+                                    setShopUrl(sellerId);
+                                }
                             }
                         }
                     }
@@ -317,6 +321,7 @@ public class TBShopsWebActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("QMTK_LOG", e.toString());
+                        isShopUrlRequested.set(false);
                     }
 
                     @Override
