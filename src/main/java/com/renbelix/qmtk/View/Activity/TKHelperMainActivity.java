@@ -107,7 +107,7 @@ public class TKHelperMainActivity extends BaseActivity implements View.OnClickLi
                 }
                 imTkChoosegoods.setImageDrawable(getResources().getDrawable(R.drawable.tk_choosegoods_clicked));
                 tvTkChoosegoods.setTextColor(getResources().getColor(R.color.buttom_text_red));
-                ftran.replace(R.id.tkhelper_contentFragment, new TKChooseGoodsFragment());
+                ftran.replace(R.id.tkhelper_contentFragment, chooseGoodsFragment);
                 statisticsStr = "GroupSendHelper_ClickChooseGoodsPool";
                 MobclickAgent.onEvent(this, statisticsStr);
                 break;
@@ -117,7 +117,7 @@ public class TKHelperMainActivity extends BaseActivity implements View.OnClickLi
                 }
                 ivTkSuregoods.setImageDrawable(getResources().getDrawable(R.drawable.tk_suregoods_clicked));
                 tvTkSuregoods.setTextColor(getResources().getColor(R.color.buttom_text_red));
-                ftran.replace(R.id.tkhelper_contentFragment, new TKSureGoodsFragment());
+                ftran.replace(R.id.tkhelper_contentFragment, sureGoodsFragment);
                 statisticsStr = "GroupSendHelper-MyChoosedGoodsBtn";
                 MobclickAgent.onEvent(this, statisticsStr);
                 break;
