@@ -211,6 +211,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                              @Override
                              public void onError(Call call, Exception e, int id) {
                                  Log.e("QMTK_LOG", e.toString());
+                                 creatImgHandler.sendEmptyMessage(5);
                              }
 
                              @Override
@@ -248,6 +249,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                              @Override
                              public void onError(Call call, Exception e, int id) {
                                  Log.e("QMTK_LOG", e.toString());
+                                 creatImgHandler.sendEmptyMessage(5);
                              }
 
                              @Override
@@ -311,6 +313,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                         @Override
                         public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
                             shareImage.setImageDrawable(resource);
+                            flShare.removeAllViews();
                             flShare.addView(shareImg);
                             creatImgHandler.sendEmptyMessage(4);
                         }
@@ -323,6 +326,8 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                             creatImgHandler.sendMessage(message);
                         }
                     });
+        } else {
+            creatImgHandler.sendEmptyMessage(5);
         }
     }
 
