@@ -177,6 +177,9 @@ public class TKWXLoginActivity extends BaseActivity {
         // Cancels OkGo requests tagged with this activity so their callbacks don't run after
         // destruction.
         OkGo.getInstance().cancelTag(this);
+        if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
+            rxSubscription.unsubscribe();
+        }
     }
 
     @Override
