@@ -210,6 +210,25 @@ public class TkAssistantTest {
         assertTrue(text(send, R.id.tv_now_state).contains("优惠分享群-碎花连衣裙女夏季... 发送成功"));
     }
 
+    /** J82: a refresh rebuilds the group list with none picked, and the picks made before it are not saved. */
+    @Test
+    public void groupsPickedBeforeARefreshAreNotSaved() {
+        logIn(server);
+        freshDatabase();
+        MyApplication.getWechatManager().getLoginHelper().getContacts().add(contact("@@deals", "优惠分享群"));
+        DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao().insert(new TKHelperDataBean());
+        TKWxChatGroupActivity groups = start(TKWxChatGroupActivity.class);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ListView list = groups.findViewById(R.id.lv_wechat_group);
+        layout(groups);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        click(groups, R.id.tv_btn_refresh);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        click(groups, R.id.tv_btn_sure);
+        assertEquals("未选择微信群，请先选择微信群", toast());
+        assertNull(started(groups));
+    }
+
     private static Contact contact(String userName, String nickName) {
         Contact c = new Contact();
         c.setUserName(userName);

@@ -120,8 +120,8 @@ public class TKWxChatGroupActivity extends BaseActivity implements View.OnClickL
                     }
 
                     break;
-                // Keeps only group chats, clears their choose flags, and installs a new adapter
-                // and click listener on each rebuild.
+                // Keeps only group chats, clears their choose flags and the chosen list, and
+                // installs a new adapter and click listener on each rebuild.
                 case 3:
                     final List<Contact> groupContacts = new ArrayList<>();
                     for (int i = 0; i < allChooseList.size(); i++) {
@@ -136,6 +136,7 @@ public class TKWxChatGroupActivity extends BaseActivity implements View.OnClickL
                     for (int i = 0; i < groupContacts.size(); i++) {
                         groupContacts.get(i).setChoose(false);
                     }
+                    beChooseList.clear();
                     loadingAvi.smoothToHide();
                     adapter = new ContactAdapter(TKWxChatGroupActivity.this, groupContacts);
                     lvWechatGroup.setAdapter(adapter);
@@ -153,6 +154,7 @@ public class TKWxChatGroupActivity extends BaseActivity implements View.OnClickL
                                     for (int i = 0; i < beChooseList.size(); i++) {
                                         if (beChooseList.get(i).getUserName().equals(groupContacts.get(position).getUserName())) {
                                             beChooseList.remove(i);
+                                            i--;
                                         }
                                     }
                                 }
@@ -250,6 +252,7 @@ public class TKWxChatGroupActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        groupHandler.removeCallbacksAndMessages(null);
         // mBroadcastReceiver is assigned at construction and registered in initView, so this
         // unregisters it on every destroy.
         if (mBroadcastReceiver != null) {
