@@ -273,6 +273,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                     if (!StringHelper.hasText(TaoBao_good_id, false)) {
                         return;
                     }
+                    llImgTextDetail.removeAllViews();
                     getImageTestDetail(TaoBao_good_id);
                     llImgTextDetail.setVisibility(View.VISIBLE);
                     ivUpIcon.setImageDrawable(getResources().getDrawable(R.drawable.detail_up));
@@ -337,7 +338,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                         int measuredHeight = llImgTextDetail.getMeasuredHeight();
                         if (scrollY > windowHeight * 0.88 + measuredHeight) {
                             // 切换为最后一个菜单
-                            ctyTop.setCurrentTab(2);
+                            ctyTop.setCurrentTab(1);
                         } else {
                             // 不超过windowHeight*0.88 + measuredHeight
                             ctyTop.setCurrentTab(1);
@@ -346,7 +347,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                     } else {
                         if (scrollY > windowHeight * 0.88) {
                             // 切换为最后一个菜单
-                            ctyTop.setCurrentTab(2);
+                            ctyTop.setCurrentTab(1);
                         }
                     }
 
@@ -416,6 +417,8 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                 AlibcTrade.openByUrl(TaoKouLinDetailActivity.this, "", allbean.getResult().getBody().getCouponClickUrl(), null, new WebViewClient(), new WebChromeClient(), showParams, taokeParams, exParams, new AlibcTradeCallback() {
                     @Override
                     public void onFailure(int i, String s) {
+                        toTaobaoLoadingAvi.smoothToHide();
+                        CustomToast.makeText(TaoKouLinDetailActivity.this, s, 0, false).show();
                     }
 
                     @Override
