@@ -59,9 +59,8 @@ public class UserHotListActivity extends BaseActivity implements FlashSaleView2 
                 nrfHotlist.setVisibility(View.VISIBLE);
                 aviLoading.smoothToHide();
 
-                // Page 1 clears the list and closes the pull header instead of appending.
+                // Page 1 clears the list instead of appending.
                 if (hotPage == 1) {
-                    nrfHotlist.refreshFinish();
                     listAdapter.clear();
                     listAdapter.refreshDatas(homeHotListBean.getResult().getBody());
                 } else {
@@ -70,10 +69,13 @@ public class UserHotListActivity extends BaseActivity implements FlashSaleView2 
             }
         }
         // Runs on every response, including null or non-"8888" ones, so the scroll listener is
-        // always told the load ended.
+        // always told the load ended and page 1 closes the pull header.
         srcollListener.finished();
+        if (hotPage == 1) {
+            nrfHotlist.refreshFinish();
+        }
 
-        if (homeHotListBean == null) {
+        if (homeHotListBean == null || homeHotListBean.getResult().getBody() == null) {
             return;
         }
         // A page shorter than 20 is taken as the last one. For example, 13 items stop further
