@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.renbelix.qmtk.Bean.ToBigImgBean;
 import com.renbelix.qmtk.Bean.VideoShowBean;
@@ -88,5 +89,26 @@ public class MediaScreensTest {
 
         clickText(popup().getContentView(), "打开");
         assertEquals("com.tencent.mm", shadowOf(a).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void theSaveIconAfterAWeChatShareEndsInTheSaveConfirmation() {
+        VideoShowBean v = new VideoShowBean();
+        v.setVideo_url(server.server().baseUrl() + "/images/promo.mp4");
+        v.setVideoCanShare(true);
+        v.setVideoCanSave(true);
+        logIn(server);
+        VideoShowActivity a = start(VideoShowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoShowActivity.class).putExtra("videoShowData", v));
+        a.findViewById(R.id.iv_video_sharebtn).performClick();
+        ((ListView) shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView()).performItemClick(null, 0, 0);
+        ServerRule.waitFor(() -> popup() != null);
+        PopupWindow shared = popup();
+        shared.dismiss();
+
+        a.findViewById(R.id.iv_video_sharesave).performClick();
+        ServerRule.waitFor(() -> popup() != shared);
+        assertTrue(clickText(popup().getContentView(), "知道了"));
+        assertEquals("保存成功，可在相册中查看", toast());
     }
 }

@@ -38,6 +38,7 @@ import com.watermark_libbrary.media.processor.VideoProcessor;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -115,7 +116,7 @@ public class VideoShowActivity extends BaseActivity {
 
         //判断是不是有效的地址，如果是直接设置
         if (StringHelper.hasText(video_url, false)) {
-            video_url = video_url.contains("http") ? video_url : "http:" + video_url;
+            video_url = Uri.parse(video_url).getScheme() != null ? video_url : "http:" + video_url;
             standard.setUp(video_url, 0, "");
         }
         standard.startVideo();
@@ -131,6 +132,7 @@ public class VideoShowActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Toast.makeText(VideoShowActivity.this, "正在保存视频", Toast.LENGTH_SHORT).show();
+                Share_Type = 0;
                 // This writes to whatever DQ_VIDEO_PATH the save or share button last set. While
                 // that field is still null, opening the output file throws and the task reports
                 // failure.
@@ -163,6 +165,7 @@ public class VideoShowActivity extends BaseActivity {
                 String videoFileName00 = System.currentTimeMillis() + "0.mp4";
                 File videoFile00 = new File(file, videoFileName00);
                 DQ_NOWATER_VIDEO_PATH = videoFile00.getAbsolutePath();
+                Share_Type = 0;
                 aivLoading.smoothToShow();
                 new SaveVideoTask().execute(new String[]{video_url});
             }
@@ -207,9 +210,9 @@ public class VideoShowActivity extends BaseActivity {
                             //判断视频链接是否有效
                             if (StringUtils.isNotEmpty(videoShowBean.getVideo_url())) {
                                 aivLoading.smoothToShow();
-                                // This passes the bean's raw URL, not video_url, so the "http:"
-                                // prefix added in initView is not applied here.
-                                new SaveVideoTask().execute(new String[]{videoShowBean.getVideo_url()});
+                                // This passes video_url, which carries the "http:" prefix that
+                                // initView adds to an address without a scheme.
+                                new SaveVideoTask().execute(new String[]{video_url});
                             } else
                                 Toast.makeText(VideoShowActivity.this, "未获取到视频链接，请稍后再试", Toast.LENGTH_SHORT).show();
                         }
@@ -228,8 +231,8 @@ public class VideoShowActivity extends BaseActivity {
      * 显示分享弹窗
      */
     private void toShareVideo() {
-        // Share_Type is the value stored by the last dialog selection. It is 0 (save) until the
-        // user picks one.
+        // Share_Type is the value stored by the last dialog selection, or 0 (save) after a tap on
+        // the save icon or the save text. It is 0 (save) until the user picks one.
         SharePopupWindow sharePopupWindow = new SharePopupWindow(VideoShowActivity.this, Share_Type, true);
         sharePopupWindow.showAsDropDown(ivBack);
         sharePopupWindow.setOnSharePopupClickListener(new SharePopupWindow.OnSharePopupClickListener() {
@@ -439,13 +442,15 @@ public class VideoShowActivity extends BaseActivity {
             // one, and only the last URL's outcome is returned. With an empty array, the isSuccess
             // value left by a previous task is returned.
             for (int i = 0; i < objects.length; i++) {
+                InputStream inputStream = null;
+                OutputStream outputStream = null;
                 try {
                     URL url = new URL(objects[i]);
                     URLConnection connection = url.openConnection();
                     connection.connect();
                     int lenghtOfFile = connection.getContentLength();
 
-                    InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
+                    inputStream = new BufferedInputStream(url.openStream(), 8192);
 
                     File file = new File(Environment.getExternalStorageDirectory(), "全网优惠券图库");
 
@@ -461,7 +466,7 @@ public class VideoShowActivity extends BaseActivity {
                     // The target path is read from the activity field when the task runs. A click
                     // that resets DQ_VIDEO_PATH while a download is running redirects any later
                     // task, not this open stream.
-                    OutputStream outputStream = new FileOutputStream(DQ_VIDEO_PATH);
+                    outputStream = new FileOutputStream(DQ_VIDEO_PATH);
 
                     // Copies in 1 KB chunks. The last read may fill only part of the buffer, which
                     // is why count bounds the write.
@@ -481,9 +486,20 @@ public class VideoShowActivity extends BaseActivity {
                     // Any failure (bad URL, network, a null DQ_VIDEO_PATH, storage) is reported
                     // the same way, through the "保存失败" toast in showSaveResult.
                     isSuccess = false;
+                } finally {
+                    closeQuietly(outputStream);
+                    closeQuietly(inputStream);
                 }
             }
             return isSuccess;
+        }
+
+        private void closeQuietly(Closeable closeable) {
+            if (closeable == null) return;
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
 
         /**
@@ -508,6 +524,7 @@ public class VideoShowActivity extends BaseActivity {
                     toShareVideo();
                 }
             } else {
+                aivLoading.smoothToHide();
                 Toast.makeText(VideoShowActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
             }
         }
@@ -572,7 +589,8 @@ public class VideoShowActivity extends BaseActivity {
             // of 15,000,000, starting from 0.
             videoProcessor2.process(0L, VideoUtils.getVideoDuration(DQ_VIDEO_PATH) * 1000L);
         } catch (IOException e) {
-
+            aivLoading.smoothToHide();
+            Toast.makeText(VideoShowActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
         }
     }
 
