@@ -237,6 +237,8 @@ public class WelfareWebActivity extends BaseActivity {
         wvWelfweb.loadUrl(welfUrl.getUrl());
 
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
+        mIUiListener = new QqShareListener();
+        mIUiListener.activity = this;
         WeChatAuth.initApi(this);
     }
 
@@ -358,7 +360,7 @@ public class WelfareWebActivity extends BaseActivity {
                         if (CommonUtils.isWeChatInstalled(WelfareWebActivity.this)){
                             //拼接链接
                             if (shareType==0){
-                                if (welfUrl.getTitle().equals("幸运豹")){
+                                if ("幸运豹".equals(welfUrl.getTitle())){
                                     com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(R.mipmap.icon).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
@@ -377,6 +379,7 @@ public class WelfareWebActivity extends BaseActivity {
                                         }
                                     });
                                 }else {
+                                    wvActloading.smoothToHide();
                                     return;
                                 }
                             }else {
@@ -392,7 +395,7 @@ public class WelfareWebActivity extends BaseActivity {
                         if (CommonUtils.isWeChatInstalled(WelfareWebActivity.this)){
                             //拼接链接
                             if (shareType==0){
-                                if (welfUrl.getTitle().equals("幸运豹")){
+                                if ("幸运豹".equals(welfUrl.getTitle())){
                                     com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(R.mipmap.icon).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
@@ -411,6 +414,7 @@ public class WelfareWebActivity extends BaseActivity {
                                         }
                                     });
                                 }else {
+                                    wvActloading.smoothToHide();
                                     return;
                                 }
                             }else {
@@ -425,7 +429,7 @@ public class WelfareWebActivity extends BaseActivity {
                         // QQ分享
                         if (CommonUtils.isPackageInstalled(WelfareWebActivity.this, "com.tencent.mobileqq")){
                             if (shareType==0){
-                                if (welfUrl.getTitle().equals("幸运豹")){
+                                if ("幸运豹".equals(welfUrl.getTitle())){
                                     com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(R.mipmap.icon).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
@@ -456,7 +460,7 @@ public class WelfareWebActivity extends BaseActivity {
                         //QQ空间
                         if (CommonUtils.isPackageInstalled(WelfareWebActivity.this, "com.qzone")){
                             if (shareType==0){
-                                if (welfUrl.getTitle().equals("幸运豹")){
+                                if ("幸运豹".equals(welfUrl.getTitle())){
                                     com.bumptech.glide.Glide.with(WelfareWebActivity.this).load(R.mipmap.icon).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
@@ -630,8 +634,7 @@ public class WelfareWebActivity extends BaseActivity {
             msg.title = webTitle;
             msg.description = "更多精彩,点击查看";
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-            bitmap.recycle();
-            msg.thumbData = bmpToByteArray(thumbBmp, true);
+            msg.thumbData = bmpToByteArray(thumbBmp, thumbBmp != bitmap);
             // 构造一个Req
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
@@ -661,8 +664,7 @@ public class WelfareWebActivity extends BaseActivity {
             msg.title = webTitle;
             msg.description = "更多精彩,点击查看";
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-            bitmap.recycle();
-            msg.thumbData = bmpToByteArray(thumbBmp, true);
+            msg.thumbData = bmpToByteArray(thumbBmp, thumbBmp != bitmap);
             // 构造一个Req
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
