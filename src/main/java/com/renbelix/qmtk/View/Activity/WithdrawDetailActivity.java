@@ -145,12 +145,22 @@ public class WithdrawDetailActivity extends BaseActivity implements WithdrawDeta
         // The spinner hides on every callback. The list changes only when bean is non-null and its
         // result code equals "8888".
         avi.smoothToHide();
+        if (bean == null || !"8888".equals(bean.getResult().getResult_code())){
+            if (detail_page > 1){
+                detail_page--;
+                srcollListener.finished();
+            }else {
+                nrfWithdrawDetail.refreshDelayFinish(500);
+            }
+            return;
+        }
         if (bean != null){
             if (bean.getResult().getResult_code().equals("8888")){
                 if (detail_page == 1){
                     if (bean.getResult().getBody().getRows() == null){
                         nrfWithdrawDetail.setVisibility(View.GONE);
                         llNodata.setVisibility(View.VISIBLE);
+                        nrfWithdrawDetail.refreshDelayFinish(500);
                         // This return skips the isHasMore update at the end, so isHasMore keeps
                         // its previous value.
                         return;
@@ -172,13 +182,17 @@ public class WithdrawDetailActivity extends BaseActivity implements WithdrawDeta
                         }else {
                             nrfWithdrawDetail.setVisibility(View.GONE);
                             llNodata.setVisibility(View.VISIBLE);
+                            nrfWithdrawDetail.refreshDelayFinish(500);
                         }
                     }
 
                 }else {
                     if (bean.getResult().getBody().getRows() != null){
                         detailAdapter.appendDatas(bean.getResult().getBody().getRows());
-                        srcollListener.finished();
+                    }
+                    srcollListener.finished();
+                    if (bean.getResult().getBody().getRows() == null || bean.getResult().getBody().getRows().size() < 20){
+                        detailAdapter.updateFootView(nodataView);
                     }
                 }
                 // A page with fewer than 20 rows is the last one
