@@ -319,13 +319,21 @@ public class ClassifyFragment extends BaseFragment implements GoodsSearchCallbac
         sure_heard_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty fields leave the earlier price bound in sortbean. Text that is not a float
-                // makes Float.parseFloat throw NumberFormatException.
+                // Empty fields, and text that is not a number, leave the earlier price bound in
+                // sortbean.
                 if (StringHelper.hasText(low_price.getText().toString(), false)) {
-                    sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
+                    try {
+                        sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        // 非数字输入时保留原价格
+                    }
                 }
                 if (StringHelper.hasText(high_price.getText().toString(), false)) {
-                    sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
+                    try {
+                        sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        // 非数字输入时保留原价格
+                    }
                 }
                 // Tmall maps to 1 and Taobao to 0. If neither is selected, user_type keeps its
                 // earlier value. setNaviTextbg lets at most one flag be true.
@@ -398,16 +406,12 @@ public class ClassifyFragment extends BaseFragment implements GoodsSearchCallbac
         // list as it was.
         if (bean != null && bean.getResult().getResult_code().equals("8888")) {
             if (bean.getResult().getBody().size() > 0) {
-                if (null == Tieltadapter) {
-                    // A "全部" placeholder goes in at index 0, and only when the adapter is created.
-                    // This is why tab position 0 means every category.
-                    ClassiftyListBean.ResultBean.BodyBean first = new ClassiftyListBean.ResultBean.BodyBean();
-                    first.setC_chinese_name("全部");
-                    bean.getResult().getBody().add(0, first);
-                    Tieltadapter = new TieltSwitchAdapter(getActivity(), bean.getResult().getBody());
-                } else {
-                    Tieltadapter.notifyDataSetChanged();
-                }
+                // A "全部" placeholder goes in at index 0 of every list given to the adapter.
+                // This is why tab position 0 means every category.
+                ClassiftyListBean.ResultBean.BodyBean first = new ClassiftyListBean.ResultBean.BodyBean();
+                first.setC_chinese_name("全部");
+                bean.getResult().getBody().add(0, first);
+                Tieltadapter = new TieltSwitchAdapter(getActivity(), bean.getResult().getBody());
 
 
                 linearLayoutManager_tiling_second.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -483,18 +487,24 @@ public class ClassifyFragment extends BaseFragment implements GoodsSearchCallbac
         switch (view.getId()) {
             case R.id.tv_default_sort:
 
+                Sort_Page = 1;
+                sortbean.setPage(Sort_Page);
                 sortbean.setSorting(0);
                 presenter.sortGoods(sortbean);
                 getTextBg(0);
                 break;
             case R.id.tv_sale_sort:
 
+                Sort_Page = 1;
+                sortbean.setPage(Sort_Page);
                 sortbean.setSorting(2);
                 presenter.sortGoods(sortbean);
                 getTextBg(2);
                 break;
             case R.id.tv_price_sort:
 
+                Sort_Page = 1;
+                sortbean.setPage(Sort_Page);
                 // The first tap sorts high-to-low (6) and the next low-to-high (3). Because
                 // price_high is static, the toggle state outlives the fragment.
                 if (price_high) {
