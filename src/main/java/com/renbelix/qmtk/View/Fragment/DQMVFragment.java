@@ -72,6 +72,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -243,6 +244,7 @@ public class DQMVFragment extends BaseFragment {
         ivRightOpenbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (cn.jzvd.JZVideoPlayerManager.getCurrentJzvd() == null) return;
                 if (cn.jzvd.JZVideoPlayerManager.getCurrentJzvd().currentState == cn.jzvd.JZVideoPlayer.CURRENT_STATE_PAUSE) {
                     JZVideoPlayerStandard.goOnPlayOnResume();
                 } else {
@@ -287,6 +289,7 @@ public class DQMVFragment extends BaseFragment {
                             if (StringUtils.isNotEmpty(allBean.getDyVideoUrl())) {
                                 new DownloadVideoTask().execute(allBean.getDyVideoUrl());
                             } else {
+                                dqAvi.smoothToHide();
                                 Toast.makeText(mActivity, "未获取到视频链接，请稍后再试", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -465,7 +468,8 @@ public class DQMVFragment extends BaseFragment {
         try {
             watermark.start(0L, VideoUtils.getVideoDuration(DQ_NOWATER_VIDEO_PATH) * 1000L);
         } catch (IOException e) {
-
+            dqAvi.smoothToHide();
+            Toast.makeText(mActivity, "保存失败，请稍后再试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -475,12 +479,14 @@ public class DQMVFragment extends BaseFragment {
             int result = DownLoad_ResultSuccess;
             int i;
             for (i = 0; i < param.length; i++) {
+                InputStream input = null;
+                OutputStream output = null;
                 try {
                     URL url = new URL(param[i]);
                     URLConnection conn = url.openConnection();
                     conn.connect();
                     conn.getContentLength();
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                    input = new BufferedInputStream(url.openStream(), 8192);
                     File appDir = new File(Environment.getExternalStorageDirectory(), "全网优惠券图库");
                     if (appDir.isDirectory()) {
                         System.out.println("exist!");
@@ -490,7 +496,7 @@ public class DQMVFragment extends BaseFragment {
                     }
                     File appFile = new File(Environment.getExternalStorageDirectory().toString() + "/全网优惠券图库/" + allBean.getItemid() + ".mp4");
 
-                    OutputStream output = new FileOutputStream(appFile.toString());
+                    output = new FileOutputStream(appFile.toString());
 
                     byte data[] = new byte[1024];
                     int count;
@@ -507,6 +513,9 @@ public class DQMVFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                     result = DownLoad_ResultFail;
+                } finally {
+                    closeQuietly(output);
+                    closeQuietly(input);
                 }
             }
             return result;
@@ -535,11 +544,20 @@ public class DQMVFragment extends BaseFragment {
                     }
                 }, 2000);
             } else {
+                dqAvi.smoothToHide();
                 Toast.makeText(mActivity, "保存失败，请稍后再试", Toast.LENGTH_SHORT).show();
             }
         }
 
 
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private void toShareVideo() {
@@ -786,6 +804,8 @@ public class DQMVFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
+                        dqAvi.smoothToHide();
+                        Toast.makeText(mActivity, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -804,6 +824,7 @@ public class DQMVFragment extends BaseFragment {
                                         }
                                     }
                                     if (!StringUtils.isNotEmpty(CouponClickUrl)) {
+                                        dqAvi.smoothToHide();
                                         Toast.makeText(mActivity, "未获取到购买链接，商品或已下架", Toast.LENGTH_SHORT).show();
                                         return;
                                     }
@@ -851,6 +872,7 @@ public class DQMVFragment extends BaseFragment {
 
                                     }
                                 } else {
+                                    dqAvi.smoothToHide();
                                     CustomToast.makeText(mActivity, "商品已下架", Toast.LENGTH_SHORT,
                                             false).show();
                                 }
@@ -875,6 +897,8 @@ public class DQMVFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.d("QMTK_LOG", "获取到的淘口令错误信息" + e.getMessage());
+                        dqAvi.smoothToHide();
+                        Toast.makeText(mActivity, "获取分享链接失败，请稍后再试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
