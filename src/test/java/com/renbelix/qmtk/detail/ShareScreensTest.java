@@ -17,8 +17,10 @@ import com.renbelix.qmtk.Bean.GoodsDetailsBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.Ui.ShareDialog4;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
+import com.renbelix.qmtk.View.Fragment.EveDayRecommendFragment;
 import com.renbelix.qmtk.View.Fragment.MineChooseFragment;
 import com.renbelix.qmtk.View.Fragment.ShareSourMaterFragment;
 
@@ -29,11 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.Store;
@@ -179,6 +184,22 @@ public class ShareScreensTest {
         targets.performItemClick(null, 2, 2); // QQ好友
         assertEquals(View.VISIBLE, host.findViewById(R.id.ll_loading).getVisibility());
         ServerRule.waitFor(() -> host.findViewById(R.id.ll_loading).getVisibility() == View.GONE); // the share went on
+    }
+
+    /** EveDayRecommendFragment faults 241-244: a daily pick holding a goods without picture opens the share choices (it crashed). */
+    @Test
+    public void dailyPickWithAGoodsWithoutPictureOpensTheShareChoices() {
+        Map<Integer, JSONObject> goods = ReflectionHelpers.getField(server.server().store(), "goods");
+        goods.get(1001).put("pict_url", ""); // a goods of the first pick, 女装
+        FragmentActivity host = start(FragmentActivity.class);
+        EveDayRecommendFragment picks = new EveDayRecommendFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picks).commitNow();
+        picks.setUserVisibleHint(true); // as the pager of MainShareFragment shows it; it loads 300 ms later
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        RecyclerView list = host.findViewById(R.id.rlv_evedayrecomm);
+        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        rowView(list, 0).findViewById(R.id.ll_toshare).performClick();
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog4);
     }
 
     @Test

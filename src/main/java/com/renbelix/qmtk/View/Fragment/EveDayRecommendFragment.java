@@ -91,6 +91,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -240,7 +241,9 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
 
                     for (int i = 0; i < toShareRB.getMkSupermanAdvisedGoodsList().size(); i++) {
                         String Str = toShareRB.getMkSupermanAdvisedGoodsList().get(i).getMediaUrl();
-                        Str.substring(Str.length() - 1, Str.length()).equals("4");
+                        if (StringHelper.hasText(Str, false)) {
+                            Str.substring(Str.length() - 1, Str.length()).equals("4");
+                        }
                     }
                     ShareDialog4 shareDialog = new ShareDialog4(getActivity(), true);
                     shareDialog.show();
@@ -300,13 +303,14 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                                     Share_type = 4;
                                     break;
                                 case 5:
+                                    Share_type = 5;
                                     // A media URL whose last character is "4" is treated as a
                                     // video, e.g. one ending in ".mp4". If several match, the last
                                     // one is saved.
                                     String VurlStr = "";
                                     for (int i = 0; i < toShareRB.getMkSupermanAdvisedGoodsList().size(); i++) {
                                         String Str = toShareRB.getMkSupermanAdvisedGoodsList().get(i).getMediaUrl();
-                                        if (Str.substring(Str.length() - 1, Str.length()).equals("4")) {
+                                        if (StringHelper.hasText(Str, false) && Str.substring(Str.length() - 1, Str.length()).equals("4")) {
                                             VurlStr = Str;
                                         }
                                     }
@@ -360,11 +364,12 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
     }
 
     /**
-     * This flag has two roles. It guards the lazy init in setUserVisibleHint. It also tells
-     * getGoodsDetailData whether a detail reply is for opening the video page (true) or for
-     * building share cards (false), so callers set it right before requesting detail.
+     * This flag tells getGoodsDetailData whether a detail reply is for opening the video page
+     * (true) or for building share cards (false), so callers set it right before requesting
+     * detail.
      */
     private boolean isToTSP = false;
+    private boolean isInitDone = false;
     private PrivilegePresenter privilegePresenter;
     private PrivilegeDialog privilegeDialog;
 
@@ -374,8 +379,8 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
         if (isVisibleToUser) {
             // Init runs when the fragment becomes visible while the flag is false, delayed by 300
             // ms. Setting the flag keeps further visibility changes from running it again.
-            if (!isToTSP) {
-                isToTSP = true;
+            if (!isInitDone) {
+                isInitDone = true;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -409,6 +414,8 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
         presenter = new EveDayRecommendPresenter(this);
         privilegePresenter = new PrivilegePresenter(this::userHadPrivilege);
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getActivity());
+        mIUiListener = new ShareUiListener();
+        mIUiListener.fragment = this;
         int user_id = 0;
         if (MyApplication.isLogin()) {
             user_id = MyApplication.getMyloginBean().getTerminalUserId();
@@ -738,6 +745,8 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                     intent.putExtra("DQData", obj);
                     context.startActivity(intent);
                 }
+            } else if (isToTSP) {
+                isToTSP = false;
             } else {
                 // On a failed detail the chain moves on, and an empty body is added so toshareList
                 // stays aligned with nowPos.
@@ -829,8 +838,8 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
         if (qrBitmap != null) {
             iv_share_qrcode.setImageBitmap(qrBitmap);
         }
-        // Only URLs starting with "h" are loaded. The next message 0 comes only from the two Glide
-        // callbacks below, so the chain advances from here only when a load is started.
+        // Only URLs starting with "h" are loaded. The next message 0 comes from the two Glide
+        // callbacks below, or is sent at once when no load is started.
         if (StringHelper.hasText(data.getPictUrl(), false) && data.getPictUrl().substring(0, 1).equals("h")) {
             Glide.with(getActivity())
                     .load(data.getPictUrl())
@@ -853,6 +862,8 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                             creatImghandler.sendEmptyMessage(0);
                         }
                     });
+        } else {
+            creatImghandler.sendEmptyMessage(0);
         }
 
     }
@@ -872,7 +883,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
         if (result != null) {
             if (result.getResult().getResultCode().equals("8888")) {
                 if (StringHelper.hasText(result.getResult().getBody(), false)) {
-                    ToShareUrl = result.getResult().getBody().replaceAll("\\u003d", "=").replaceAll("\\u0026", "&");
+                    ToShareUrl = result.getResult().getBody().replace("\\u003d", "=").replace("\\u0026", "&");
                     ToShareUrl = ToShareUrl.startsWith("http") ? ToShareUrl : "http://" + ToShareUrl;
                     Log.d("QMTK_LOG", "获取的URL" + ToShareUrl);
                     creatImghandler.sendEmptyMessage(2);
@@ -949,10 +960,9 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
             msg.title = "【先领券，再购物】淘宝天猫好货精选";
             msg.description = ShareContent;
             // The thumbnail is scaled to 100x100 because WeChat limits thumbData size. The source
-            // bitmap is recycled once scaled and must not be used afterwards.
+            // bitmap belongs to the image loader and is not recycled here.
             Bitmap thumbBmp = Bitmap.createScaledBitmap(Bit, 100, 100, true);
-            Bit.recycle();
-            msg.thumbData = bmpToByteArray(thumbBmp, true);
+            msg.thumbData = bmpToByteArray(thumbBmp, thumbBmp != Bit);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
             req.message = msg;
@@ -1042,8 +1052,7 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
             msg.title = "【先领券，再购物】淘宝天猫好货精选";
             msg.description = ShareContent;
             Bitmap thumbBmp = Bitmap.createScaledBitmap(Bit, 100, 100, true);
-            Bit.recycle();
-            msg.thumbData = bmpToByteArray(thumbBmp, true);
+            msg.thumbData = bmpToByteArray(thumbBmp, thumbBmp != Bit);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
             req.message = msg;
@@ -1069,6 +1078,8 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
 
     class SaveVideoTask extends AsyncTask<String, Void, Void> {
 
+        private String savedPath;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -1085,13 +1096,15 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
          */
         protected Void downloadVideo(String... videoPath) {
             for (int i = 0; i < videoPath.length; i++) {
+                InputStream input = null;
+                OutputStream output = null;
                 try {
                     URL url = new URL(videoPath[i]);
                     URLConnection conection = url.openConnection();
                     conection.connect();
                     conection.getContentLength();
                     // download the file
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                    input = new BufferedInputStream(url.openStream(), 8192);
                     //新建目录
                     File dirPath = new File(Environment.getExternalStorageDirectory() + "/qmtk_video");
                     if (dirPath.isDirectory()) {
@@ -1100,8 +1113,9 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                         System.out.println("not exist!");
                         dirPath.mkdirs();
                     }
-                    OutputStream output = new FileOutputStream(Environment.getExternalStorageDirectory().toString()
-                            + "/qmtk_video/" + System.currentTimeMillis() + ".mp4");
+                    savedPath = Environment.getExternalStorageDirectory().toString()
+                            + "/qmtk_video/" + System.currentTimeMillis() + ".mp4";
+                    output = new FileOutputStream(savedPath);
                     byte data[] = new byte[1024];
                     int count;
                     while ((count = input.read(data)) != -1) {
@@ -1116,9 +1130,22 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
                     isSuccess = true;
                 } catch (Exception e) {
                     isSuccess = false;
+                } finally {
+                    closeQuietly(output);
+                    closeQuietly(input);
                 }
             }
             return null;
+        }
+
+        private void closeQuietly(Closeable c) {
+            if (c != null) {
+                try {
+                    c.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         protected void showSaveResult(Void result) {
@@ -1127,10 +1154,9 @@ public class EveDayRecommendFragment extends BaseFragment implements EveDayRecom
             super.onPostExecute(result);
             if (isSuccess) {
                 Toast.makeText(getActivity(), "保存成功，可在相册中查看", Toast.LENGTH_SHORT).show();
-                //通知系统扫描视频目录
-                File dirPath = new File(Environment.getExternalStorageDirectory() + "/qmtk_video");
+                //通知系统扫描视频文件
                 // The media scanner broadcast makes the saved video show up in the gallery.
-                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + dirPath.getAbsolutePath())));
+                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(savedPath))));
             } else {
                 Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show();
             }
