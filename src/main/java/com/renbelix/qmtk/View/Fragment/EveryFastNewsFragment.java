@@ -98,7 +98,8 @@ public class EveryFastNewsFragment extends BaseFragment implements EveryFastNews
         rlvEvedayFastNews.addOnScrollListener(srcollListener);
         // The adapter outlives the view, so when the view is recreated its data is kept and only
         // redrawn.
-        if (adapter == null) {
+        boolean isNewAdapter = adapter == null;
+        if (isNewAdapter) {
             adapter = new EveDayFastNewsListAdapter(R.layout.fast_news_item_layout, getActivity());
             adapter.setFootView(loadingView);
         } else {
@@ -108,7 +109,9 @@ public class EveryFastNewsFragment extends BaseFragment implements EveryFastNews
         refreshView = new NewListRefreshView(getActivity());
         nrfEvedayFastNews.setPullView(refreshView);
         presenter = new EveryFastNewsPresenter(this);
-        presenter.loadNews(News_Page, TaoBaoType);
+        if (isNewAdapter) {
+            presenter.loadNews(News_Page, TaoBaoType);
+        }
         nrfEvedayFastNews.setOnRefreshListener(new NestedRefreshLayout.OnRefreshCallback() {
             @Override
             public void onRefresh() {//下拉刷新
