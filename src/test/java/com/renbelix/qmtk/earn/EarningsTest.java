@@ -107,6 +107,22 @@ public class EarningsTest {
     }
 
     @Test
+    public void aPickedMonthWithoutPendingGrowthEmptiesTheList() {
+        Store.Acct a = logIn(server);
+        order(a, 1, 0, 1.5);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ShopIntegralActivity.class)
+                .putExtra("integral_type", "{\"canuserNum\":\"1500\",\"type\":\"oneType\"}");
+        ShopIntegralActivity s = start(ShopIntegralActivity.class, i);
+        click(s, R.id.ll_stayBack);
+        ServerRule.waitFor(() -> s.findViewById(R.id.rlv_expend) != null && data(s, R.id.rlv_expend).size() == 1);
+        rowView(s.findViewById(R.id.rlv_expend), 0).findViewById(R.id.iv_expenditure_datachoose).performClick();
+        settle();
+        // the picker opens on its latest year, 2018: no order of then
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ServerRule.waitFor(() -> data(s, R.id.rlv_expend).isEmpty());
+    }
+
+    @Test
     public void commissionDetailListsMyOrders() {
         Store.Acct a = logIn(server);
         order(a, 1, 0, 1.5);

@@ -223,6 +223,10 @@ public class ExpenditureIntegralFragment extends BaseFragment implements ReturnI
                         srcollListener.finished();
                     }
                 } else {
+                    if (Page == 1) {
+                        adapter.clear();
+                        mNrfExpend.refreshFinish();
+                    }
                     adapter.appendDatas(integralBean.getResult().getBody());
                     srcollListener.finished();
                 }
@@ -235,6 +239,8 @@ public class ExpenditureIntegralFragment extends BaseFragment implements ReturnI
                     adapter.updateFootView(loadingView);
                 }
             } else {
+                mNrfExpend.refreshFinish();
+                srcollListener.finished();
                 ToastBuilder.makeText(activity, "因网络问题，无法获取到记录，请稍后再试", 0, false).show();
             }
         } else {
