@@ -165,7 +165,7 @@ public class HomeFragment extends BaseFragment implements BannerCallback {
         Remain_Time = TimeUtil.secondsUntilMidnight();
         // The counter Remain_Time drops by one per tick, one tick per second. onResume starts the
         // timer and onPause cancels it.
-        timer = new CountDownTimer(Remain_Time, 1000) {
+        timer = new CountDownTimer(Remain_Time * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Remain_Time = Remain_Time - 1;
@@ -466,7 +466,9 @@ public class HomeFragment extends BaseFragment implements BannerCallback {
                     thread = new GoodsListThread(sortBean);
                     thread.start();
                 }
-                mHomeSsrl.setLoadMore(false);
+                if (mHomeSsrl != null) {
+                    mHomeSsrl.setLoadMore(false);
+                }
                 // Stops the refresh spinner 500 ms later. The null check covers the view having
                 // been unbound in the meantime.
                 new Handler().postDelayed(new Runnable() {
@@ -561,6 +563,7 @@ public class HomeFragment extends BaseFragment implements BannerCallback {
     public void onResume() {
         super.onResume();
         if (timer != null) {
+            getRemainTime();
             timer.start();
         }
     }
