@@ -101,6 +101,15 @@ public class V2HomeTest {
     }
 
     @Test
+    public void aGuestTappingTheSearchTypeGetsNoEndlessSpinner() {
+        logOut();
+        FragmentActivity a = open(1, "T恤");
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_hometypegoods) == 4);
+        a.findViewById(R.id.ib_search_type).performClick();
+        assertEquals(View.GONE, a.findViewById(R.id.avi).getVisibility());
+    }
+
+    @Test
     public void aTabWithoutStoreGoodsSwitchesToTheWholeNetworkForGood() {
         logIn(server);
         FragmentActivity a = open(1, "女装");

@@ -250,7 +250,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                                             qmtkPresenter.searchGoods(sortbean);
                                         } else {
                                             sort_type = "total_sales_des";
-                                            int uuid = MyApplication.getMyloginBean().getTerminalUserId();
+                                            int uuid = MyApplication.getMyloginBean() != null ? MyApplication.getMyloginBean().getTerminalUserId() : 0;
                                             presenter.searchAllGoods(goodType, uuid, Sort_Page, sort_type, true);
                                         }
                                         break;
@@ -262,7 +262,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                                             qmtkPresenter.searchGoods(sortbean);
                                         } else {
                                             sort_type = "price_asc";
-                                            int uuid = MyApplication.getMyloginBean().getTerminalUserId();
+                                            int uuid = MyApplication.getMyloginBean() != null ? MyApplication.getMyloginBean().getTerminalUserId() : 0;
                                             allGoodsAdapter.clear();
                                             presenter.searchAllGoods(goodType, uuid, Sort_Page, sort_type, true);
                                         }
@@ -275,7 +275,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                                             qmtkPresenter.searchGoods(sortbean);
                                         } else {
                                             sort_type = "price_des";
-                                            int uuid = MyApplication.getMyloginBean().getTerminalUserId();
+                                            int uuid = MyApplication.getMyloginBean() != null ? MyApplication.getMyloginBean().getTerminalUserId() : 0;
                                             presenter.searchAllGoods(goodType, uuid, Sort_Page, sort_type, true);
                                         }
                                         break;
@@ -391,6 +391,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                         presenter.searchAllGoods(goodType, uuid, Sort_Page, sort_type, true);
                     } else {
                         CustomToast.makeText(getContext(), "尚未登录，请先登录", Toast.LENGTH_SHORT, false).show();
+                        avi.smoothToHide();
                     }
                 } else {
                     // Switching back to store search resets sortbean to page 1, default sorting
@@ -446,7 +447,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                             qmtkPresenter.searchGoods(sortbean);
                         } else {
                             Sort_Page = Sort_Page + 1;
-                            userId=MyApplication.getMyloginBean().getTerminalUserId();
+                            userId=MyApplication.getMyloginBean() != null ? MyApplication.getMyloginBean().getTerminalUserId() : 0;
                             presenter.searchAllGoods(goodType,userId, Sort_Page, sort_type, true);
                         }
                     }
@@ -549,13 +550,13 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                         price_high = false;
                         getTextBg(6);
                         sort_type = "price_des";
-                        uuid = MyApplication.getMyloginBean().getTerminalUserId();
+                        uuid = MyApplication.getMyloginBean() != null ? MyApplication.getMyloginBean().getTerminalUserId() : 0;
                         presenter.searchAllGoods(goodType, uuid, Sort_Page, sort_type, true);
                     } else {
                         price_high = true;
                         getTextBg(3);
                         sort_type = "price_asc";
-                        uuid = MyApplication.getMyloginBean().getTerminalUserId();
+                        uuid = MyApplication.getMyloginBean() != null ? MyApplication.getMyloginBean().getTerminalUserId() : 0;
                         allGoodsAdapter.clear();
                         presenter.searchAllGoods(goodType, uuid, Sort_Page, sort_type, true);
                     }
@@ -572,7 +573,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                 } else {
                     getTextBg(2);
                     sort_type = "total_sales_des";
-                    int uuid = MyApplication.getMyloginBean().getTerminalUserId();
+                    int uuid = MyApplication.getMyloginBean() != null ? MyApplication.getMyloginBean().getTerminalUserId() : 0;
                     presenter.searchAllGoods(goodType, uuid, Sort_Page, sort_type, true);
                 }
                 break;
@@ -614,7 +615,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
         if (bean.getResult().getResultCode().equals("8888")) {//获取Body数据
             List<SearchQMTKGoodsBean.ResultBean.BodyBean> listbean = new ArrayList<>();
             listbean = bean.getResult().getBody();
-            if (listbean.size() > 0) {
+            if (listbean != null && listbean.size() > 0) {
                 if (listbean != null && listbean.size() > 0) {
                     // Page 1 replaces the whole list and later pages append to it. The first-page
                     // builder also gets goodType and isSearchAll, while the later-page builder
@@ -636,7 +637,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                     ibSearchType.setVisibility(View.GONE);
                     initData();
                     adapter.clear();
-                    userId = MyApplication.getMyloginBean().getTerminalUserId();
+                    userId = MyApplication.getMyloginBean() != null ? MyApplication.getMyloginBean().getTerminalUserId() : 0;
                     presenter.searchAllGoods(goodType,userId, Sort_Page, sort_type, true);
                 }
             }
@@ -646,7 +647,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                 ibSearchType.setVisibility(View.GONE);
                 initData();
                 adapter.clear();
-                userId = MyApplication.getMyloginBean().getTerminalUserId();
+                userId = MyApplication.getMyloginBean() != null ? MyApplication.getMyloginBean().getTerminalUserId() : 0;
                 presenter.searchAllGoods(goodType,userId, Sort_Page, sort_type, true);
             }
         }
@@ -675,10 +676,10 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
      */
     @Override
     public void getSearchAllGoodsList(SearchAllGoodsBean bean) {
-        if (bean == null) return;
         avi.smoothToHide();
         nrfHomeType.refreshFinish();
         isToGetData=false;
+        if (bean == null) return;
         // "8888" is the only result code treated as success. An empty rows list clears the list,
         // and a null rows list leaves it unchanged.
         if (bean.getResult().getResult_code().equals("8888")) {
@@ -722,6 +723,9 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (cenMenuSub!=null) {
+            cenMenuSub.unsubscribe();
+        }
         unbinder.unbind();
     }
 
