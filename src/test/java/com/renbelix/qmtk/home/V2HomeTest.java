@@ -78,6 +78,17 @@ public class V2HomeTest {
         assertTrue(goods.getLayoutManager() != null && goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
     }
 
+    /** A scroll down the main page asks for the next page of goods: one more goods row. */
+    @Test
+    public void scrollingDownTheMainPageLoadsItsNextPageOfGoods() {
+        logOut();
+        FragmentActivity a = open(0, "T恤");
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_home) == 7);
+        layout(a);
+        ((RecyclerView) a.findViewById(R.id.rlv_home)).scrollBy(0, 3000);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_home) == 8);
+    }
+
     @Test
     public void aLoggedInUserGetsTheJdAndPddEntriesOpened() {
         logIn(server);

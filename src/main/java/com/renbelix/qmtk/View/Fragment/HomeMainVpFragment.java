@@ -131,8 +131,8 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
     private HotListPresenter homeHotListPresenter;
 
     /**
-     * 1-based goods page index. It is reset to 1 by pull-to-refresh and by a ToShaXinBean refresh
-     * request.
+     * 1-based goods page index. It is reset to 1 by pull-to-refresh, by a ToShaXinBean refresh
+     * request and when the view is built again.
      */
     private int Home_Page = 1;
 
@@ -266,7 +266,9 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
                     rlvHome.scrollTo(0, 0);
                 }
                 //接近底部时加载下一页
-                if (visibleItemCount > 0 && last == totalItemCount - 6 && isCanRefresh) {
+                // Only a scroll down asks for it: each goods page is one row, so after a layout
+                // (dy 0) the last visible row is always within 6 of the end.
+                if (visibleItemCount > 0 && dy > 0 && last >= totalItemCount - 6 && isCanRefresh) {
                     Home_Page = Home_Page + 1;
                     int userId = 0;
                     if (MyApplication.isLogin()) {
@@ -437,6 +439,7 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
 
         llLoading.setVisibility(View.VISIBLE);
         avi.smoothToShow();
+        Home_Page = 1;
         presenter.loadHomeData();
         loadingView = getActivity().getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview, null);
         nodataView = getActivity().getLayoutInflater().inflate(R.layout.layout_list_nodata, null);
@@ -816,7 +819,8 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
             yyActListBean.getResult().getResultCode().equals("8888");
         }
         avi.smoothToHide();
-        isCanRefresh = true;
+        // Paging waits for the goods of this load, which getTodayChooseData re-enables.
+        isCanRefresh = false;
         nrlHome.refreshFinish();
         // On page 1 the adapter is cleared and rebuilt with the header, so goods appended later by
         // getTodayChooseData follow the header.
@@ -910,11 +914,16 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
                 flashSaleData.put("currentPage", 1);
                 flashSaleData.put("pageSize", 1000);
                 flashSalePresenter.loadFlashSaleGoods(flashSaleData);
-
+                return;
 
             }
 
         }
+        int userId = 0;
+        if (MyApplication.isLogin()) {
+            userId = MyApplication.getMyloginBean().getTerminalUserId();
+        }
+        presenter.loadGoodsPage(userId, Home_Page);
 
     }
 
@@ -993,8 +1002,8 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
             String resultCode = homeActivityImgBean.getResult().getResultCode();
             if (resultCode.equals("8888")) {
                 if (homeActivityImgBean.getResult().getBody() != null && homeActivityImgBean.getResult().getBody().size() > 0) {
-                    // Only top13Menus is emptied before the keys are sorted into the two menu
-                    // lists.
+                    // Both menu lists are emptied before the keys are sorted into them.
+                    homeMenus.clear();
                     top13Menus.clear();
                     // Entries are parsed only when the response has at least 5 of them. With
                     // fewer, allImgBean ends up with no images and no menus are added this time.
@@ -1114,7 +1123,7 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
 
         } else {
 
-            isCanRefresh = true;
+            isCanRefresh = false;
             nrlHome.refreshFinish();
             avi.smoothToHide();
             if (Home_Page == 1) {
