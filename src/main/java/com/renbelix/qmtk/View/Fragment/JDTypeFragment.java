@@ -185,6 +185,7 @@ public class JDTypeFragment extends BaseFragment implements View.OnClickListener
         isJX="";
         price_from=0;
         price_finish=0;
+        search_page=1;
         setMenuBg("默认");
         tvDefaultSort.setOnClickListener(this);
         tvPriceSort.setOnClickListener(this);
@@ -507,6 +508,7 @@ public class JDTypeFragment extends BaseFragment implements View.OnClickListener
             public void onClick(View v) {
                 price_from = 0;
                 price_finish = 0;
+                search_page = 1;
                 setJDData();
             }
         });
@@ -516,8 +518,16 @@ public class JDTypeFragment extends BaseFragment implements View.OnClickListener
                 String lowPrice = low_price.getText().toString();
                 String heightPrice = high_price.getText().toString();
                 // An empty field keeps the bound from earlier; only filled fields overwrite it.
-                if (StringUtils.isNotEmpty(lowPrice)) price_from = Double.parseDouble(lowPrice);
-                if (StringUtils.isNotEmpty(heightPrice)) price_finish = Double.parseDouble(heightPrice);
+                double from = price_from;
+                double finish = price_finish;
+                try {
+                    if (StringUtils.isNotEmpty(lowPrice)) from = Double.parseDouble(lowPrice);
+                    if (StringUtils.isNotEmpty(heightPrice)) finish = Double.parseDouble(heightPrice);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                price_from = from;
+                price_finish = finish;
                 search_page = 1;
                 setJDData();
             }
