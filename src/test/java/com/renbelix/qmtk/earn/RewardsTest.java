@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.Bean.ActWebUrlBean;
+import com.renbelix.qmtk.Bean.LifeSkillDataBean;
 import com.renbelix.qmtk.Bean.WelfWebBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
@@ -21,6 +22,7 @@ import com.renbelix.qmtk.View.Activity.ActWebViewActivity;
 import com.renbelix.qmtk.View.Activity.DaySignActivity;
 import com.renbelix.qmtk.View.Activity.ExchangeDetailActivity;
 import com.renbelix.qmtk.View.Activity.IntegralMallActivity;
+import com.renbelix.qmtk.View.Activity.LifeSkillVideoActivity;
 import com.renbelix.qmtk.View.Activity.LifeSkillsActivity;
 import com.renbelix.qmtk.View.Activity.LuckDrawActionActivity;
 import com.renbelix.qmtk.View.Fragment.WelfareFragment;
@@ -33,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.Collections;
 
 import stubserver.Store;
 
@@ -147,6 +152,21 @@ public class RewardsTest {
         ServerRule.waitFor(() -> rows(s, R.id.rlv_lifeskill) == 1);
         click(s, R.id.ll_imgtext);
         ServerRule.waitFor(() -> rows(s, R.id.rlv_lifeskill) == 2);
+    }
+
+    @Test
+    public void aLifeSkillVideoThatCannotBeDownloadedSaysSoAndStopsItsSpinner() {
+        logIn(server);
+        LifeSkillDataBean.ResultBean.BodyBean video = new LifeSkillDataBean.ResultBean.BodyBean();
+        video.setId(1);
+        video.setPrizeVideo(new File("no-such-video.mp4").toURI().toString());
+        LifeSkillDataBean.ResultBean videos = new LifeSkillDataBean.ResultBean();
+        videos.setBody(Collections.singletonList(video));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LifeSkillVideoActivity.class).putExtra("LifeSkillVideo", videos);
+        LifeSkillVideoActivity s = start(LifeSkillVideoActivity.class, i);
+        s.findViewById(R.id.iv_videodown).performClick();
+        ServerRule.waitFor(() -> "保存失败，请稍后再试".equals(toast()));
+        assertEquals(View.GONE, s.findViewById(R.id.dq_avi).getVisibility());
     }
 
     @Test

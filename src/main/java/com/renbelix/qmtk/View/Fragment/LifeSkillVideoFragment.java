@@ -49,6 +49,7 @@ import com.watermark_libbrary.media.editor.VideoEditor;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -139,6 +140,9 @@ public class LifeSkillVideoFragment extends BaseFragment {
     private void initData() {
         // Events that are null or not finished are ignored. The subscription is released in
         // onDestroy.
+        if (subFinishVd != null) {
+            subFinishVd.unsubscribe();
+        }
         subFinishVd = RxBus.getInstance()
                 .toObservable(SkillVideoFinishBean.class)
                 .subscribe(new Action1<SkillVideoFinishBean>() {
@@ -186,8 +190,10 @@ public class LifeSkillVideoFragment extends BaseFragment {
                                 // With no video URL nothing is downloaded; only a toast is shown.
                                 if (StringUtils.isNotEmpty(bodyBean.getPrizeVideo())) {
                                     new VideoDownloadTask().execute(new String[]{bodyBean.getPrizeVideo()});
-                                } else
+                                } else {
                                     Toast.makeText(getActivity(), "未获取到视频链接，请稍后再试", Toast.LENGTH_SHORT).show();
+                                    dqAvi.smoothToHide();
+                                }
                             }
                         }
                     });
@@ -218,8 +224,10 @@ public class LifeSkillVideoFragment extends BaseFragment {
                     Toast.makeText(getActivity(), "开始下载视频，请稍等", Toast.LENGTH_SHORT).show();
                     if (StringUtils.isNotEmpty(bodyBean.getPrizeVideo())) {
                         new VideoDownloadTask().execute(new String[]{bodyBean.getPrizeVideo()});
-                    } else
+                    } else {
                         Toast.makeText(getActivity(), "未获取到视频链接，请稍后再试", Toast.LENGTH_SHORT).show();
+                        dqAvi.smoothToHide();
+                    }
                 }
             }
         });
@@ -318,6 +326,8 @@ public class LifeSkillVideoFragment extends BaseFragment {
         protected Integer downloadVideo(String... paramArrays) {
             Integer result = DownLoad_ResultSuccess;
             for (int i = 0; i < paramArrays.length; i++) {
+                InputStream file_in = null;
+                OutputStream file_out = null;
                 try {
                     URL urlGetUrl = new URL(paramArrays[i]);
                     URLConnection connGetConnection = urlGetUrl.openConnection();
@@ -325,7 +335,7 @@ public class LifeSkillVideoFragment extends BaseFragment {
                     connGetConnection.getContentLength();
                     // Bytes are copied 1024 at a time through an 8192-byte buffer until read
                     // returns -1, so the whole body is written regardless of content length.
-                    InputStream file_in = new BufferedInputStream(urlGetUrl.openStream(), 8192);
+                    file_in = new BufferedInputStream(urlGetUrl.openStream(), 8192);
                     File player_path = new File(Environment.getExternalStorageDirectory(), "全网优惠券图库");
                     if (player_path.isDirectory()) {
                         System.out.println("exist!");
@@ -335,7 +345,7 @@ public class LifeSkillVideoFragment extends BaseFragment {
                     }
                     // This is the same file as DQ_NOWATER_VIDEO_PATH, so setVideoText reads
                     // exactly what was downloaded here.
-                    OutputStream file_out = new FileOutputStream(Environment.getExternalStorageDirectory()
+                    file_out = new FileOutputStream(Environment.getExternalStorageDirectory()
                             .toString() + "/全网优惠券图库/" + bodyBean.getId() + ".mp4");
                     byte data[] = new byte[1024];
                     int count;
@@ -349,6 +359,9 @@ public class LifeSkillVideoFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                     result = DownLoad_ResultFail;
+                } finally {
+                    closeQuietly(file_out);
+                    closeQuietly(file_in);
                 }
             }
             return result;
@@ -369,17 +382,25 @@ public class LifeSkillVideoFragment extends BaseFragment {
          */
         protected void onDownloadFinished(Integer status) {
             super.onPostExecute(status);
+            if (getActivity() == null) {
+                return;
+            }
             if (status == DownLoad_ResultSuccess) {
                 // The Handler is created in onPostExecute on the main thread, so setVideoText runs
                 // there about 2000 ms later.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                    setVideoText();
+                    if (getActivity() != null) {
+                        setVideoText();
+                    }
                     }
                 },2000);
             } else {
                 Toast.makeText(getActivity(), "保存失败，请稍后再试", Toast.LENGTH_SHORT).show();
+                if (dqAvi != null) {
+                    dqAvi.smoothToHide();
+                }
             }
         }
 
@@ -437,6 +458,18 @@ public class LifeSkillVideoFragment extends BaseFragment {
             // 15000 becomes 15000000.
             add.startEdit(0L, VideoUtils.getVideoDuration(DQ_NOWATER_VIDEO_PATH) * 1000L);
         } catch (IOException e) {
+            e.printStackTrace();
+            dqAvi.smoothToHide();
+            Toast.makeText(getActivity(), "保存失败，请稍后再试", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
