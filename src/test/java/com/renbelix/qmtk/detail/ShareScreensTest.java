@@ -203,6 +203,19 @@ public class ShareScreensTest {
     }
 
     @Test
+    public void theFilterButtonOpensItsPanelOverTheListedGoods() {
+        FragmentActivity host = start(FragmentActivity.class);
+        MineChooseFragment mine = new MineChooseFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.setUserVisibleHint(true);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        RecyclerView list = host.findViewById(R.id.rlv_minechoose);
+        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        host.findViewById(R.id.ll_screen).performClick();
+        ServerRule.waitFor(() -> list.getAdapter().getItemCount() > 2 && host.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void materialLibraryListsPostsOfItsTypeAndCopiesAComment() {
         FragmentActivity host = start(FragmentActivity.class);
         ShareSourMaterFragment material = new ShareSourMaterFragment();

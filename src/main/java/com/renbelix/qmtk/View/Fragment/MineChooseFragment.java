@@ -295,6 +295,8 @@ public class MineChooseFragment extends BaseFragment implements
         loadingView = getActivity().getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview, null);
         nodataView = getActivity().getLayoutInflater().inflate(R.layout.layout_list_nodata, null);
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getActivity());
+        mIUiListener = new TencentShareListener();
+        mIUiListener.fragment = this;
         // Without a login, userId is 0 and no user id is put on the request.
         if (MyApplication.getMyloginBean() != null) {
             userId = MyApplication.getMyloginBean().getTerminalUserId();
@@ -498,10 +500,18 @@ public class MineChooseFragment extends BaseFragment implements
             @Override
             public void onClick(View v) {
                 if (StringHelper.hasText(low_price.getText().toString(), false)) {
-                    sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
+                    try {
+                        sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
                 if (StringHelper.hasText(high_price.getText().toString(), false)) {
-                    sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
+                    try {
+                        sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
                 // An empty search box sends an empty title rather than keeping the previous one.
                 if (StringUtils.isNotEmpty(et_minechoosetosearch.getText().toString())) {
@@ -583,6 +593,7 @@ public class MineChooseFragment extends BaseFragment implements
                 getTextBg(2);
                 break;
             case R.id.ll_screen:
+                presenter.loadSortGoods(sortbean);
                 dlMinechoose.openDrawer(Gravity.RIGHT);
                 break;
             default:
@@ -646,6 +657,9 @@ public class MineChooseFragment extends BaseFragment implements
                 rlvMineChooseTopitem.setLayoutManager(manger);
                 rlvMineChooseTopitem.setAdapter(Tieltadapter);
             }
+        }
+        if (Tieltadapter == null) {
+            return;
         }
         Tieltadapter.setOnItemClickListener(new TieltSwitchAdapter.OnItemClickListener() {
             @Override
@@ -794,12 +808,12 @@ public class MineChooseFragment extends BaseFragment implements
                         List<File> shareBit = new ArrayList<>();
                         // Only the first 9 selected products are exported: 12 selected yields 9
                         // cards.
-                        if (toshareBody.size() > 9) {
-                            toshareBody = toshareBody.subList(0, 9);
-                        }
                         loadingAvi.smoothToShow();
                         llLoading.setVisibility(View.VISIBLE);
-                        // Starts the export loop at message 0 with the current nowPos.
+                        nowPos = 0;
+                        shareViews.clear();
+                        flAddview.removeAllViews();
+                        // Starts the export loop at message 0 from the first product.
                         creatImgHandler.sendEmptyMessage(0);
                     }
 
@@ -913,11 +927,11 @@ public class MineChooseFragment extends BaseFragment implements
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // nowPos is compared with the current size on every pass. With 3 selected
+                // nowPos is compared with the current size, capped at 9, on every pass. With 3 selected
                 // products, 0 is handled at nowPos 0, 1 and 2 before the check fails and message 4
                 // is sent.
                 case 0:
-                    if (nowPos < toshareBody.size()) {
+                    if (nowPos < Math.min(toshareBody.size(), 9)) {
                         int ids = toshareBody.get(nowPos).getQmtk_good_id();
                         JSONObject json = new JSONObject();
                         json.put("qmtkGoodId", ids);
@@ -941,6 +955,7 @@ public class MineChooseFragment extends BaseFragment implements
                 // Every card collected in shareViews is captured and saved here. The selection and
                 // counters are reset only when at least one file was produced.
                 case 4:
+                    shareBit.clear();
                     for (int i = 0; i < shareViews.size(); i++) {
                         Bitmap bitm = ImageUtils2.getViewBitmap(shareViews.get(i));
                         File file = ImageUtils2.saveBitmap(getActivity(), bitm);
@@ -1009,8 +1024,8 @@ public class MineChooseFragment extends BaseFragment implements
             iv_qrcode.setImageBitmap(mBitMap);
         }
         if (StringHelper.hasText(bodyBean.getPict_url(), false)) {
-            // Only picture URLs whose first character is "h" are loaded here. For any other URL no
-            // callback runs, so message 0 is never posted from this card.
+            // Only picture URLs whose first character is "h" are loaded here. Any other URL skips
+            // the card and posts message 0 directly.
             if (bodyBean.getPict_url().substring(0, 1).equals("h")) {
                 Glide.with(getActivity()).load(bodyBean.getPict_url())
                         .placeholder(R.drawable.image_loading_icon)
@@ -1035,7 +1050,11 @@ public class MineChooseFragment extends BaseFragment implements
                             }
 
                         });
+            } else {
+                creatImgHandler.sendEmptyMessage(0);
             }
+        } else {
+            creatImgHandler.sendEmptyMessage(0);
         }
     }
 
@@ -1211,11 +1230,10 @@ public class MineChooseFragment extends BaseFragment implements
             WXMediaMessage msg = new WXMediaMessage(webpage);
             msg.title = "【先领券，再购物】淘宝天猫好货精选";
             msg.description = "汇聚淘宝天猫内部隐藏优惠券，享受全网最优质折扣商品";
-            // The source bitmap is recycled once the 100 × 100 thumbnail exists. The thumbnail
-            // itself is recycled inside bmpToByteArray.
+            // The source bitmap stays with the image loader. The 100 × 100 thumbnail is recycled
+            // inside bmpToByteArray unless scaling returned the source itself.
             Bitmap thumb = Bitmap.createScaledBitmap(url, 100, 100, true);
-            url.recycle();
-            msg.thumbData = com.renbelix.qmtk.View.Fragment.MineChooseFragment.bmpToByteArray(thumb, true);
+            msg.thumbData = com.renbelix.qmtk.View.Fragment.MineChooseFragment.bmpToByteArray(thumb, thumb != url);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
             req.message = msg;
@@ -1236,8 +1254,7 @@ public class MineChooseFragment extends BaseFragment implements
             msg.title = "【先领券，再购物】淘宝天猫好货精选";
             msg.description = "汇聚淘宝天猫内部隐藏优惠券，享受全网最优质折扣商品";
             Bitmap thumb = Bitmap.createScaledBitmap(url, 100, 100, true);
-            url.recycle();
-            msg.thumbData = com.renbelix.qmtk.View.Fragment.MineChooseFragment.bmpToByteArray(thumb, true);
+            msg.thumbData = com.renbelix.qmtk.View.Fragment.MineChooseFragment.bmpToByteArray(thumb, thumb != url);
             com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
             req.message = msg;
@@ -1291,7 +1308,7 @@ public class MineChooseFragment extends BaseFragment implements
             if (urlBean.getResult().getResultCode().equals("8888")) {
                 if (StringHelper.hasText(urlBean.getResult().getBody(), false)) {
                     String url = urlBean.getResult().getBody();
-                    url = url.replaceAll("\\u003d", "=").replaceAll("\\u0026", "&");
+                    url = url.replace("\\u003d", "=").replace("\\u0026", "&");
                     if (!url.startsWith("http")) {
                         url = "http://" + url;
                     }
