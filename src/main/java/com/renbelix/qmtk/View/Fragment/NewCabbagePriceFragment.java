@@ -196,10 +196,10 @@ public class NewCabbagePriceFragment extends BaseFragment implements BannerCallb
                 if (lastVisibleItemPosition == 4) {
                     ibTotop.setVisibility(View.GONE);
                 }
-                // Load-more fires only when the last visible position equals the total minus 4.
-                // For example, with 40 items it fires at position 36. A scroll that jumps past
-                // that position does not trigger it.
-                if (visibleItemCount > 0 && lastVisibleItemPosition == totalItemCount - 4 &&
+                // Load-more fires once the last visible position reaches the total minus 4.
+                // For example, with 40 items it fires at position 36 or later. A scroll that jumps
+                // past that position still triggers it.
+                if (visibleItemCount > 0 && lastVisibleItemPosition >= totalItemCount - 4 &&
                         isCanRefresh) {
                     Cabbage_Page = Cabbage_Page + 1;
                     sortbean.setPage(Cabbage_Page);
@@ -208,8 +208,8 @@ public class NewCabbagePriceFragment extends BaseFragment implements BannerCallb
                     sortbean.setCoupon_price_start(5);
                     sortbean.setSorting(0);
                     homePresenter.sortGoods(sortbean);
-                    // Cleared so later scroll events do not request the same page again. Only a
-                    // response with code "8888" sets it back.
+                    // Cleared so later scroll events do not request the same page again. A
+                    // response with code "8888" sets it back, and so does a failed load-more.
                     isCanRefresh = false;
                 }
             }
@@ -254,8 +254,14 @@ public class NewCabbagePriceFragment extends BaseFragment implements BannerCallb
 
     @Override
     public void getSortGoodsList(JSONObject jsonObject) {
+        if (nrlCabbage == null) {
+            return;
+        }
         // A null response leaves every view as it is, including the refresh indicator and the
         // loading overlay.
+        if (jsonObject == null) {
+            restoreLoadMore();
+        }
         if (jsonObject != null) {
             SortGoodsListBean sortgoodslist = (SortGoodsListBean) JSONObject.parseObject
                     (jsonObject.toJSONString(), SortGoodsListBean.class);
@@ -286,7 +292,16 @@ public class NewCabbagePriceFragment extends BaseFragment implements BannerCallb
                 } else {
                     adapter.updateFootView(loadingView);
                 }
+            } else {
+                restoreLoadMore();
             }
+        }
+    }
+
+    private void restoreLoadMore() {
+        if (Cabbage_Page > 1) {
+            Cabbage_Page = Cabbage_Page - 1;
+            isCanRefresh = true;
         }
     }
 
