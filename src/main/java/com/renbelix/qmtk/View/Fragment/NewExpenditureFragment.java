@@ -45,8 +45,8 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
     Unbinder unbinder;
     View loadingView, nodataView;
     /**
-     * Page number sent with each request. Pull-to-refresh and a month pick reset it to 1, and only
-     * loadMore increments it.
+     * Page number sent with each request. A new view, pull-to-refresh and a month pick reset it to
+     * 1, loadMore increments it, and a failed response steps it back.
      */
     private int Page = 1;
     @BindView(R.id.ll_nodata)
@@ -68,6 +68,7 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
 
     private void initView() {
         presenter = new CumIntegralPresenter(this);
+        Page = 1;
         // The first load is skipped when there is no login bean.
         if (MyApplication.getMyloginBean() != null) {
             presenter.loadCumIntegral(MyApplication.getMyloginBean().getTerminal_user_id(),
@@ -90,6 +91,10 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
             @Override
             public void onRefresh() {
                 //刷新
+                if (MyApplication.getMyloginBean() == null) {
+                    nrfExpend.refreshFinish();
+                    return;
+                }
                 Page = 1;
                 presenter.loadCumIntegral(MyApplication.getMyloginBean().getTerminal_user_id(),
                         MyApplication.getMyloginBean().getMobile_num(), 2, Page, yearMonth);
@@ -105,11 +110,12 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
                 // list is replaced, not appended to.
                 yearMonth = year + "-" + month;
                 Page = 1;
-                presenter.loadCumIntegral(MyApplication.getMyloginBean().getTerminal_user_id(),
-                        MyApplication.getMyloginBean().getMobile_num(), 2, Page, yearMonth);
+                if (MyApplication.getMyloginBean() != null) {
+                    presenter.loadCumIntegral(MyApplication.getMyloginBean().getTerminal_user_id(),
+                            MyApplication.getMyloginBean().getMobile_num(), 2, Page, yearMonth);
+                }
             }
         });
-        registerBoradcastReceiver();
     }
 
     //注册广播接收器
@@ -135,10 +141,13 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
 
     @Override
     public void GetCumIntegral(JSONObject object) {
-        // unbind in onDestroyView nulls avi, so a response that arrives later skips the hide.
-        if (avi != null) {
-            avi.smoothToHide();
+        // unbind in onDestroyView nulls the bound views, so a response that arrives later is
+        // dropped.
+        if (avi == null) {
+            return;
         }
+        avi.smoothToHide();
+        nrfExpend.refreshFinish();
         if (StringHelper.hasText(object.toJSONString(), false)) {
             CumIntegralBean bean = JSONObject.parseObject(object.toJSONString(), CumIntegralBean.class);
             // A single row with no create_time is treated as an empty result, whatever the result
@@ -188,6 +197,9 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
                                 bean.getResult().getBody().get(monthStart).setAllIntegral(monthSum);
                                 monthStart = i;
                                 monthSum = 0;
+                                if (i == bean.getResult().getBody().size() - 1) {
+                                    bean.getResult().getBody().get(i).setAllIntegral(bean.getResult().getBody().get(i).getIntegral_detail());
+                                }
                             }
                         }
                     }
@@ -223,6 +235,10 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
             } else {
                 //数据获取失败
                 ToastBuilder.makeText(activity, "因网络问题，无法获取到记录，请稍后再试", 0, false).show();
+                srcollListener.finished();
+                if (Page > 1) {
+                    Page -= 1;
+                }
             }
         }
     }
@@ -234,7 +250,7 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
         @Override
         public void loadMore() {
             // After the last page only the footer changes, and Page stays where it is.
-            if (!isShouldPull) {
+            if (!isShouldPull || MyApplication.getMyloginBean() == null) {
                 adapter.updateFootView(nodataView);
                 return;
             } else {
@@ -271,9 +287,15 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        registerBoradcastReceiver();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Unregisters in onStop the receiver that initView registers on each onCreateView.
+        // Unregisters in onStop the receiver that onStart registers.
         if (mBroadcastReceiver != null) {
             getActivity().unregisterReceiver(mBroadcastReceiver);
         }
