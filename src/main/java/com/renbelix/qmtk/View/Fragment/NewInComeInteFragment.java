@@ -94,6 +94,7 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
         if (MyApplication.getMyloginBean() != null) {
             // The first load runs only when a login bean exists. It asks for page 1, and yearMonth
             // is still null until a date is picked.
+            Page = 1;
             presenter.loadCumIntegral(MyApplication.getMyloginBean().getTerminal_user_id(), MyApplication.getMyloginBean().getMobile_num(), 1, Page, yearMonth);
         }
         loadingView = getActivity().getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview, null);
@@ -114,6 +115,10 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
                 // Resetting to page 1 sends the response down the page-1 branch of GetCumIntegral,
                 // which clears the list and replaces it.
                 Page = 1;
+                if (MyApplication.getMyloginBean() == null) {
+                    nrfIncome.refreshFinish();
+                    return;
+                }
                 presenter.loadCumIntegral(MyApplication.getMyloginBean().getTerminal_user_id(), MyApplication.getMyloginBean().getMobile_num(), 1, Page, yearMonth);
                 adapter.clearOldMonth();
             }
@@ -132,7 +137,9 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
                 yearMonth = year + "-" + month;
                 // A new month restarts paging, and the result replaces the list.
                 Page = 1;
-                presenter.loadCumIntegral(MyApplication.getMyloginBean().getTerminal_user_id(), MyApplication.getMyloginBean().getMobile_num(), 1, Page, yearMonth);
+                if (MyApplication.getMyloginBean() != null) {
+                    presenter.loadCumIntegral(MyApplication.getMyloginBean().getTerminal_user_id(), MyApplication.getMyloginBean().getMobile_num(), 1, Page, yearMonth);
+                }
             }
         });
     }
@@ -146,11 +153,13 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
 
     @Override
     public void GetCumIntegral(JSONObject cumIncome) {
-        // avi can already be null if the response arrives after onDestroyView has unbound the
-        // views.
-        if (avi != null) {
-            avi.smoothToHide();
+        // The bound views are already null if the response arrives after onDestroyView has
+        // unbound them, so the response is dropped.
+        if (avi == null) {
+            return;
         }
+        avi.smoothToHide();
+        nrfIncome.refreshFinish();
         if (StringHelper.hasText(cumIncome.toJSONString(), false)) {
             CumIntegralBean cumIntegralBean = JSONObject.parseObject(cumIncome.toJSONString(), CumIntegralBean.class);
             // A single row with no create_time counts as "no records" and shows the empty layout.
@@ -227,9 +236,13 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
                         isShouldPull = true;
                     }
                 } else {
-                    // For any other result code, only a toast is shown. The list, page and paging
-                    // flag stay unchanged.
+                    // For any other result code a toast is shown, the failed page is stepped back
+                    // and loading may go on. The list and paging flag stay unchanged.
                     ToastBuilder.makeText(activity, "因网络问题，无法获取到记录，请稍后再试", Toast.LENGTH_SHORT, false).show();
+                    srcollListener.finished();
+                    if (Page > 1) {
+                        Page -= 1;
+                    }
                 }
             }
         }
@@ -243,7 +256,7 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
         public void loadMore() {
             // The next page is requested only while the last response held 90 or more rows.
             // Otherwise the footer just shows no more data.
-            if (!isShouldPull) {
+            if (!isShouldPull || MyApplication.getMyloginBean() == null) {
                 adapter.updateFootView(nodataView);
             } else {
                 adapter.updateFootView(loadingView);
