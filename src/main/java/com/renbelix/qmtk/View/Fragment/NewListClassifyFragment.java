@@ -177,17 +177,10 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus()
                             .getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    /**分类-搜索**/
-                    Bundle bundle = new Bundle();
-                    JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("search_goods_key", etSearchRebate.getText().toString());
-                    jsonObject.put("search_goods_type", searchact_key);
-                    bundle.putString("search_key", jsonObject.toJSONString());
-
-                    // This keyboard path always opens SearchGoodsListActivity whatever
-                    // searchact_key holds; it strips no words and saves no history.
+                    // This keyboard path runs the search button's handling, which strips words,
+                    // saves history and opens the list for searchact_key.
                     if (MyApplication.isLogin()) {
-                        skipActivityforClass(getActivity(), SearchGoodsListActivity.class, bundle);
+                        tvSearchBtn.performClick();
                     } else {
                         Toast.makeText(getContext(), "尚未登录，请先登录", Toast.LENGTH_SHORT).show();
                         skipActivityforClass(getActivity(), MainLoginActivity.class, null);
@@ -273,6 +266,10 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
                 if (search_text.contains("优惠")) {
                     search_text = search_text.replaceAll("优惠", "");
                 }
+                if (!StringHelper.hasText(search_text, false)) {
+                    CustomToast.makeText(getActivity(), "关键词不能为空", 0, false).show();
+                    return;
+                }
 
                 /**分类-搜索-保存历史记录到本地**/
                 PrefsHelper prefsCache = new PrefsHelper(getActivity(), "search_history");
@@ -335,8 +332,8 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
                     tvStbLine.setVisibility(View.VISIBLE);
                 } else {
                     llTitSearchjd.setVisibility(View.GONE);
-                    // The JD tab and tvStbLine are shown or hidden together.
-                    tvStbLine.setVisibility(View.GONE);
+                    // The JD underline is hidden together with the JD tab.
+                    tvTitSjdLine.setVisibility(View.GONE);
                 }
                 /*拼多多*/
                 if (bodyBean.isPDDIsOpen()) {
