@@ -286,6 +286,7 @@ public class PDDGoodsFragment extends BaseFragment implements View.OnClickListen
         sortTypeName = "0";
         price_from = 0;
         price_finish = 0;
+        pdd_page = 1;
         loadingView = getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview, null);
         nodataView = getLayoutInflater().inflate(R.layout.layout_list_nodata, null);
         if (StringUtils.isNotEmpty(goodsType)) {
@@ -510,17 +511,19 @@ public class PDDGoodsFragment extends BaseFragment implements View.OnClickListen
             public void onClick(View view) {
                 String low_prick = low_price.getText().toString();
                 String hight_prick = high_price.getText().toString();
-                // An empty field keeps the previous bound. For example, entering only a low price
-                // of 50 while price_finish is still 0 fails the check below.
-                if (StringUtils.isNotEmpty(low_prick)) {
-                    price_from = Double.parseDouble(low_prick);
+                // Empty fields count as 0, and text that is not a number changes nothing.
+                double from, finish;
+                try {
+                    from = StringUtils.isNotEmpty(low_prick) ? Double.parseDouble(low_prick) : 0;
+                    finish = StringUtils.isNotEmpty(hight_prick) ? Double.parseDouble(hight_prick) : 0;
+                } catch (NumberFormatException e) {
+                    return;
                 }
-                if (StringUtils.isNotEmpty(hight_prick)) {
-                    price_finish = Double.parseDouble(hight_prick);
-                }
-                // Equal bounds pass, including 0 and 0. The request is skipped only when the upper
-                // bound is strictly lower.
-                if (price_finish < price_from) {
+                price_from = from;
+                price_finish = finish;
+                // A high value of 0 sets no upper bound, so the request is skipped only when a set
+                // upper bound is strictly lower.
+                if (price_finish > 0 && price_finish < price_from) {
                     CustomToast.makeText(getActivity(), "最终价格不能低于初始价格", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
