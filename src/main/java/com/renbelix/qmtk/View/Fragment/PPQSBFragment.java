@@ -51,7 +51,8 @@ public class PPQSBFragment extends BaseFragment implements GoodsClassifyView {
     Unbinder unbinder;
     /**
      * Static, so all instances of this fragment share one page counter. It is reset to 1 on first
-     * load, tab change and pull-to-refresh, and loadMore raises it before each request.
+     * load, tab change and pull-to-refresh, loadMore raises it before each request, and a failed
+     * response steps it back.
      */
     private static int GOODS_PAGE = 1;//商品页数
     private GoodsClassifyPresenter presenter;//商品列表数据
@@ -115,6 +116,7 @@ public class PPQSBFragment extends BaseFragment implements GoodsClassifyView {
 
         // Tab order must line up with setMenutypeData: the tab at index n here loads the code of
         // branch n there, for positions 0 to 10.
+        menuTypes.clear();
         menuTypes.add("综合");
         menuTypes.add("女装");
         menuTypes.add("家居家装");
@@ -249,6 +251,9 @@ public class PPQSBFragment extends BaseFragment implements GoodsClassifyView {
         // they are.
         if (newGoodsClassifyData != null) {
             CommonUtils.recordClassifyType(classify_type);
+            if (avi == null) {
+                return;
+            }
             // Only result code 8888 counts as success. Any other code shows a toast and leaves the
             // list untouched.
             if (newGoodsClassifyData.getResult().getResult_code().equals("8888")) {
@@ -272,6 +277,12 @@ public class PPQSBFragment extends BaseFragment implements GoodsClassifyView {
                     isCanRefresh = true;
                 }
             } else {
+                avi.smoothToHide();
+                nrfPpgsb.refreshFinish();
+                srcollListener.finished();
+                if (GOODS_PAGE > 1) {
+                    GOODS_PAGE -= 1;
+                }
                 CustomToast.makeText(getContext(), "未获取到商品信息，请稍后再试", Toast.LENGTH_SHORT, false).show();
             }
         }
