@@ -357,6 +357,7 @@ public class PersionalFragment extends BaseFragment implements IntegralCallback 
     private void setButtomTypeData() {
         UserDataBean.ResultBean.BodyBean myloginBean = MyApplication.getMyloginBean();
         boolean isLogin = MyApplication.isLogin();
+        persionTypeList.clear();
         // Agents get 7 entries; everyone else, including logged-out users, gets 9.
         if (isLogin && MyApplication.getMyloginBean().getAgent_flag() == 1) {
             tvPersionCenterOnename.setText("可提佣金");
@@ -567,9 +568,17 @@ public class PersionalFragment extends BaseFragment implements IntegralCallback 
             // getCanUseIntegral and getEstimateIntegral.
             presenter.loadEstimateIntegral(regId);
 
-            llPersionLevel.setVisibility(View.VISIBLE);
-
             UserDataBean.ResultBean.BodyBean mybody = MyApplication.getMyloginBean();
+
+            String levelName = CommonUtils.getMedalLevelName(mybody.getAgent_flag(), mybody.getTerminal_user_level(), mybody.getAgent_aptitude());
+            if (StringHelper.hasText(levelName, false)) {
+                tvPersionLevel.setText(levelName);
+                llPersionLevel.setVisibility(View.VISIBLE);
+            } else {
+                llPersionLevel.setVisibility(View.GONE);
+            }
+            llInvitationCode.setVisibility(View.VISIBLE);//显示邀请码
+            tvInviteNum.setText(String.valueOf(mybody.getTerminal_user_id()) + "100");
 
             if (StringHelper.hasText(mybody.getHead_img_url(), true)) {
                 if (mybody.getHead_img_url().equals("/0")) {
