@@ -121,6 +121,7 @@ public class RebateFragment extends BaseFragment implements HotGoodsCallback {
      * 初始化热搜列表
      */
     private void setHotList() {
+        hotList.clear();
         hotList.add("连衣裙");
         hotList.add("丝袜");
         hotList.add("鞋子");
@@ -248,7 +249,7 @@ public class RebateFragment extends BaseFragment implements HotGoodsCallback {
         PrefsHelper prefsHelper = new PrefsHelper(getActivity(), "search_history");
         String str = prefsHelper.getValue("search_key");
         if (StringHelper.hasText(str, false)) {
-            llSearchHistory.setVisibility(View.GONE);
+            llSearchHistory.setVisibility(View.VISIBLE);
 
             String[] split = str.split("\u3128");
             List<String> mOrderDataType = new ArrayList<>();
@@ -340,6 +341,7 @@ public class RebateFragment extends BaseFragment implements HotGoodsCallback {
         // Only result code "8888" with a non-empty body fills the grid. Anything else leaves it
         // without an adapter.
         if (responseBody!=null && responseBody.getResult().getResult_code().equals("8888") && responseBody.getResult().getBody().size() > 0) {
+            goodTypeList.clear();
             for (int i = 0; i < responseBody.getResult().getBody().size(); i++) {
                 // Four short category names are given longer labels. All other names are shown as
                 // received, in server order.
@@ -355,7 +357,7 @@ public class RebateFragment extends BaseFragment implements HotGoodsCallback {
                     goodTypeList.add(responseBody.getResult().getBody().get(i).getC_chinese_name());
                 }
             }
-            // goodTypeList is appended to, never cleared, and the grid uses five columns like the
+            // goodTypeList is refilled on each load, and the grid uses five columns like the
             // hot list.
             goodsTypeAdapter = new RebateClassifyListAdapter(getActivity(), goodTypeList);
             GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 5);
@@ -406,23 +408,31 @@ public class RebateFragment extends BaseFragment implements HotGoodsCallback {
     @OnClick(R.id.tv_his_one)
     public void onMTvHisOneClicked() {
         Intent intent = new Intent(getActivity(), SearchGoodsListActivity.class);
-        // History taps pass the plain label text under search_key, not the JSON object that the
-        // other search paths build.
-        intent.putExtra("search_key", tvHisOne.getText().toString());
+        intent.putExtra("search_key", historyKey(tvHisOne));
         startActivity(intent);
+    }
+
+    /**
+     * History taps search the label text on this site, in the JSON the other search paths build.
+     */
+    private String historyKey(TextView tvHis) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("search_goods_key", tvHis.getText().toString());
+        jsonObject.put("search_goods_type", "搜本网");
+        return jsonObject.toJSONString();
     }
 
     @OnClick(R.id.tv_his_two)
     public void onMTvHisTwoClicked() {
         Intent intent = new Intent(getActivity(), SearchGoodsListActivity.class);
-        intent.putExtra("search_key", tvHisTwo.getText().toString());
+        intent.putExtra("search_key", historyKey(tvHisTwo));
         startActivity(intent);
     }
 
     @OnClick(R.id.tv_his_three)
     public void onMTvHisThreeClicked() {
         Intent intent = new Intent(getActivity(), SearchGoodsListActivity.class);
-        intent.putExtra("search_key", tvHisThree.getText().toString());
+        intent.putExtra("search_key", historyKey(tvHisThree));
         startActivity(intent);
     }
 //</editor-fold>
