@@ -131,7 +131,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     private int SHARE_TYPE = 1;//分享类型
     private Subscription centerMenuSub;
     /**
-     * Guards the one-time lazy init in setUserVisibleHint.
+     * Guards the lazy init in setUserVisibleHint, once for each created view.
      */
     private boolean isFirstData = false;//是否加载过数据 true=加载过数据 false=没加载过数据
     private PrivilegePresenter privilegePresenter;
@@ -252,6 +252,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
             useid = MyApplication.getMyloginBean().getTerminalUserId();
         }
         // First load of page 1. An anonymous user is requested with id 0.
+        Mater_Page = 1;
         presenter.getShareSourMater(Mater_Page, useid, SHARE_TYPE);
 
 
@@ -320,8 +321,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
         }
 
         // RxBus events switch the material category. Types 1 to 3 set SHARE_TYPE, and any other
-        // value keeps the previous category. Each event reloads the list with the current page
-        // number.
+        // value keeps the previous category. Each event reloads the list from page 1.
         centerMenuSub = RxBus.getInstance().toObservable(CenterMenuSourBean.class).subscribe(new Action1<CenterMenuSourBean>() {
             @Override
             public void call(CenterMenuSourBean centerMenuSourBean) {
@@ -336,6 +336,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
 
                 }
                 avi.smoothToShow();
+                Mater_Page = 1;
                 int userid = 0;
                 if (MyApplication.isLogin()) {
                     userid = MyApplication.getMyloginBean().getTerminalUserId();
@@ -389,6 +390,10 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("QMTK_LOG", e.toString());
+                        if (avi != null) {
+                            avi.smoothToHide();
+                        }
+                        CustomToast.makeText(activity, "获取分享链接失败，请稍后再试", 0, false).show();
                     }
 
                     @Override
@@ -396,8 +401,8 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                         Log.e("QMTK_LOG", response.toString());
                         InViteFriendSBean bean = JSON.parseObject(response, InViteFriendSBean.class);
                         if (bean != null) {
-                            // Only a result code of "8888" continues to a share. Any other code,
-                            // or an error, leaves the loading indicator showing.
+                            // Only a result code of "8888" continues to a share. Any other code
+                            // leaves the loading indicator showing.
                             if (bean.getResult().getResult_code().equals("8888")) {
                                 String shareUrl = bean.getResult().getBody();
                                 //判断是否有http
@@ -505,7 +510,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     //微信分享实现
     private void shareToWx(final ShareSourMaterBean.ResultBean.BodyBean body, String shareContent, String shareUrl) {
         //微信分享
-        if (!CommonUtils.isWeChatInstalled(getContext())) {
+        if (Share_Type != 6 && !CommonUtils.isWeChatInstalled(getContext())) {
             CustomToast.makeText(getContext(), "尚未安装微信，请先安装微信", 0, false).show();
             avi.smoothToHide();
         } else {
@@ -535,8 +540,10 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                     hd.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            avi.smoothToHide();
-                            shareImage(0, toshareFile);
+                            if (avi != null) {
+                                avi.smoothToHide();
+                            }
+                            shareImage(0, new ArrayList<>(toshareFile));
                         }
                     }, 3000);
 
@@ -569,6 +576,9 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                 hd.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (avi == null) {
+                            return;
+                        }
                         avi.smoothToHide();
                         //朋友圈只能分享单张图片
                         if (toshareFile.size() > 1) {
@@ -608,6 +618,9 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                 hd.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (avi == null) {
+                            return;
+                        }
                         avi.smoothToHide();
                         try {
                             sharetoqqData(toshareFile);
@@ -649,6 +662,9 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                 hd.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (avi == null) {
+                            return;
+                        }
                         avi.smoothToHide();
                         sharetoqqspaceData(toshareFile);
                     }
@@ -744,6 +760,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                                                 File file = ImageUtils2.saveImageToGallery(getActivity(), bmp);
 
                                                 avi.smoothToHide();
+                                                Toast.makeText(activity, "图片保存成功,请在相册中查看", Toast.LENGTH_SHORT).show();
                                             }
 
 
@@ -783,6 +800,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                                             File file = ImageUtils2.saveImageToGallery(getActivity(), bmp);
 
                                             avi.smoothToHide();
+                                            Toast.makeText(activity, "图片保存成功,请在相册中查看", Toast.LENGTH_SHORT).show();
                                         }
 
 
@@ -793,11 +811,6 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
 
                         });
                 nowPos = 0;
-            }
-
-            if (Share_Type == 6) {
-                Toast.makeText(activity, "图片保存成功,请在相册中查看", Toast.LENGTH_SHORT).show();
-
             }
 
 
@@ -976,8 +989,9 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Views are created lazily: initView and initData run once, 300 ms after the page first
-        // becomes visible, and isFirstData stops later visibility changes from running them again.
+        // Views are created lazily: initView and initData run once per created view, 300 ms after
+        // the page first becomes visible, and isFirstData stops later visibility changes from
+        // running them again.
         // initView reads ButterKnife-bound fields, so it must run only after onCreateView has
         // bound them.
         super.setUserVisibleHint(isVisibleToUser);
@@ -1002,14 +1016,18 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
         // ButterKnife sets the bound views to null here. Delayed runnables that touch flSourOr
         // check for null for this reason.
         unbinder.unbind();
+        if (centerMenuSub != null) {
+            centerMenuSub.unsubscribe();
+        }
+        isFirstData = false;
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The RxBus subscription outlives the view, so it is cancelled here. Otherwise later
-        // events would keep calling the presenter and avi.
+        // The RxBus subscription is cancelled with the view in onDestroyView. Cancelling it again
+        // here has no effect.
         if (centerMenuSub != null) {
             centerMenuSub.unsubscribe();
         }
