@@ -44,6 +44,7 @@ public class SuperBrandFragment extends BaseFragment {
     private SuperClassifyFragment classifyFragment;//品牌分类fragment
     private ShareViewPagerAdapter pagerAdapter;//适配器
     private Drawable left_white, left_yellow, right_white, right_yellow;
+    private Handler handler;//延迟初始化
 
     /*
      * 初始化
@@ -168,7 +169,8 @@ public class SuperBrandFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, view);
         // Setup is deferred by 300 ms. ll_loading stays visible until the pager, drawables and
         // listeners are in place.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -184,6 +186,9 @@ public class SuperBrandFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         unbinder.unbind();
     }
 
