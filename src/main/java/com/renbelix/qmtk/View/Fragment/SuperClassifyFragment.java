@@ -53,6 +53,7 @@ public class SuperClassifyFragment extends BaseFragment implements HotGoodsCallb
     RecyclerView rlvRightClassifyType;
     private SuperClassifyPresenter presenter;
     Unbinder unbinder;
+    private Handler initHandler;
     /**
      * Last first-visible right-hand position sent to the left menu. Starting at -1 makes the first
      * scroll event always send one.
@@ -190,9 +191,10 @@ public class SuperClassifyFragment extends BaseFragment implements HotGoodsCallb
         View view = inflater.inflate(R.layout.fragment_super_classify, container, false);
         unbinder = ButterKnife.bind(this, view);
         // Presenter creation, loading and menu setup all run one second after the view is created.
-        // If onDestroyView runs within that second, unbind has already nulled the view fields
-        // these calls use.
-        new Handler().postDelayed(new Runnable() {
+        // If onDestroyView runs within that second, the pending task is removed before unbind
+        // nulls the view fields these calls use.
+        initHandler = new Handler();
+        initHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initView();
@@ -206,6 +208,7 @@ public class SuperClassifyFragment extends BaseFragment implements HotGoodsCallb
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        initHandler.removeCallbacksAndMessages(null);
         // Nulls the three bound fields. Calling it a second time throws.
         unbinder.unbind();
     }
