@@ -1,6 +1,7 @@
 package com.renbelix.qmtk.campaigns;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,6 +17,7 @@ import com.renbelix.qmtk.Service.TKLoginGetDataService;
 import com.renbelix.qmtk.Service.TKSendDataService;
 import com.renbelix.qmtk.Tools.DbManager;
 import com.renbelix.qmtk.Tools.RxBus;
+import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewTKWXLoginActivity;
 import com.renbelix.qmtk.View.Activity.TKHelperMainActivity;
 import com.renbelix.qmtk.View.Activity.TKSendWxSureActivity;
@@ -47,6 +49,8 @@ import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.freshDatabase;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.logOut;
+import static com.renbelix.qmtk.Screens.rows;
 import static com.renbelix.qmtk.Screens.settle;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.started;
@@ -113,6 +117,54 @@ public class TkAssistantTest {
         waitFor(() -> {
             click(tk, R.id.tv_btn_deleall);
             return a.tkPool.isEmpty();
+        });
+    }
+
+    /** J79: the price filter sends what its fields show: an emptied field no bound, text that is no number none. */
+    @Test
+    public void priceFilterFollowsItsFields() {
+        logIn(server);
+        TKHelperMainActivity tk = start(TKHelperMainActivity.class);
+        waitFor(() -> data(tk, R.id.rlv_tk_chooselist).size() == 20);
+        layout(tk);
+        type(tk, R.id.et_highprice, "1");
+        click(tk, R.id.btn_sure);
+        waitFor(() -> data(tk, R.id.rlv_tk_chooselist).isEmpty());
+        click(tk, R.id.iv_height_cancel);
+        click(tk, R.id.btn_sure);
+        waitFor(() -> data(tk, R.id.rlv_tk_chooselist).size() == 20);
+        type(tk, R.id.et_lowprice, ".");
+        click(tk, R.id.btn_sure);
+        settle();
+        assertEquals(20, data(tk, R.id.rlv_tk_chooselist).size());
+    }
+
+    /** J79: a guest who adds goods to the pool is sent to log in. */
+    @Test
+    public void guestAddingToThePoolIsSentToLogIn() {
+        logOut();
+        TKHelperMainActivity tk = start(TKHelperMainActivity.class);
+        waitFor(() -> tk.findViewById(R.id.tv_btn_addsendPool) != null);
+        tk.findViewById(R.id.tv_btn_addsendPool).performClick();
+        assertEquals(MainLoginActivity.class.getName(), started(tk));
+    }
+
+    /** J79: back on the goods tab, the last category (内衣) lists its own goods. */
+    @Test
+    public void lastCategoryIsChosenAfterComingBackToTheTab() {
+        logIn(server);
+        TKHelperMainActivity tk = start(TKHelperMainActivity.class);
+        waitFor(() -> rows(tk, R.id.rlv_tk_choosegood_topitem) == 11);
+        click(tk, R.id.ll_tk_suregoods);
+        click(tk, R.id.ll_tk_choosegoods);
+        settle();
+        RecyclerView bar = tk.findViewById(R.id.rlv_tk_choosegood_topitem);
+        bar.scrollToPosition(10);
+        layout(tk);
+        bar.findViewHolderForAdapterPosition(10).itemView.performClick();
+        waitFor(() -> {
+            List<TKBeChoosedGoodsBean.ResultBean.BodyBean> rows = data(tk, R.id.rlv_tk_chooselist);
+            return rows.size() == 3 && rows.get(0).getQmtkGoodId() + rows.get(1).getQmtkGoodId() + rows.get(2).getQmtkGoodId() == 1026 + 1027 + 1028;
         });
     }
 

@@ -137,8 +137,8 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
     private ImageView iv_lowCancel;
     private EditText low_price;
     private EditText high_price;
-    private static boolean click_tianmao = false;
-    private static boolean click_taobao = false;
+    private boolean click_tianmao = false;
+    private boolean click_taobao = false;
     private static boolean price_high = true;
 
     private SortSendDataBean sortbean = new SortSendDataBean();
@@ -266,6 +266,10 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
             @Override
             public void onAddToPool(TKBeChoosedGoodsBean.ResultBean.BodyBean bodyBean) {
                 int qmtkGoodId = bodyBean.getQmtkGoodId();
+                if (MyApplication.getMyloginBean() == null) {
+                    getActivity().startActivity(new Intent(getActivity(), MainLoginActivity.class));
+                    return;
+                }
                 // The user id is read from the login bean at click time rather than from the
                 // userId field set in initView.
                 int userId = MyApplication.getMyloginBean().getTerminalUserId();
@@ -294,9 +298,15 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
         }else {
             userId =0;
         }
+        // A recreated view starts again from page 1 with the empty filter drawer it shows.
+        Choose_Page = 1;
         sortbean.setPage(Choose_Page);
         sortbean.setSorting(0);
         sortbean.setUser_type(NULL_DATA);
+        sortbean.setZk_final_price_start(NULL_DATA);
+        sortbean.setZk_final_price_end(NULL_DATA);
+        click_tianmao = false;
+        click_taobao = false;
         presenter.getSortGoodsList(sortbean);
         setNaviHeardView();
 
@@ -428,15 +438,10 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
         sure_heard_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty price field leaves the earlier bound in place. Only the clear button
-                // resets the bounds to NULL_DATA. Text that is not a number makes Float.parseFloat
-                // throw NumberFormatException.
-                if (StringHelper.hasText(low_price.getText().toString(), false)) {
-                    sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
-                }
-                if (StringHelper.hasText(high_price.getText().toString(), false)) {
-                    sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
-                }
+                // An empty price field, or text that is not a number, sends NULL_DATA for that
+                // bound.
+                sortbean.setZk_final_price_start(parsePrice(low_price.getText().toString()));
+                sortbean.setZk_final_price_end(parsePrice(high_price.getText().toString()));
                 // setNaviTextbg clears both flags before setting one, so at most one is true. If
                 // neither is set, user_type keeps its previous value.
                 if (click_tianmao == true) {
@@ -454,6 +459,17 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
                 dlChooseGoods.closeDrawer(Gravity.RIGHT);
             }
         });
+    }
+
+    private float parsePrice(String text) {
+        if (!StringHelper.hasText(text, false)) {
+            return NULL_DATA;
+        }
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return NULL_DATA;
+        }
     }
 
     /**
@@ -489,18 +505,22 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
 
     @Override
     public void getTopClssifyData(final ClassiftyListBean classiftyBean) {
-
+        // A reply that arrives once the view is gone is dropped, so the adapter is not built
+        // without a context for the view that comes back.
+        if (rlvTkChoosegoodTopitem == null) {
+            return;
+        }
         final ScrollSpeedLinearLayoutManger verticallayoutManager = new ScrollSpeedLinearLayoutManger(getActivity());
         // 8888 is the success code checked throughout this fragment.
         if (classiftyBean != null && classiftyBean.getResult().getResult_code().equals("8888")) {
             if (classiftyBean.getResult().getBody().size() > 0) {
-                // The "全部" entry is inserted at index 0 only when the adapter is first built.
+                // The "全部" entry is inserted at index 0 of every response.
                 // Click position n then maps straight to body.get(n), and position 0 sends
                 // category 0.
+                ClassiftyListBean.ResultBean.BodyBean bodyBean = new ClassiftyListBean.ResultBean.BodyBean();
+                bodyBean.setC_chinese_name("全部");
+                classiftyBean.getResult().getBody().add(0, bodyBean);
                 if (Tieltadapter == null) {
-                    ClassiftyListBean.ResultBean.BodyBean bodyBean = new ClassiftyListBean.ResultBean.BodyBean();
-                    bodyBean.setC_chinese_name("全部");
-                    classiftyBean.getResult().getBody().add(0, bodyBean);
                     Tieltadapter = new TieltSwitchAdapter(getActivity(), classiftyBean.getResult().getBody());
                 } else {
                     Tieltadapter.notifyDataSetChanged();
@@ -541,6 +561,7 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
     public void getSortGoodsList(JSONObject jsonObject) {
         // The loading indicator is hidden even when the response is null.
         loadingAvi.smoothToHide();
+        isCanRefresh = false;
         if (jsonObject != null) {
             srcollListener.finished();
             nrfTkChoosegoods.refreshDelayFinish(1000);
@@ -549,7 +570,7 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
                 List<TKBeChoosedGoodsBean.ResultBean.BodyBean> bodyBeans = new ArrayList<>();
                 bodyBeans = tkBeChoosedGoodsBean.getResult().getBody();
                 if (bodyBeans != null){
-                    //第一页第一个item标题为空时去掉它，并显示无数据视图
+                    //第一页第一个item标题为空时去掉它，无剩余数据时显示无数据视图
                     if (bodyBeans.size()>0 && Choose_Page==1){
                         if (!StringHelper.hasText(bodyBeans.get(0).getTitle(),false)){
                             bodyBeans.remove(0);
@@ -557,18 +578,22 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
                             nrfTkChoosegoods.setVisibility(View.GONE);
                         }
                     }
-                    // An empty first page skips the clear, so the items already in the adapter
-                    // stay on screen. Later pages are appended without a size check.
+                    // An empty first page also clears the adapter. Later pages are appended
+                    // without a size check.
                     if (Choose_Page == 1){
                         //第一页先清空再填充数据
+                        goodsAdapter.clear();
                         if (bodyBeans.size() > 0) {
-                            goodsAdapter.clear();
+                            llNodata.setVisibility(View.GONE);
+                            nrfTkChoosegoods.setVisibility(View.VISIBLE);
                             goodsAdapter.refreshDatas(bodyBeans);
                             // A first page shorter than 20 items cannot have a second page, so the
                             // footer switches to the no-data view right away.
                             if (bodyBeans.size()<20){
                                 goodsAdapter.updateFootView(nodataView);
                             }
+                        } else {
+                            goodsAdapter.updateFootView(nodataView);
                         }
                     } else {
                         goodsAdapter.appendDatas(bodyBeans);
@@ -586,8 +611,6 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
                     llNodata.setVisibility(View.VISIBLE);
                     nrfTkChoosegoods.setVisibility(View.GONE);
                 }
-                // The page flag is left set when the result code is not 8888.
-                isCanRefresh =false;
 
             }
         }
@@ -677,13 +700,17 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.tv_default_sort:
-                // The sort clicks keep the current page number in sortbean.
+                // The sort clicks request page 1 again.
                 sortbean.setSorting(0);
+                Choose_Page = 1;
+                sortbean.setPage(Choose_Page);
                 presenter.getSortGoodsList(sortbean);
                 getTextBg(0);
                 break;
             case R.id.tv_sale_sort:
                 sortbean.setSorting(2);
+                Choose_Page = 1;
+                sortbean.setPage(Choose_Page);
                 presenter.getSortGoodsList(sortbean);
                 getTextBg(2);
                 break;
@@ -700,6 +727,8 @@ public class TKChooseGoodsFragment extends BaseFragment implements GoodsListView
                     price_high = true;
                     sortbean.setSorting(6);
                 }
+                Choose_Page = 1;
+                sortbean.setPage(Choose_Page);
                 presenter.getSortGoodsList(sortbean);
                 break;
             case R.id.ll_screen:
