@@ -50,6 +50,7 @@ import static com.renbelix.qmtk.Screens.freshDatabase;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.logOut;
+import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.rows;
 import static com.renbelix.qmtk.Screens.settle;
 import static com.renbelix.qmtk.Screens.start;
@@ -165,6 +166,31 @@ public class TkAssistantTest {
         waitFor(() -> {
             List<TKBeChoosedGoodsBean.ResultBean.BodyBean> rows = data(tk, R.id.rlv_tk_chooselist);
             return rows.size() == 3 && rows.get(0).getQmtkGoodId() + rows.get(1).getQmtkGoodId() + rows.get(2).getQmtkGoodId() == 1026 + 1027 + 1028;
+        });
+    }
+
+    /** J80: back on the reviewed-goods tab a ticked row is deleted, text in a price field is taken, and deleting the rest empties the list. */
+    @Test
+    public void reviewedGoodsAreTickedAndDeletedAfterComingBackToTheTab() {
+        Store.Acct a = logIn(server);
+        a.tkPool.add(1001);
+        a.tkPool.add(1012);
+        TKHelperMainActivity tk = start(TKHelperMainActivity.class);
+        click(tk, R.id.ll_tk_suregoods);
+        click(tk, R.id.ll_tk_choosegoods);
+        click(tk, R.id.ll_tk_suregoods);
+        waitFor(() -> data(tk, R.id.rlv_tk_surelist).size() == 2);
+        layout(tk);
+        type(tk, R.id.et_lowprice, ".");
+        click(tk, R.id.btn_sure);
+        settle();
+        rowView((RecyclerView) tk.findViewById(R.id.rlv_tk_surelist), 0).findViewById(R.id.ll_item_all).performClick();
+        click(tk, R.id.tv_btn_deleall);
+        waitFor(() -> a.tkPool.size() == 1 && data(tk, R.id.rlv_tk_surelist).size() == 1);
+        click(tk, R.id.tv_btn_chooseall);
+        waitFor(() -> {
+            click(tk, R.id.tv_btn_deleall);
+            return a.tkPool.isEmpty() && data(tk, R.id.rlv_tk_surelist).isEmpty();
         });
     }
 

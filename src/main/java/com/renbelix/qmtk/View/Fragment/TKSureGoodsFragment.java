@@ -106,11 +106,11 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
     private static final int CLICK_TAOBAO = 2;
     private static final int CLEAR_ALL = 3;
     /**
-     * These four flags are static, so they outlive a recreated fragment and are shared by every
-     * instance of it.
+     * The platform flags belong to this instance. price_high and HasMore are static, so they
+     * outlive a recreated fragment and are shared by every instance of it.
      */
-    private static boolean click_taobao = false;  //判断是否点击了淘宝
-    private static boolean click_tianmao = false;  //判断是否点击了天猫
+    private boolean click_taobao = false;  //判断是否点击了淘宝
+    private boolean click_tianmao = false;  //判断是否点击了天猫
     /**
      * Starts true, so the first tap on price sorts with code 6; each tap flips it.
      */
@@ -203,12 +203,12 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
                     sortbean.setPage(Choose_Page);
                     surePresenter.getSureGoodsList(sortbean);
                     isChooseAll = true;
+                    MobclickAgent.onEvent(getActivity(), "GroupSendHelper_MyChoosedGoods_AllChooseBtn"); //统计勾选全选--id值
                 } else { //取消
                     Choose_Page = 1;
                     sortbean.setPage(Choose_Page);
                     surePresenter.getSureGoodsList(sortbean);
                     isChooseAll = false;
-                    MobclickAgent.onEvent(getActivity(), "GroupSendHelper_MyChoosedGoods_AllChooseBtn"); //统计勾选全选--id值
                 }
             }
         });
@@ -277,11 +277,15 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
         } else {
             userId = 0;
         }
-        // Initial query is page 1, sorting 0 and user_type -1, the same user_type the clear button
-        // restores.
+        // Initial query is page 1, sorting 0, user_type -1 and no price bounds, as the clear button
+        // restores them; a recreated view shows an empty filter drawer again.
         sortbean.setPage(Choose_Page);
         sortbean.setSorting(0);
         sortbean.setUser_type(-1);
+        sortbean.setZk_final_price_start(NULL_DATA);
+        sortbean.setZk_final_price_end(NULL_DATA);
+        click_taobao = false;
+        click_tianmao = false;
         surePresenter.getSureGoodsList(sortbean);
 
         setNaviHeardView();
@@ -402,14 +406,10 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
         sure_heard_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty field leaves the earlier bound in place. Non-empty text must parse as a
-                // float, or parseFloat throws NumberFormatException.
-                if (StringHelper.hasText(low_price.getText().toString(), false)) {
-                    sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
-                }
-                if (StringHelper.hasText(high_price.getText().toString(), false)) {
-                    sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
-                }
+                // An empty field, or text that does not parse as a float, sends NULL_DATA for that
+                // bound.
+                sortbean.setZk_final_price_start(parsePrice(low_price.getText().toString()));
+                sortbean.setZk_final_price_end(parsePrice(high_price.getText().toString()));
                 // setNaviTextbg lets at most one of these be true. With neither set, user_type
                 // keeps its previous value.
                 if (click_tianmao) {
@@ -426,6 +426,17 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
 
         });
 
+    }
+
+    private float parsePrice(String text) {
+        if (!StringHelper.hasText(text, false)) {
+            return NULL_DATA;
+        }
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return NULL_DATA;
+        }
     }
 
     /**
@@ -564,16 +575,21 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void getTopClssifyData(ClassiftyListBean classiftyListBean) {
+        // A reply that arrives once the view is gone is dropped, so the adapter is not built
+        // without a context for the view that comes back.
+        if (rlvTkSuregoodTopitem == null) {
+            return;
+        }
         ScrollSpeedLinearLayoutManger manger = new ScrollSpeedLinearLayoutManger(getActivity());
         if (classiftyListBean != null) {
             if (classiftyListBean.getResult().getResult_code().equals("8888")) {
                 if (classiftyListBean.getResult().getBody().size() > 0) {
-                    // The "全部" entry is prepended only when the adapter is first built. Later
-                    // responses just refresh the existing adapter.
+                    // The "全部" entry is prepended to every response. The adapter is built only
+                    // once; later responses just refresh the existing adapter.
+                    ClassiftyListBean.ResultBean.BodyBean bean = new ClassiftyListBean.ResultBean.BodyBean();
+                    bean.setC_chinese_name("全部");
+                    classiftyListBean.getResult().getBody().add(0, bean);
                     if (Tieltadapter == null) {
-                        ClassiftyListBean.ResultBean.BodyBean bean = new ClassiftyListBean.ResultBean.BodyBean();
-                        bean.setC_chinese_name("全部");
-                        classiftyListBean.getResult().getBody().add(0, bean);
                         Tieltadapter = new TieltSwitchAdapter(getActivity(), classiftyListBean.getResult().getBody());
                     } else {
                         Tieltadapter.notifyDataSetChanged();
@@ -622,7 +638,8 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
                 List<TkToSendWXBean.ResultBean.BodyBean.RowsBean> getData = new ArrayList<>();
                 getData = tkToSendWXBean.getResult().getBody().getRows();
                 // Null rows on page 1 swap the list for the no-data view; on later pages they
-                // change nothing. An empty list hides the no-data view but keeps the old rows.
+                // change nothing. An empty list hides the no-data view and, on page 1, clears the
+                // old rows.
                 if (getData == null) {
                     if (Choose_Page == 1) {
                         llNodata.setVisibility(View.VISIBLE);
@@ -659,6 +676,11 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
                             // flags or toSendAllData.
                             sureGoodsAdapter.appendDatas(getData);
                         }
+                    } else if (Choose_Page == 1) {
+                        getAllData = getData;
+                        toSendAllData.clear();
+                        sureGoodsAdapter.clear();
+                        sureGoodsAdapter.refreshDatas(getData);
                     }
                 }
             }
@@ -703,6 +725,9 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
+            rxSubscription.unsubscribe();
+        }
         unbinder.unbind();
     }
 
