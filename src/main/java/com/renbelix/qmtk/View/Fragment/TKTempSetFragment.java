@@ -79,6 +79,10 @@ public class TKTempSetFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
+            rxSubscription.unsubscribe();
+        }
+        rxSubscription = null;
         unbinder.unbind();
     }
 
@@ -236,6 +240,5 @@ public class TKTempSetFragment extends BaseFragment implements View.OnClickListe
     public void onStop() {
         super.onStop();
         Log.e("QMTK_LOG","onStop");
-        rxSubscription = null;
     }
 }
