@@ -75,7 +75,6 @@ public class TkSetTempFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onStop() {
         super.onStop();
-        rxgetSaveScriptionl = null;
     }
 
     private void initView() {
@@ -187,6 +186,14 @@ public class TkSetTempFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (rxSubscription != null) {
+            rxSubscription.unsubscribe();
+            rxSubscription = null;
+        }
+        if (rxgetSaveScriptionl != null) {
+            rxgetSaveScriptionl.unsubscribe();
+            rxgetSaveScriptionl = null;
+        }
         unbinder.unbind();
     }
 
