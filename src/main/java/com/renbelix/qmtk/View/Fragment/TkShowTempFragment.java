@@ -84,6 +84,9 @@ public class TkShowTempFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
+            rxSubscription.unsubscribe();
+        }
         super.onDestroyView();
     }
 
