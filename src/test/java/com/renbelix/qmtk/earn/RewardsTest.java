@@ -34,10 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.Store;
 
@@ -152,6 +154,20 @@ public class RewardsTest {
         ServerRule.waitFor(() -> rows(s, R.id.rlv_lifeskill) == 1);
         click(s, R.id.ll_imgtext);
         ServerRule.waitFor(() -> rows(s, R.id.rlv_lifeskill) == 2);
+    }
+
+    /** J69: the welfare centre's countdown stops with its view and runs again when the view comes back. */
+    @Test
+    public void welfareCountdownStopsWithItsViewAndStartsAgain() {
+        logIn(server);
+        FragmentActivity host = start(FragmentActivity.class);
+        WelfareFragment welfare = new WelfareFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, welfare).commitNow();
+        ServerRule.waitFor(() -> text(host, R.id.tv_nowcy_num).equals("10"));
+        host.getSupportFragmentManager().beginTransaction().detach(welfare).commitNow();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        host.getSupportFragmentManager().beginTransaction().attach(welfare).commitNow();
+        ServerRule.waitFor(() -> !text(host, R.id.tv_top_countDownTime).isEmpty());
     }
 
     @Test

@@ -110,8 +110,7 @@ public class WelfareFragment extends BaseFragment implements View.OnClickListene
      */
     private long Remain_Time = 0;
     /**
-     * Set by pull-to-refresh and cleared in getWelfStartTime, which is the only place that cancels
-     * a still-running timer.
+     * Set by pull-to-refresh and cleared in getWelfStartTime, which cancels a still-running timer.
      */
     private boolean isRefresh = false;
 
@@ -153,8 +152,7 @@ public class WelfareFragment extends BaseFragment implements View.OnClickListene
         presenter.loadWelfStartTime();
         sslWelfrefresh.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
 
-            // Repeats the initial load and also marks it as a refresh, so the next
-            // getWelfStartTime cancels the current timer.
+            // Repeats the initial load and also marks it as a refresh.
             @Override
             public void onRefresh() {
                 if (MyApplication.isLogin()) {
@@ -441,9 +439,9 @@ public class WelfareFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void getWelfStartTime(WelfStartTimeBean bean) {
         if (bean != null) {
-            // Only a pull-to-refresh cancels the running timer here. That prevents two timers from
+            // Any running timer is cancelled here. That prevents two timers from
             // both decrementing Remain_Time.
-            if (timer != null&&isRefresh) {
+            if (timer != null) {
                 timer.cancel();
                 isRefresh=false;
             }
@@ -506,6 +504,10 @@ public class WelfareFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The countdown is started again by initData when the view is recreated.
+        if (timer != null) {
+            timer.cancel();
+        }
         // Sets every bound view field to null. Code that runs after this, such as a late timer
         // tick, finds them null.
         unbinder.unbind();
