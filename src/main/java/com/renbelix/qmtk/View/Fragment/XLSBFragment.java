@@ -111,6 +111,7 @@ public class XLSBFragment extends BaseFragment implements FlashSaleView2 {
         listPresenter = new HotListPresenter(this);
         refreshView = new NewListRefreshView(getContext());
 
+        hotPage = 1;
         int myTerminalUserId = MyApplication.getMyloginBean().getTerminalUserId();
         listPresenter.loadHotList(myTerminalUserId, hotPage, 20);
 
@@ -151,12 +152,11 @@ public class XLSBFragment extends BaseFragment implements FlashSaleView2 {
 
         if (bean != null) {
             // Only this result code changes the visible list. Any other code leaves it as it was,
-            // but still falls through to the end-of-list check below.
+            // and also skips the end-of-list check below.
             if (bean.getResult().getResultCode().equals("8888")) {
                 nrfXlsb.setVisibility(View.VISIBLE);
                 avi.smoothToHide();
                 if (hotPage == 1) {
-                    nrfXlsb.refreshFinish();
                     listAdapter.clear();
                     listAdapter.refreshDatas(bean.getResult().getBody());
 
@@ -170,13 +170,20 @@ public class XLSBFragment extends BaseFragment implements FlashSaleView2 {
 
         // This runs for every response, including a null one, before the null return.
         srcollListener.finished();
+        if (hotPage == 1) {
+            nrfXlsb.refreshFinish();
+        }
 
         if (bean == null) {
             return;
         }
 
+        if (!bean.getResult().getResultCode().equals("8888")) {
+            return;
+        }
+
         // With hotPageSize 20, a page of 20 keeps paging on and a page of 7 marks the end. The
-        // check runs whatever the result code was.
+        // check runs only for result code "8888".
         if (bean.getResult().getBody().size() < hotPageSize) {
             isShouldPull = false;
 
