@@ -25,7 +25,7 @@ public class AddAddressPresenter implements AddressSaveCallback {
      */
     public void addAddress(int id, String mixedName, String phone, int addressFlag, String province,
                            String detailAddress) {
-        model.getAddAddressData(id, mixedName, phone, 2, province, detailAddress, this);
+        model.getAddAddressData(id, mixedName, phone, addressFlag, province, detailAddress, this);
     }
 
     /**
