@@ -996,6 +996,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         // require a chosen picture, and the save button requires at least one picture. With isSave
         // the list always holds exactly one picture, because the save button passes either the
         // first item alone or a one-item beanList.
+        flCreatShare.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View toShareView = inflater.inflate(R.layout.new_shareimg_layout, null);
         ScrollView sl_all = (ScrollView) toShareView.findViewById(R.id.sl_detail_all);
