@@ -411,6 +411,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
 
 
     private void buildShareImage(final List<ShareImageStatusBean> selectList, final boolean isSaveImage) {
+        flCreatShare.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(this.LAYOUT_INFLATER_SERVICE);
         final View view = inflater.inflate(R.layout.new_shareimg_layout, null);
 
