@@ -105,6 +105,7 @@ public class NewLargeImgActivity extends BaseActivity implements ShareUrlView2 {
         String stringExtra = getIntent().getStringExtra("question_title");
         WeChatAuth.initApi(this);//初始化微信对象
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplication());
+        mIUiListener = new ShareListener();
         presenter = new ShareUrlPresenter(this);
         // The minimum scale passed to setMinScale in the Glide callbacks is only honoured under
         // SCALE_TYPE_CUSTOM. With any other type the view computes its own minimum instead.
