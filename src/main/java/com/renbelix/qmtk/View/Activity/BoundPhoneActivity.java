@@ -354,8 +354,7 @@ public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallba
             spf.putValue("LoginType", String.valueOf(Login_Type));
             skipActivityforClassClose(this, MainControlActivity.class, null);
             InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-            // 这个方法是切换软键盘开启与关闭状态的
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 
