@@ -159,9 +159,8 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
                     phoneNum=PriceFormatter.randomPhone();
                     // Masks five digits with six asterisks, e.g. "13812345678" has substring(4,9)
                     // = "23456" and becomes "1381******78". The number needs at least 9 characters
-                    // or substring throws, and replace changes every occurrence of that run.
-                    String del=phoneNum.substring(4,9);
-                    phoneNum=phoneNum.replace(del,"******");
+                    // or substring throws.
+                    phoneNum=phoneNum.substring(0,4)+"******"+phoneNum.substring(9);
                     heardUrl= AvatarUtils.randomAvatarUrl();
                     dmHandler.sendEmptyMessage(DM_SHOW);
                     break;
