@@ -806,10 +806,8 @@ public class HelpOrderGoodsDetailActivity extends BaseActivity implements FreeOr
                     ramTimeNum = PriceFormatter.randomInt(1,20);
                     heardNum = PriceFormatter.randomInt(0,30);
                     phoneNum = PriceFormatter.randomPhone();
-                    // The characters at index 4 to 8 are cut out, and String.replace swaps every
-                    // occurrence of that five-character run for "******".
-                    String blackString = phoneNum.substring(4,9);
-                    phoneNum = phoneNum.replace(blackString,"******");
+                    // The characters at index 4 to 8 are cut out and "******" takes their place.
+                    phoneNum = phoneNum.substring(0,4) + "******" + phoneNum.substring(9);
                     heardUrl = AvatarUtils.randomAvatarUrl();
                     dmHandler.sendEmptyMessage(DM_SHOW);
                     break;
