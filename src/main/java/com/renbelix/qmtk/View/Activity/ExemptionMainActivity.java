@@ -216,9 +216,8 @@ public class ExemptionMainActivity extends BaseActivity implements ExemptionView
                     phoneNum = PriceFormatter.randomPhone();
                     // Puts six asterisks in place of the five characters at index 4–8. For
                     // example, "12345678901" becomes "1234******01". The string must have at least
-                    // 9 characters, and replace changes every occurrence of that substring.
-                    String oldtel = phoneNum.substring(4, 9);
-                    phoneNum = phoneNum.replace(oldtel, "******");
+                    // 9 characters.
+                    phoneNum = phoneNum.substring(0, 4) + "******" + phoneNum.substring(9);
 //                    伪数据头像
                     heardUrl = AvatarUtils.randomAvatarUrl();
                     sendEmptyMessage(DM_SHOW);
