@@ -10,6 +10,7 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.NewTKLActivity;
 import com.renbelix.qmtk.View.Activity.SearchJDGoodListActivity;
+import com.renbelix.qmtk.View.Activity.SearchPddGoodsListActivity;
 import com.renbelix.qmtk.View.Activity.TaoKouLinDetailActivity;
 
 import org.junit.Rule;
@@ -67,6 +68,22 @@ public class TaoPasswordTest {
         assertEquals(SearchJDGoodListActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getStringExtra("search_key").contains("\"search_goods_key\":\"纸\""));
         assertTrue(a.isFinishing());
+    }
+
+    /** A password that found no goods (a reply without body) says so, and the PDD search still opens. */
+    @Test
+    public void aPasswordThatFoundNothingSaysSoAndStillSearchesPdd() {
+        logIn(server);
+        TaoKouLinBean.ResultBean r = new TaoKouLinBean.ResultBean();
+        r.setResultCode("4005");
+        TaoKouLinBean t = new TaoKouLinBean();
+        t.setResult(r);
+        NewTKLActivity a = start(NewTKLActivity.class, new Intent().putExtra("tklData", t));
+        assertEquals("未查询到", text(a, R.id.tv_nodata));
+
+        MyApplication.getMyloginBean().setPDDIsOpen(true);
+        a.findViewById(R.id.ll_pdd_btn).performClick();
+        assertEquals(SearchPddGoodsListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
