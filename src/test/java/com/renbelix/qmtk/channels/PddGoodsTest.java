@@ -24,7 +24,9 @@ import com.renbelix.qmtk.View.Activity.SearchPddGoodsListActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,6 +73,23 @@ public class PddGoodsTest {
             Intent web = shadowOf(detail).getNextStartedActivity();
             return web != null && PddWebViewActivity.class.getName().equals(web.getComponent().getClassName())
                     && ((PddPayUrlBean.ResultBean.BodyBean) web.getParcelableExtra("PDD_URL")).getUrl().contains("goods_id=200001004&pid=10001");
+        });
+    }
+
+    /** Opened logged out, the detail fetches the pay link once the user has logged in and come back. */
+    @Test
+    public void detailBuysAfterTheUserLoggedInAndCameBack() {
+        logOut();
+        ToPddDetailBean bean = new ToPddDetailBean();
+        bean.setGoodID(200001004L);
+        ActivityController<PddGoodsDetailActivity> c = Robolectric.buildActivity(PddGoodsDetailActivity.class,
+                new Intent().putExtra("toPddDetail", bean)).setup();
+        logIn(server);
+        c.pause().stop().restart().start().resume();
+        ServerRule.waitFor(() -> {
+            c.get().findViewById(R.id.ll_buttom_topdd).performClick();
+            Intent web = shadowOf(c.get()).getNextStartedActivity();
+            return web != null && PddWebViewActivity.class.getName().equals(web.getComponent().getClassName());
         });
     }
 
