@@ -1,7 +1,10 @@
 package com.renbelix.qmtk.home;
 
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.R;
@@ -95,6 +98,19 @@ public class GoodsListsTest {
         assertEquals("原价：19.9 原价：29.0 原价：29.9 原价：45.0 原价：59.0 原价：59.0 原价：89.0", prices(a));
         click(a, R.id.tv_price_sort);
         assertEquals("原价：89.0 原价：59.0 原价：59.0 原价：45.0 原价：29.9 原价：29.0 原价：19.9", prices(a));
+    }
+
+    /** 搜全网 filtered by price alone, with no platform tapped, keeps the Taobao and the Tmall goods of that range. */
+    @Test
+    public void wholeNetworkPriceFilterWithoutAPlatformKeepsBothPlatforms() {
+        String key = "{\"search_goods_key\":\"女\",\"search_goods_type\":\"搜全网\"}";
+        SearchGoodsListActivity a = start(SearchGoodsListActivity.class, new Intent().putExtra("search_key", key));
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_classifty) > 1);
+        View filter = ((NavigationView) a.findViewById(R.id.searchGoods_navigation)).getHeaderView(0);
+        ((EditText) filter.findViewById(R.id.et_lowprice)).setText("20");
+        ((EditText) filter.findViewById(R.id.et_highprice)).setText("60");
+        filter.findViewById(R.id.btn_sure).performClick();
+        assertEquals(5, data(a, R.id.rlv_classifty).size());
     }
 
     private static String prices(SearchGoodsListActivity a) {
