@@ -104,6 +104,18 @@ public class ShareScreensTest {
         assertEquals(Uri.parse("http://coupon.shop.example/coupon?id=560000001004"), shadowOf(m).getNextStartedActivity().getData());
     }
 
+    /** J47: with no buy address (the server no longer has the goods) the top buy button says so, as the bottom one does. */
+    @Test
+    public void v2DetailWithoutABuyAddressSaysSoOnTheTopBuyButton() {
+        NewGoodsClassifyBean.ResultBean.BodyBean goods = new NewGoodsClassifyBean.ResultBean.BodyBean();
+        goods.setItem_id(560000009999L);
+        NewGoodsDetailActivity a = start(NewGoodsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class).putExtra("newGoodsDetail", goods));
+        settle();
+        a.findViewById(R.id.ll_detail_top_totaobao).performClick();
+        assertEquals("未查询到商品详情", toast());
+    }
+
     private static NewGoodsDetailActivity v2Detail() {
         NewGoodsClassifyBean.ResultBean.BodyBean goods = new NewGoodsClassifyBean.ResultBean.BodyBean();
         goods.setItem_id(560000001004L);
