@@ -57,7 +57,7 @@ public class UserAgreementActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.d("APP_LOG", e.toString());
-
+                        tvAgreementContent.setText("用户协议加载失败，请检查网络后重新打开此页面");
                     }
 
                     //显示用户协议
