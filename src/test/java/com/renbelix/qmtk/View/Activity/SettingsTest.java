@@ -87,6 +87,14 @@ public class SettingsTest {
     }
 
     @Test
+    public void theAlipayRowOpensTheBindingScreenWithNoStoredLogin() {
+        prefs("UserData").edit().clear().commit();
+        SetActivity set = start(SetActivity.class);
+        click(set, R.id.ll_boundAlipyPay);
+        assertEquals(BoundAlipayActivity.class.getName(), next(set).getComponent().getClassName());
+    }
+
+    @Test
     public void addsListsAndDeletesAnAddress() {
         SetAddressActivity add = start(SetAddressActivity.class);
         type(add, R.id.et_save_name, "张三");
