@@ -142,6 +142,19 @@ public class PddGoodsTest {
     }
 
     @Test
+    public void aLowestPriceAloneFiltersTheSearch() {
+        logIn(server);
+        SearchPddGoodsListActivity list = start(SearchPddGoodsListActivity.class,
+                new Intent().putExtra("search_key", "{\"search_goods_key\":\"纸\"}"));
+        ServerRule.waitFor(() -> data(list, R.id.rlv_pddsearch).size() == 2);
+        View filter = ((NavigationView) list.findViewById(R.id.searchGoods_navigation)).getHeaderView(0);
+        ((EditText) filter.findViewById(R.id.et_lowprice)).setText("30");
+        filter.findViewById(R.id.btn_sure).performClick();
+        ServerRule.waitFor(() -> data(list, R.id.rlv_pddsearch).size() == 1);
+        assertEquals("婴儿纸尿裤L码100片", ((PddSearchGoodsBean.ResultBean.BodyBean) data(list, R.id.rlv_pddsearch).get(0)).getGoodsName());
+    }
+
+    @Test
     public void loggedOutBuyAsksForLogin() {
         logOut();
         ToPddDetailBean bean = new ToPddDetailBean();
