@@ -105,4 +105,16 @@ public class JdGoodsTest {
         search.findViewById(R.id.iv_searchjd_btn).performClick();
         assertEquals("搜索内容不能为空", toast());
     }
+
+    @Test
+    public void aPriceThatIsNoNumberLeavesTheResultsAsTheyAre() {
+        logIn(server);
+        SearchJDGoodListActivity search = start(SearchJDGoodListActivity.class,
+                new Intent().putExtra("search_key", "{\"search_goods_key\":\"耳机\"}"));
+        ServerRule.waitFor(() -> data(search, R.id.rlv_jdsearch).size() == 1);
+        layout(search);
+        type(search, R.id.et_lowprice, ".");
+        search.findViewById(R.id.btn_sure).performClick();
+        assertEquals(1, data(search, R.id.rlv_jdsearch).size());
+    }
 }

@@ -182,8 +182,8 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
         }
 
         etSearchjd.setText(search_key);
-        // userID is an empty string when nobody is logged in. The coupon switch reads it again on
-        // every change.
+        // userID is an empty string when nobody is logged in. The coupon switch, the search
+        // actions and the sort buttons read it again, so a later login is picked up.
         userID = MyApplication.isLogin()?String.valueOf(MyApplication.getMyloginBean().getTerminalUserId()):"";
 
         // Both views are inflated without a parent because the adapter swaps them in as its footer
@@ -293,17 +293,21 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Any coupon filter change starts again from page 1.
                 search_page = 1;
-                avi.smoothToShow();
                 if(MyApplication.isLogin()){
+                    avi.smoothToShow();
                     userID = String.valueOf(MyApplication.getMyloginBean().getTerminalUserId());
                 }else{
+                    compoundButton.setOnCheckedChangeListener(null);
+                    compoundButton.setChecked(hadCoupon == 1);
+                    compoundButton.setOnCheckedChangeListener(this);
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(SearchJDGoodListActivity.this,
                             "尚未登录，请先登录", 0).show();
                     skipActivityforClass(SearchJDGoodListActivity.this,
                             MainLoginActivity.class,null);
                     // When logged out, the method returns before hadCoupon changes and before any
-                    // search, and opens the login screen instead.
+                    // search, with the switch put back to hadCoupon, and opens the login screen
+                    // instead.
                     return;
                 }
 
@@ -353,6 +357,7 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
 
                         // When logged out, the search action does nothing and shows no prompt.
                         if(MyApplication.isLogin()){
+                            userID = String.valueOf(MyApplication.getMyloginBean().getTerminalUserId());
                             search_key = etSearchjd.getText().toString();
                             search_page = 1;
                             presenter.searchGoods(search_page,
@@ -425,6 +430,7 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
                         } else {
                             new_search_key = search_key;
                         }
+                        search_key = new_search_key;
                         presenter.searchGoods(search_page, new_search_key, userID, sortTypeName, isJX
                                 , hadCoupon, price_from, price_finish, isRecommendGoods);
                         adapter.updateFootView(nodataView);
@@ -437,6 +443,9 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
+        if(MyApplication.isLogin()){
+            userID = String.valueOf(MyApplication.getMyloginBean().getTerminalUserId());
+        }
         switch (v.getId()) {
             case R.id.tv_default_sort:
                 sortTypeName = "";
@@ -723,12 +732,17 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
                 pricelow = low_price.getText().toString();
                 pricehigh = high_price.getText().toString();
 
-                // An empty field keeps the bound already stored rather than resetting it. Only the
-                // clear button puts both bounds back to 0.0.
-                if(StringUtils.isNotEmpty(pricelow))
-                    price_from = Double.parseDouble(pricelow);
-                if(StringUtils.isNotEmpty(pricehigh))
-                    price_finish = Double.parseDouble(pricehigh);
+                // An empty field counts as 0.0, the value that sets no bound, as the clear button
+                // does. Text that is not a number changes nothing.
+                double from, finish;
+                try {
+                    from = StringUtils.isNotEmpty(pricelow) ? Double.parseDouble(pricelow) : 0.0;
+                    finish = StringUtils.isNotEmpty(pricehigh) ? Double.parseDouble(pricehigh) : 0.0;
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                price_from = from;
+                price_finish = finish;
 
                 search_page = 1;
                 presenter.searchGoods(search_page,
