@@ -175,6 +175,17 @@ public class FreeOrderTest {
         waitFor(() -> "查询助力人数失败，请稍后再试".equals(toast()));
     }
 
+    /** J76: submitting a Taobao order with the server out of reach says so. */
+    @Test
+    public void orderSubmissionSaysWhenTheServerCannotBeReached() {
+        logIn(server);
+        SearchTBOrderActivity s = start(SearchTBOrderActivity.class);
+        type(s, R.id.et_addsearch_tborder, "100000000001");
+        server.server().stop();
+        click(s, R.id.tv_btn_tosearch);
+        waitFor(() -> "未能成功提交，请稍后再试".equals(toast()));
+    }
+
     /** J76: my free orders open on 全部 again, with all orders listed, after the page was left on another tab. */
     @Test
     public void myFreeOrdersOpenOnAllAgainAfterLeavingAnotherTab() {
