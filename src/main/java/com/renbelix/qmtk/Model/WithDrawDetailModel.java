@@ -21,9 +21,11 @@ public class WithDrawDetailModel {
 
             @Override
             public void onError(Throwable e) {
-                // Logs at debug level, unlike the Log.e used elsewhere. No callback runs on error.
+                // Logs at debug level, unlike the Log.e used elsewhere. The error reaches the view
+                // as a null bean.
                 super.onError(e);
                 Log.d("QMTK_LOG",e.toString());
+                withdrawDetailData.onWithdrawDetail(null);
             }
         });
     }
