@@ -211,11 +211,15 @@ public class EarningsTest {
         assertEquals("未绑定支付宝账号，请先绑定支付宝账号", toast());
 
         s = withdrawScreen("pay@example.com");
+        assertEquals("绑定手机： 138****8000", text(s, R.id.tv_getPhone_num));
         click(s, R.id.ll_sureexchange);
         assertEquals("未获取到提现金额，请填写后重新提交", toast());
         ((EditText) s.findViewById(R.id.et_withdraw_num)).setText("15.01");
         click(s, R.id.ll_sureexchange);
         assertEquals("提现金额大于可提现金额，请修改后重新提交", toast());
+        ((EditText) s.findViewById(R.id.et_withdraw_num)).setText(".");
+        click(s, R.id.ll_sureexchange);
+        assertEquals("未获取到提现金额，请填写后重新提交", toast());
         ((EditText) s.findViewById(R.id.et_withdraw_num)).setText("1");
         click(s, R.id.ll_sureexchange);
         assertEquals("验证码不能为空，请重新提交", toast());
@@ -228,6 +232,21 @@ public class EarningsTest {
         click(s, R.id.ll_sureexchange);
         assertEquals("手机验证码不正确，请确认后重试", toast());
         assertEquals(1500, server.server().store().by("mobile_num", "13800138000").integral);
+    }
+
+    /** WithdrawalsActivity faults 115-117: a withdrawal the server never answers hides the spinner and says so. */
+    @Test
+    public void withdrawThatCannotReachTheServerSaysSo() {
+        WithdrawalsActivity s = withdrawScreen("pay@example.com");
+        ((EditText) s.findViewById(R.id.et_withdraw_num)).setText("10");
+        click(s, R.id.tv_getCodebtn);
+        ServerRule.waitFor(() -> server.server().store().codes.containsKey("13800138000"));
+        settle();
+        ((EditText) s.findViewById(R.id.et_codeNum)).setText(server.server().store().codes.get("13800138000"));
+        server.server().stop();
+        click(s, R.id.ll_sureexchange);
+        ServerRule.waitFor(() -> "因网络问题，体现失败，请稍后再试".equals(toast()));
+        assertEquals(View.GONE, s.findViewById(R.id.avi).getVisibility());
     }
 
     /** J59: the bound phone shows its first three and last four digits (it showed four and four). */

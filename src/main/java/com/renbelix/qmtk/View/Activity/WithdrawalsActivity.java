@@ -114,6 +114,8 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("APP_LOG", e.toString());
+                        avi.smoothToHide();
+                        ToastBuilder.make(WithdrawalsActivity.this, "因网络问题，体现失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
                     }
 
                     @Override
@@ -152,6 +154,11 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("APP_LOG", e.toString());
+                        if (mCountDownTimer != null) {
+                            mCountDownTimer.cancel();
+                            mCountDownTimer.onFinish();
+                        }
+                        ToastBuilder.make(WithdrawalsActivity.this, "验证码获取失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
                     }
 
                     @Override
@@ -315,7 +322,7 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
             }
             String mobile_num = userData.getMobile_num();
             if (StringHelper.hasText(mobile_num, false)) {
-                String result = mobile_num.substring(0, 4) + "****" + mobile_num.substring(7);
+                String result = mobile_num.substring(0, 3) + "****" + mobile_num.substring(7);
                 tvGetPhoneNum.setText("绑定手机：" + " " + result);
             } else {
                 tvGetPhoneNum.setHint("请先绑定手机号");
@@ -358,11 +365,17 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
                 } else if (!StringHelper.hasText(amount, false)) {
                     ToastBuilder.make(WithdrawalsActivity.this, "未获取到提现金额，请填写后重新提交", Toast.LENGTH_SHORT, false).show();
                 } else {
-                    final double withdrawAmount = Double.parseDouble(amount) * 100;
-                    if (withdrawAmount > canWithdraw) {
-                        ToastBuilder.make(WithdrawalsActivity.this, "提现金额大于可提现金额，请修改后重新提交", Toast.LENGTH_SHORT, false).show();
-                    } else if (canWithdraw == 0.00) {
+                    final double withdrawAmount;
+                    try {
+                        withdrawAmount = Double.parseDouble(amount) * 100;
+                    } catch (NumberFormatException e) {
+                        ToastBuilder.make(WithdrawalsActivity.this, "未获取到提现金额，请填写后重新提交", Toast.LENGTH_SHORT, false).show();
+                        break;
+                    }
+                    if (canWithdraw == 0.00) {
                         ToastBuilder.make(WithdrawalsActivity.this, "未获取到可提现佣金，请稍后再试", Toast.LENGTH_SHORT, false).show();
+                    } else if (withdrawAmount > canWithdraw) {
+                        ToastBuilder.make(WithdrawalsActivity.this, "提现金额大于可提现金额，请修改后重新提交", Toast.LENGTH_SHORT, false).show();
                     } else if (!StringHelper.hasText(code, false)) {
                         ToastBuilder.make(WithdrawalsActivity.this, "验证码不能为空，请重新提交", Toast.LENGTH_SHORT, false).show();
                     } else if (!StringHelper.hasText(getCode, false)) {
