@@ -25,6 +25,7 @@ import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.prefs;
 import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.rows;
+import static com.renbelix.qmtk.Screens.settle;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.started;
 import static com.renbelix.qmtk.Screens.text;
@@ -48,6 +49,19 @@ public class GoodsListsTest {
         NewGoodsClassifyActivity a = start(NewGoodsClassifyActivity.class, intent);
         ServerRule.waitFor(() -> rows(a, R.id.rlv_goodsclassify) > 2);
         assertTrue(rows(a, R.id.rlv_goodsclassify) > 2);
+    }
+
+    /** J29: a price filter that is no number, such as a lone point, filters by no price. */
+    @Test
+    public void aPriceThatIsNoNumberSetsNoBound() {
+        NewGoodsClassifyActivity a = start(NewGoodsClassifyActivity.class, new Intent().putExtra("classify", "女装"));
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_goodsclassify) > 2);
+        int shown = rows(a, R.id.rlv_goodsclassify);
+        layout(a);
+        type(a, R.id.et_lowprice, ".");
+        click(a, R.id.btn_sure);
+        settle();
+        assertEquals(shown, rows(a, R.id.rlv_goodsclassify));
     }
 
     /** The 9.9 theme's sort bar (row 1 of the list): 销量 puts the best seller first, 综合 the list's own order back. */

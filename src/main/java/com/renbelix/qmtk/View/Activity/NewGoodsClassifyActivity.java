@@ -108,7 +108,8 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
      * price_high set to true means the next price tap sorts ascending (6), and false means
      * descending (3).
      */
-    private static boolean click_tianmao = false, click_taobao = false, price_high = true;
+    private static boolean price_high = true;
+    private boolean click_tianmao = false, click_taobao = false;
     @BindView(R.id.ll_buttom_hide_menu_three)
     LinearLayout llButtomHideMenuThree;
     @BindView(R.id.ll_hide_buttom_menu_one)
@@ -396,11 +397,12 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
                 Log.d("onScrolled", "lastVisibleItemPosition" + lastVisibleItemPosition);
                 Log.d("onScrolled", "visibleItemCount" + visibleItemCount);
                 Log.d("onScrolled", "totalItemCount" + totalItemCount);
-                // Loads the next page once the last visible position is exactly eight before the
+                // Loads the next page once the last visible position is eight or fewer before the
                 // item count, so more goods arrive before the end is reached. For example, with 40
-                // items it fires when position 32 is the last one visible. isCanRefresh blocks
-                // further triggers until a successful response clears it.
-                if (visibleItemCount > 0 && lastVisibleItemPosition == totalItemCount - 8 && !isCanRefresh) {
+                // items it fires when position 32 or later is the last one visible. Only a scroll
+                // down asks, so the layout of a list still waiting for page 1 does not. isCanRefresh
+                // blocks further triggers until the response clears it.
+                if (visibleItemCount > 0 && dy > 0 && lastVisibleItemPosition >= totalItemCount - 8 && !isCanRefresh) {
                     isCanRefresh = true;
                     Goods_Page++;
                     sortbean.setPage(Goods_Page);
@@ -617,11 +619,12 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
 
             }
         });
-        // The sort header changes only the sorting and sends the request with the current page
-        // number.
+        // The sort header goes back to page 1 with the new sorting.
         tvHideDefaultSort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Goods_Page = 1;
+                sortbean.setPage(Goods_Page);
                 sortbean.setSorting(0);
                 presenter.sortGoods(sortbean);
                 avi.smoothToShow();
@@ -632,6 +635,8 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
         tvHideSaleSort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Goods_Page = 1;
+                sortbean.setPage(Goods_Page);
                 sortbean.setSorting(2);
                 presenter.sortGoods(sortbean);
                 avi.smoothToShow();
@@ -642,6 +647,8 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
         tvHidePriceSort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Goods_Page = 1;
+                sortbean.setPage(Goods_Page);
                 // Alternates between ascending (6) and descending (3) on each tap, starting with
                 // ascending.
                 if (price_high) {
@@ -871,13 +878,16 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
 
     @Override
     public void getSortGoodsList(JSONObject sortGoodsListBean) {
+        if (sortGoodsListBean == null) {
+            restoreLoadMore();
+        }
         if (sortGoodsListBean != null) {
             /**根据参数设置顶部标签信息*/
             ClassifyItemBuilder.setTopTitle(classify_type);
             SortGoodsListBean returnBean = JSONObject.parseObject(sortGoodsListBean.toJSONString(), SortGoodsListBean.class);
             if (returnBean.getResult().getResult_code().equals("8888")) {
-                // Any result code other than "8888" leaves the loading view shown and the paging
-                // guard set.
+                // Any result code other than "8888" leaves the loading view shown; on a later page
+                // it also gives the page back to the scroll.
                 isCanRefresh=false;
                 avi.smoothToHide();
                 llGoodsloading.setVisibility(View.GONE);
@@ -902,7 +912,19 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
 
 
 
+            } else {
+                restoreLoadMore();
             }
+        }
+    }
+
+    /**
+     * A failed load-more gives its page back and lets the next scroll ask for it again.
+     */
+    private void restoreLoadMore() {
+        if (Goods_Page > 1) {
+            Goods_Page = Goods_Page - 1;
+            isCanRefresh = false;
         }
     }
 
@@ -1013,14 +1035,9 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
         sure_heard_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty fields leave any earlier bound on the bean unchanged. Text that is not a
-                // number throws NumberFormatException from parseFloat.
-                if (StringHelper.hasText(low_price.getText().toString(), false)) {
-                    sortbean.setZk_final_price_start(Float.parseFloat(low_price.getText().toString()));
-                }
-                if (StringHelper.hasText(high_price.getText().toString(), false)) {
-                    sortbean.setZk_final_price_end(Float.parseFloat(high_price.getText().toString()));
-                }
+                // An empty field, or text that is not a number, sends NULL_DATA for that bound.
+                sortbean.setZk_final_price_start(parsePrice(low_price.getText().toString()));
+                sortbean.setZk_final_price_end(parsePrice(high_price.getText().toString()));
                 // At most one flag is true, because setNaviTextbg clears both before setting one.
                 // With neither set, the previous user_type is kept.
                 if (click_tianmao) {
@@ -1038,6 +1055,17 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
                 dlGoodsClassify.closeDrawer(Gravity.RIGHT);
             }
         });
+    }
+
+    private float parsePrice(String text) {
+        if (!StringHelper.hasText(text, false)) {
+            return NULL_DATA;
+        }
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return NULL_DATA;
+        }
     }
 
     /**
