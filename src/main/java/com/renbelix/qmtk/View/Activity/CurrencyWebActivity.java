@@ -130,6 +130,8 @@ public class CurrencyWebActivity extends BaseActivity {
 
         // 注册QQ分享
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
+        mIUiListener = new ShareResultListener();
+        mIUiListener.activity = this;
         WeChatAuth.initApi(this);
         // 显示分享的详细界面
         ivTopRightIcon.setOnClickListener(new View.OnClickListener() {
@@ -308,12 +310,11 @@ public class CurrencyWebActivity extends BaseActivity {
             webpage.webpageUrl = webBean.getUrl();
             WXMediaMessage msg = new WXMediaMessage(webpage);
             msg.title = title;
-            // The thumbnail is always 100x100, whatever the source aspect ratio. The source is
-            // recycled right after, and bmpToByteArray recycles the thumbnail, so neither bitmap
-            // may be reused.
+            // The thumbnail is always 100x100, whatever the source aspect ratio. The source
+            // belongs to the image loader and is not recycled here; bmpToByteArray recycles the
+            // thumbnail unless scaling returned the source itself.
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-            bitmap.recycle();
-            msg.thumbData = bmpToByteArray(thumb, true);
+            msg.thumbData = bmpToByteArray(thumb, thumb != bitmap);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
             req.message = msg;
@@ -340,8 +341,7 @@ public class CurrencyWebActivity extends BaseActivity {
             WXMediaMessage msg = new WXMediaMessage(textObj);
             msg.title = title;
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-            bitmap.recycle();
-            msg.thumbData = bmpToByteArray(thumb, true);
+            msg.thumbData = bmpToByteArray(thumb, thumb != bitmap);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
             req.message = msg;
