@@ -1,12 +1,14 @@
 package com.renbelix.qmtk.channels;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.jzvd.JZVideoPlayerManager;
 import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
 import com.renbelix.qmtk.Bean.FlashSaleGoodsBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
@@ -27,6 +29,7 @@ import com.renbelix.qmtk.View.Activity.TMGOrOverSeasActivity;
 import com.renbelix.qmtk.View.Activity.TQGActivity;
 import com.renbelix.qmtk.View.Activity.UserHotListActivity;
 import com.renbelix.qmtk.View.Fragment.SuperBrandFragment;
+import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,6 +49,7 @@ import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +146,23 @@ public class ChannelListsTest {
         DouQuanGoodsBean.ResultBean data = next.getParcelableExtra("DQData");
         assertEquals(1, data.getNowPos());
         assertEquals("辣条零食大礼包", data.getBody().get(1).getItemtitle());
+    }
+
+    /** DQMVFragment fault 246: play/pause on a page whose goods has no video, paged to, does nothing (it crashed). */
+    @Test
+    public void playPauseOnAVideoPageWithoutVideoDoesNothing() {
+        logIn(server);
+        DouQuanListActivity a = start(DouQuanListActivity.class, new Intent());
+        ServerRule.waitFor(() -> count(a, R.id.rlv_dqgoods) == 20);
+        rowView((RecyclerView) a.findViewById(R.id.rlv_dqgoods), 1).findViewById(R.id.alldqgoods_img).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        DouQuanGoodsBean.ResultBean data = next.getParcelableExtra("DQData");
+        data.getBody().get(2).setDyVideoUrl("");
+        DouQuanMVDetailActivity d = start(DouQuanMVDetailActivity.class, next.putExtra("DQData", data));
+        VerticalViewPager pages = d.findViewById(R.id.vvp_dqmv);
+        pages.setCurrentItem(2);
+        ((FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView().findViewById(R.id.iv_right_openbtn).performClick();
+        assertNull(JZVideoPlayerManager.getCurrentJzvd());
     }
 
     /** J39: the hot list pages 20 goods at a time. */
