@@ -156,10 +156,10 @@ public class NewHomeFragment extends BaseFragment implements BannerCallback {
                 if (lastVisibleItemPosition == 2) {
                     ibTotop.setVisibility(View.GONE);
                 }
-                // The next page is requested when the last visible item is exactly 6 from the end,
-                // e.g. position 34 of 40 items. isCanRefresh is cleared so later scroll events
-                // send no duplicate request until a success response sets it again.
-                if (visibleItemCount > 0 && lastVisibleItemPosition == totalItemCount - 6 && isCanRefresh) {
+                // The next page is requested once the last visible item is 6 or fewer from the
+                // end, e.g. position 34 or later of 40 items. isCanRefresh is cleared so later
+                // scroll events send no duplicate request until the response sets it again.
+                if (visibleItemCount > 0 && lastVisibleItemPosition >= totalItemCount - 6 && isCanRefresh) {
                     Home_Page += 1;
                     sortbean.setPage(Home_Page);
                     sortbean.setUser_type(-1);
@@ -252,7 +252,10 @@ public class NewHomeFragment extends BaseFragment implements BannerCallback {
 
     @Override
     public void getSortGoodsList(JSONObject jsonObject) {
-        // A null response leaves the loader, the refresh state and isCanRefresh unchanged.
+        // A null response leaves the loader and the refresh state unchanged.
+        if (jsonObject == null) {
+            restoreLoadMore();
+        }
         if (jsonObject != null) {
             SortGoodsListBean sortGoodsListBean = JSONObject
                     .parseObject(jsonObject.toJSONString(), SortGoodsListBean.class);
@@ -281,9 +284,21 @@ public class NewHomeFragment extends BaseFragment implements BannerCallback {
                 } else {
                     adapter.updateFootView(loadingView);
                 }
+            } else {
+                restoreLoadMore();
             }
         }
 
+    }
+
+    /**
+     * A failed load-more gives its page back and lets the next scroll ask for it again.
+     */
+    private void restoreLoadMore() {
+        if (Home_Page > 1) {
+            Home_Page = Home_Page - 1;
+            isCanRefresh = true;
+        }
     }
 
     @Override
