@@ -73,9 +73,10 @@ public class MainShareFragment extends BaseFragment {
      */
     private int noChoosePos = 0; //当前选中的页面位置
     /**
-     * Subscribed in initView and released only in onDestroy, not when the view is destroyed.
+     * Subscribed in initView and released when the view is destroyed.
      */
     private Subscription subToTop;
+    private Handler initHandler;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -89,8 +90,10 @@ public class MainShareFragment extends BaseFragment {
         // The Unbinder must be released exactly once, in onDestroyView. A second unbind throws.
         unbinder = ButterKnife.bind(this, view);
         // Tabs, pager, listeners and the bus subscription only exist 300 ms after the view is
-        // returned. Until then the loading layout stays visible and taps do nothing.
-        new Handler().postDelayed(new Runnable() {
+        // returned. Until then the loading layout stays visible and taps do nothing. A view
+        // destroyed within that time removes the pending task in onDestroyView.
+        initHandler = new Handler();
+        initHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initView();
@@ -293,17 +296,6 @@ public class MainShareFragment extends BaseFragment {
         }
     }
 
-    /**
-     * The bus subscription is released here rather than in onDestroyView.
-     */
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (subToTop != null) {
-            subToTop.unsubscribe();
-        }
-    }
-
     @Override
     public void onDetach() {
         super.onDetach();
@@ -312,6 +304,10 @@ public class MainShareFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        initHandler.removeCallbacksAndMessages(null);
+        if (subToTop != null) {
+            subToTop.unsubscribe();
+        }
         // This also nulls the bound view fields, so any later access to them, such as a delayed
         // runnable, sees null.
         unbinder.unbind();
