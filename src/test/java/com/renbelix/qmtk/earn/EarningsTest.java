@@ -26,8 +26,10 @@ import com.renbelix.qmtk.View.Activity.WithdrawalsActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -47,6 +49,7 @@ import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J55-J60: growth value, commission, distribution, withdrawal, 集分宝 exchange, v2 earnings. */
@@ -104,6 +107,32 @@ public class EarningsTest {
         View pending = rowView(s.findViewById(R.id.rlv_expend), 0);
         assertEquals("订单商品", text(pending, R.id.tv_cumrecord_name));
         assertEquals("+ 150", text(pending, R.id.tv_item_integral));
+    }
+
+    /** Spent growth value of two months: the older month, one record at the end, is headed by its own total. */
+    @Test
+    public void spentGrowthValueOfTwoMonthsShowsEachMonthsTotal() {
+        Store.Acct a = logIn(server);
+        post(server, "/jifenbao/jiFenBaoWithdraw", "{\"terminal_user_id\":" + a.id() + ",\"alipay_user\":\"pay@example.com\",\"amount\":30}");
+        a.points.get(0).put("create_time", day(-40)); // last month's
+        post(server, "/jifenbao/jiFenBaoWithdraw", "{\"terminal_user_id\":" + a.id() + ",\"alipay_user\":\"pay@example.com\",\"amount\":50}");
+        ShopIntegralActivity s = start(ShopIntegralActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShopIntegralActivity.class)
+                .putExtra("integral_type", "{\"canuserNum\":\"1500\",\"type\":\"oneType\"}"));
+        ServerRule.waitFor(() -> data(s, R.id.rlv_expend).size() == 2);
+        assertEquals("支出: -30成长值", text(rowView(s.findViewById(R.id.rlv_expend), 1), R.id.tv_item_allintegral));
+    }
+
+    /** Leaving the growth value screen twice: back again, a spent record's date still opens the month picker. */
+    @Test
+    public void growthValueScreenLeftTwiceStillOpensTheMonthPicker() {
+        logIn(server);
+        ActivityController<ShopIntegralActivity> c = Robolectric.buildActivity(ShopIntegralActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopIntegralActivity.class)
+                        .putExtra("integral_type", "{\"canuserNum\":\"1500\",\"type\":\"oneType\"}")).setup();
+        c.pause().stop().restart().resume().pause().stop().restart().resume();
+        c.get().sendBroadcast(new Intent("点击了支出明细日期")); // what the date of a spent record sends
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
