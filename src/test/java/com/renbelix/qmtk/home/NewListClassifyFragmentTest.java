@@ -3,6 +3,8 @@ package com.renbelix.qmtk.home;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Application.MyApplication;
@@ -10,6 +12,7 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
+import com.renbelix.qmtk.View.Activity.SearchJDGoodListActivity;
 import com.renbelix.qmtk.View.Fragment.NewListClassifyFragment;
 
 import org.junit.Rule;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.renbelix.qmtk.Screens.layout;
+import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.logOut;
 import static com.renbelix.qmtk.Screens.rows;
 import static com.renbelix.qmtk.Screens.start;
@@ -59,6 +63,24 @@ public class NewListClassifyFragmentTest {
         JSONObject key = JSONObject.parseObject(search.getStringExtra("search_key"));
         assertEquals("连衣裙", key.getString("search_goods_key"));
         assertEquals("搜淘宝", key.getString("search_goods_type"));
+        logOut();
+    }
+
+    /** J45: the keyboard's search key searches the chosen platform, as the search button does. */
+    @Test
+    public void keyboardSearchOnTheJdTabOpensTheJdList() {
+        server.server().store().by("mobile_num", "13800138000").info.put("jd_is_open", true);
+        logIn(server);
+        FragmentActivity a = start(FragmentActivity.class);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewListClassifyFragment()).commitNow();
+        a.findViewById(R.id.ll_tit_searchjd).performClick();
+        EditText box = a.findViewById(R.id.et_searchRebate);
+        box.setText("优惠券耳机");
+        shadowOf(a).setCurrentFocus(box); // the box the keyboard types into
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent search = shadowOf(a).getNextStartedActivity();
+        assertEquals(SearchJDGoodListActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("耳机", JSONObject.parseObject(search.getStringExtra("search_key")).getString("search_goods_key"));
         logOut();
     }
 }
