@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -164,5 +165,20 @@ public class MainControlActivityTest {
         ServerRule.waitFor(() -> rows(list, R.id.rlv_classifty) > 1);
         // 补水保湿面膜20片: ¥49 less a ¥20 coupon at 40 %, half to the user: ¥5.80
         assertEquals("580成长值", text(rowView(list.findViewById(R.id.rlv_classifty), 0), R.id.tv_integarl_num));
+    }
+
+    /** J32: an earlier search is shown under the search buttons, and a tap on it searches it again. */
+    @Test
+    public void rebateTabShowsTheSearchHistoryAndSearchesItAgain() {
+        prefs("search_history").edit().putString("search_key", "\u3128面膜").commit();
+        MainControlActivity a = open(null);
+        click(a, R.id.ll_image_rebate);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_search_history).getVisibility());
+        assertEquals("面膜", text(a, R.id.tv_his_one));
+
+        click(a, R.id.tv_his_one);
+        Intent search = shadowOf(a).getNextStartedActivity();
+        SearchGoodsListActivity list = start(SearchGoodsListActivity.class, search);
+        assertEquals("面膜", text(list, R.id.et_searchRebate));
     }
 }
