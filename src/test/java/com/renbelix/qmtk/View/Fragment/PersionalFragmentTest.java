@@ -13,7 +13,9 @@ import com.renbelix.qmtk.View.Activity.ShopIntegralActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -52,6 +54,21 @@ public class PersionalFragmentTest {
         assertEquals("10001100", text(host, R.id.tv_invite_num));
         click(host, R.id.ll_center_two);
         assertEquals(ShopIntegralActivity.class.getName(), next(host).getComponent().getClassName());
+    }
+
+    /** Logged out and back in elsewhere, the tab shows the invitation code again when the user comes back. */
+    @Test
+    public void loggedBackInTheTabShowsTheInvitationCodeAgain() {
+        logIn(server);
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersionalFragment()).commitNow();
+        c.pause().stop();
+        logOut();
+        c.restart().resume().pause().stop();
+        logIn(server);
+        c.restart().resume();
+        assertEquals(View.VISIBLE, c.get().findViewById(R.id.ll_InvitationCode).getVisibility());
+        assertEquals("10001100", text(c.get(), R.id.tv_invite_num));
     }
 
     /** v2: both centres show the balance (1500 cents), and 申请合伙人 sits below 我的海报, not on it. */
