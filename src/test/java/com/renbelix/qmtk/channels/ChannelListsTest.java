@@ -2,6 +2,7 @@ package com.renbelix.qmtk.channels;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.renbelix.qmtk.View.Activity.DaRenGoodPoolActivity;
 import com.renbelix.qmtk.View.Activity.Double11Activity;
 import com.renbelix.qmtk.View.Activity.DouQuanListActivity;
 import com.renbelix.qmtk.View.Activity.DouQuanMVDetailActivity;
+import com.renbelix.qmtk.View.Activity.FSBActivity;
 import com.renbelix.qmtk.View.Activity.FlashSaleActivity;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 import com.renbelix.qmtk.View.Activity.JHSGoodsDetailActivity;
@@ -171,6 +173,17 @@ public class ChannelListsTest {
         logIn(server);
         UserHotListActivity a = start(UserHotListActivity.class, new Intent());
         ServerRule.waitFor(() -> count(a, R.id.rlv_hotlist) == 20);
+    }
+
+    /** J39: the brand board shown again after the boards were switched keeps its eleven category tabs. */
+    @Test
+    public void brandBoardShownAgainKeepsItsCategoryTabs() {
+        logIn(server);
+        FSBActivity a = start(FSBActivity.class, new Intent().putExtra("FsbPos", 2));
+        ViewPager boards = a.findViewById(R.id.vp_fsn_main);
+        boards.setCurrentItem(0, false);
+        boards.setCurrentItem(2, false);
+        assertEquals(11, ((RecyclerView) a.findViewById(R.id.rlv_topmenu)).getAdapter().getItemCount());
     }
 
     /** J40: the talent pool shows its first page under a header. */
