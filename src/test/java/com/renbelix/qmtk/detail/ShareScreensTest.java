@@ -243,4 +243,28 @@ public class ShareScreensTest {
         assertEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_recommend_content)).getText().toString(), clip());
         assertTrue(clip().contains("￥QM1007TK￥"));
     }
+
+    /** J54: the library left within the three seconds a WeChat share waits for its pictures. */
+    @Test
+    public void materialLibraryLeftWhileAWeChatShareWaitsForItsPictures() {
+        FragmentActivity host = start(FragmentActivity.class);
+        ShareSourMaterFragment material = new ShareSourMaterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, material).commitNow();
+        material.setUserVisibleHint(true);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        RecyclerView list = host.findViewById(R.id.rlv_sharesourmate);
+        ServerRule.waitFor(() -> list.getChildCount() > 1);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(host.getPackageManager()).installPackage(weChat);
+        list.getChildAt(0).findViewById(R.id.ll_toshare).performClick();
+        ServerRule.waitFor(() -> ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing());
+        ListView targets = (ListView) shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView();
+        targets.performItemClick(null, 0, 0); // 微信好友
+        ServerRule.waitFor(() -> "分享文案已复制".equals(toast()));
+        ServerRule.waitFor(() -> ((List<?>) ReflectionHelpers.getField(material, "toshareFile")).size() == 2); // both pictures saved
+
+        host.getSupportFragmentManager().beginTransaction().remove(material).commitNow();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    }
 }
