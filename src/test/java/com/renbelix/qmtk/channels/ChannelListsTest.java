@@ -225,4 +225,15 @@ public class ChannelListsTest {
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 20;
         });
     }
+
+    /** J42: super brands left within the 300 ms they take to set up their pages. */
+    @Test
+    public void superBrandsLeftWhileTheySetUp() {
+        logIn(server);
+        AppCompatActivity host = start(AppCompatActivity.class);
+        SuperBrandFragment brands = new SuperBrandFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, brands).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(brands).commitNow();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
 }
