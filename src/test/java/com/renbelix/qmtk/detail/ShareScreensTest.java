@@ -21,6 +21,7 @@ import com.renbelix.qmtk.Ui.ShareDialog4;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.renbelix.qmtk.View.Fragment.EveDayRecommendFragment;
+import com.renbelix.qmtk.View.Fragment.MainShareFragment;
 import com.renbelix.qmtk.View.Fragment.MineChooseFragment;
 import com.renbelix.qmtk.View.Fragment.ShareSourMaterFragment;
 
@@ -266,5 +267,15 @@ public class ShareScreensTest {
 
         host.getSupportFragmentManager().beginTransaction().remove(material).commitNow();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    }
+
+    /** J54: the share centre left within the 300 ms it takes to set up its pages. */
+    @Test
+    public void shareCentreLeftWhileItSetsUp() {
+        FragmentActivity host = start(FragmentActivity.class);
+        MainShareFragment centre = new MainShareFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(centre).commitNow();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 }
