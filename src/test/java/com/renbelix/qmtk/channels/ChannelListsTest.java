@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static com.renbelix.qmtk.Screens.data;
+import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.start;
@@ -184,6 +185,23 @@ public class ChannelListsTest {
         boards.setCurrentItem(0, false);
         boards.setCurrentItem(2, false);
         assertEquals(11, ((RecyclerView) a.findViewById(R.id.rlv_topmenu)).getAdapter().getItemCount());
+    }
+
+    /** J39: the sales board scrolled to its second page, left for the brand board and opened again, shows page 1 once. */
+    @Test
+    public void salesBoardShowsItsFirstPageOnceWhenOpenedAgain() {
+        logIn(server);
+        FSBActivity a = start(FSBActivity.class, new Intent());
+        ServerRule.waitFor(() -> count(a, R.id.rlv_xlsb) == 20);
+        layout(a);
+        ((RecyclerView) a.findViewById(R.id.rlv_xlsb)).scrollBy(0, 100000);
+        ServerRule.waitFor(() -> count(a, R.id.rlv_xlsb) == 28);
+        ViewPager pager = a.findViewById(R.id.vp_fsn_main);
+        pager.setCurrentItem(2, false);
+        layout(a);
+        pager.setCurrentItem(0, false);
+        layout(a);
+        ServerRule.waitFor(() -> count(a, R.id.rlv_xlsb) == 20);
     }
 
     /** J40: the talent pool shows its first page under a header. */
