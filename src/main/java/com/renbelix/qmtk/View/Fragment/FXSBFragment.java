@@ -137,13 +137,11 @@ public class FXSBFragment extends BaseFragment implements FxsbView {
     @Override
     public void getFxsbData(FxsbDataBean bean) {
         if (bean != null) {
-            // Any other result code leaves the list, the refresh state and the loading indicator
-            // unchanged.
+            // Any other result code leaves the list and the loading indicator unchanged.
             if (bean.getResult().getResultCode().equals("8888")) {
                 nrfFxsb.setVisibility(View.VISIBLE);
                 avi.smoothToHide();
                 if (fxsb_page == 1) {
-                    nrfFxsb.refreshFinish();
                     fxsbGoodsListAdapter.clear();
                     fxsbGoodsListAdapter.refreshDatas(bean.getResult().getBody());
                 } else {
@@ -154,9 +152,12 @@ public class FXSBFragment extends BaseFragment implements FxsbView {
         }
         // Runs for every response, including null or rejected ones.
         srcollListener.finished();
-        // The null check short-circuits before getResult is reached. A page of 12 items ends
-        // paging; exactly 20 keeps it on.
-        if (bean == null || bean.getResult().getBody().size() < 20) {
+        if (fxsb_page == 1) {
+            nrfFxsb.refreshFinish();
+        }
+        // The null and result-code checks short-circuit before the body is read. A page of 12
+        // items ends paging; exactly 20 keeps it on.
+        if (bean == null || !bean.getResult().getResultCode().equals("8888") || bean.getResult().getBody().size() < 20) {
             isShouldPull = false;
         } else {
             isShouldPull = true;
