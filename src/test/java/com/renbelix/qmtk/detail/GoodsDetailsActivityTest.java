@@ -131,6 +131,7 @@ public class GoodsDetailsActivityTest {
         assertEquals("com.sina.weibo", send.getComponent().getPackageName());
         File poster = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         assertTrue(poster.length() > 0);
+        popup().dismiss(); // a picture loaded after the test would lay out the popup's anchor once the app is gone
     }
 
     private static View popupTarget(int id) {
