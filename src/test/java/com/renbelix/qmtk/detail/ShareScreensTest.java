@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -199,16 +200,21 @@ public class ShareScreensTest {
         ServerRule.waitFor(() -> host.findViewById(R.id.ll_loading).getVisibility() == View.GONE); // the share went on
     }
 
+    /** Shows a page of the share centre as its pager does: it is made visible and sets up 300 ms later. */
+    private static FragmentActivity shown(Fragment page) {
+        FragmentActivity host = start(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.setUserVisibleHint(true);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        return host;
+    }
+
     /** EveDayRecommendFragment faults 241-244: a daily pick holding a goods without picture opens the share choices (it crashed). */
     @Test
     public void dailyPickWithAGoodsWithoutPictureOpensTheShareChoices() {
         Map<Integer, JSONObject> goods = ReflectionHelpers.getField(server.server().store(), "goods");
         goods.get(1001).put("pict_url", ""); // a goods of the first pick, 女装
-        FragmentActivity host = start(FragmentActivity.class);
-        EveDayRecommendFragment picks = new EveDayRecommendFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picks).commitNow();
-        picks.setUserVisibleHint(true); // as the pager of MainShareFragment shows it; it loads 300 ms later
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        FragmentActivity host = shown(new EveDayRecommendFragment());
         RecyclerView list = host.findViewById(R.id.rlv_evedayrecomm);
         ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         rowView(list, 0).findViewById(R.id.ll_toshare).performClick();
@@ -217,11 +223,7 @@ public class ShareScreensTest {
 
     @Test
     public void theFilterButtonOpensItsPanelOverTheListedGoods() {
-        FragmentActivity host = start(FragmentActivity.class);
-        MineChooseFragment mine = new MineChooseFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        mine.setUserVisibleHint(true);
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        FragmentActivity host = shown(new MineChooseFragment());
         RecyclerView list = host.findViewById(R.id.rlv_minechoose);
         ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
         host.findViewById(R.id.ll_screen).performClick();
@@ -230,11 +232,7 @@ public class ShareScreensTest {
 
     @Test
     public void materialLibraryListsPostsOfItsTypeAndCopiesAComment() {
-        FragmentActivity host = start(FragmentActivity.class);
-        ShareSourMaterFragment material = new ShareSourMaterFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, material).commitNow();
-        material.setUserVisibleHint(true); // as the pager of MainShareFragment shows it; it loads 300 ms later
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        FragmentActivity host = shown(new ShareSourMaterFragment());
         RecyclerView list = host.findViewById(R.id.rlv_sharesourmate);
         ServerRule.waitFor(() -> list.getChildCount() > 1);
         assertTrue(text(list.getChildAt(0), R.id.tv_sharesour_main).contains("补水保湿面膜20片"));
@@ -248,11 +246,8 @@ public class ShareScreensTest {
     /** J54: the library left within the three seconds a WeChat share waits for its pictures. */
     @Test
     public void materialLibraryLeftWhileAWeChatShareWaitsForItsPictures() {
-        FragmentActivity host = start(FragmentActivity.class);
         ShareSourMaterFragment material = new ShareSourMaterFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, material).commitNow();
-        material.setUserVisibleHint(true);
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        FragmentActivity host = shown(material);
         RecyclerView list = host.findViewById(R.id.rlv_sharesourmate);
         ServerRule.waitFor(() -> list.getChildCount() > 1);
         PackageInfo weChat = new PackageInfo();
