@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.widget.TextView;
 
-import codec.TextDecoder;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -96,7 +94,7 @@ public class StringHelper {
     public static String decodeString(String target) {
         String result = null;
         if (target != null) {
-            TextDecoder dec = new TextDecoder();
+            org.apache.commons.codec.binary.Base64 dec = new org.apache.commons.codec.binary.Base64();
             try {
                 byte[] data = dec.decode(target);
                 result = new String(data);
