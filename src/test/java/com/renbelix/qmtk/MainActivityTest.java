@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01: the splash routes the first launch to the guide and later launches to the main tabs. */
+/** The splash routes the first launch to the guide and later launches to the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

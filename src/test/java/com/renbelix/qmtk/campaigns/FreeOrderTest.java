@@ -55,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J74-J76: free orders of the new-member and assisted campaigns. */
+/** Free orders of the new-member and assisted campaigns. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeOrderTest {
     @Rule
@@ -86,7 +86,7 @@ public class FreeOrderTest {
         return start(HelpOrderGoodsDetailActivity.class, i);
     }
 
-    /** J74: a new member opens the campaign's goods and takes one as a free order. */
+    /** A new member opens the campaign's goods and takes one as a free order. */
     @Test
     public void newMemberTakesAGoodsOfTheCampaign() {
         Store.Acct a = logIn(server);
@@ -108,7 +108,7 @@ public class FreeOrderTest {
         assertEquals(1002, a.freeShares.get(0).getIntValue("qmtk_goods_id"));
     }
 
-    /** J74: the campaign's poster shows my invitation code and a QR code of its page on the share domain. */
+    /** The new-member campaign's poster shows my invitation code and a QR code of its page on the share domain. */
     @Test
     public void newMemberPosterShowsMyCodeAndTheCampaignPage() throws Exception {
         Store.Acct a = logIn(server);
@@ -125,7 +125,7 @@ public class FreeOrderTest {
         assertEquals("http://share.example/exemption/freeNewPeople?terminal_user_id=" + a.id(), link);
     }
 
-    /** J75: an assisted free order asks for sharing until enough friends helped, then offers the coupon. */
+    /** An assisted free order asks for sharing until enough friends helped, then offers the coupon. */
     @Test
     public void helpOrderAsksForSharingUntilEnoughFriendsHelped() {
         Store.Acct a = logIn(server);
@@ -141,7 +141,7 @@ public class FreeOrderTest {
         waitFor(() -> "领券购买".equals(text(done, R.id.tv_bottum_tobuy)));
     }
 
-    /** J75: the result page of a shared goods lists the campaign's goods under their own titles. */
+    /** The result page of a shared goods lists the campaign's goods under their own titles. */
     @Test
     public void helpOrderResultListsTheCampaignGoodsByTitle() {
         logIn(server);
@@ -159,7 +159,7 @@ public class FreeOrderTest {
         assertTrue(shows(goods, "补水保湿面膜20片"));
     }
 
-    /** J76: my help orders list the goods I share; looking up its helpers with the server out of reach says so. */
+    /** My help orders list the goods I share; looking up its helpers with the server out of reach says so. */
     @Test
     public void helperLookupSaysWhenTheServerCannotBeReached() {
         Store.Acct a = logIn(server);
@@ -175,7 +175,7 @@ public class FreeOrderTest {
         waitFor(() -> "查询助力人数失败，请稍后再试".equals(toast()));
     }
 
-    /** J76: submitting a Taobao order with the server out of reach says so. */
+    /** Submitting a Taobao order with the server out of reach says so. */
     @Test
     public void orderSubmissionSaysWhenTheServerCannotBeReached() {
         logIn(server);
@@ -186,7 +186,7 @@ public class FreeOrderTest {
         waitFor(() -> "未能成功提交，请稍后再试".equals(toast()));
     }
 
-    /** J76: my free orders open on 全部 again, with all orders listed, after the page was left on another tab. */
+    /** My free orders open on 全部 again, with all orders listed, after the page was left on another tab. */
     @Test
     public void myFreeOrdersOpenOnAllAgainAfterLeavingAnotherTab() {
         Store.Acct a = logIn(server);
@@ -203,7 +203,7 @@ public class FreeOrderTest {
         assertEquals(0, ((CommonTabLayout) n.findViewById(R.id.ct_freeorder_top)).getCurrentTab());
     }
 
-    /** J76: the Taobao order of a free-order goods is submitted and listed as waiting for its refund. */
+    /** The Taobao order of a free-order goods is submitted and listed as waiting for its refund. */
     @Test
     public void submittedTaobaoOrderIsListedAsWaitingForTheRefund() {
         Store.Acct a = logIn(server);

@@ -65,7 +65,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J79-J82: the TK assistant's goods pool, its WeChat web log-in and the sending to WeChat groups. */
+/** The TK assistant's goods pool, its WeChat web log-in and the sending to WeChat groups. */
 @RunWith(RobolectricTestRunner.class)
 public class TkAssistantTest {
     @Rule
@@ -83,7 +83,7 @@ public class TkAssistantTest {
         return rows.isEmpty() ? 0 : rows.get(0).getQmtkGoodId();
     }
 
-    /** J79 then J80: the goods sort by sales and by price; one is added to the send pool, reviewed, and deleted once ticked. */
+    /** The goods sort by sales and by price; one is added to the send pool, reviewed, and deleted once ticked. */
     @Test
     public void goodsAddedToThePoolAreReviewedAndDeleted() {
         Store.Acct a = logIn(server);
@@ -121,7 +121,7 @@ public class TkAssistantTest {
         });
     }
 
-    /** J79: the price filter sends what its fields show: an emptied field no bound, text that is no number none. */
+    /** The price filter sends what its fields show: an emptied field no bound, text that is no number none. */
     @Test
     public void priceFilterFollowsItsFields() {
         logIn(server);
@@ -140,7 +140,7 @@ public class TkAssistantTest {
         assertEquals(20, data(tk, R.id.rlv_tk_chooselist).size());
     }
 
-    /** J79: a guest who adds goods to the pool is sent to log in. */
+    /** A guest who adds goods to the pool is sent to log in. */
     @Test
     public void guestAddingToThePoolIsSentToLogIn() {
         logOut();
@@ -150,7 +150,7 @@ public class TkAssistantTest {
         assertEquals(MainLoginActivity.class.getName(), started(tk));
     }
 
-    /** J79: back on the goods tab, the last category (内衣) lists its own goods. */
+    /** Back on the goods tab, the last category (内衣) lists its own goods. */
     @Test
     public void lastCategoryIsChosenAfterComingBackToTheTab() {
         logIn(server);
@@ -169,7 +169,7 @@ public class TkAssistantTest {
         });
     }
 
-    /** J80: back on the reviewed-goods tab a ticked row is deleted, text in a price field is taken, and deleting the rest empties the list. */
+    /** Back on the reviewed-goods tab a ticked row is deleted, text in a price field is taken, and deleting the rest empties the list. */
     @Test
     public void reviewedGoodsAreTickedAndDeletedAfterComingBackToTheTab() {
         Store.Acct a = logIn(server);
@@ -195,7 +195,7 @@ public class TkAssistantTest {
     }
 
     /**
-     * J81: with no web-WeChat servers here the QR page stays up without a code; the other log-in screen asks
+     * With no web-WeChat servers here the QR page stays up without a code; the other log-in screen asks
      * the log-in service to start and moves on to the groups once the service reports success.
      */
     @Test
@@ -220,7 +220,7 @@ public class TkAssistantTest {
         assertTrue(tk.isFinishing());
     }
 
-    /** J82: with no WeChat groups none can be chosen; the send screen checks its times and starts and stops sending. */
+    /** With no WeChat groups none can be chosen; the send screen checks its times and starts and stops sending. */
     @Test
     public void noGroupCanBeChosenWithoutContactsAndTheSendScreenStartsAndStopsTheService() {
         logIn(server);
@@ -252,7 +252,7 @@ public class TkAssistantTest {
         assertEquals("开始发送。初始化中...\n停止群发\n", text(send, R.id.tv_now_state));
     }
 
-    /** J82: of two groups the one picked gets the goods of the send pool: its text, filled from the default template. */
+    /** Of two groups the one picked gets the goods of the send pool: its text, filled from the default template. */
     @Test
     public void theServiceSendsThePooledGoodsToTheChosenGroupOnly() {
         logIn(server);
@@ -288,7 +288,7 @@ public class TkAssistantTest {
         assertTrue(text(send, R.id.tv_now_state).contains("优惠分享群-碎花连衣裙女夏季... 发送成功"));
     }
 
-    /** J82: a refresh rebuilds the group list with none picked, and the picks made before it are not saved. */
+    /** A refresh rebuilds the group list with none picked, and the picks made before it are not saved. */
     @Test
     public void groupsPickedBeforeARefreshAreNotSaved() {
         logIn(server);

@@ -32,13 +32,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J83-J85: web pages, tutorial pages and placeholder screens. */
+/** Web pages, tutorial pages and placeholder screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** J83: the school page opens with the logged-in user's id. */
+    /** The school page opens with the logged-in user's id. */
     @Test
     public void schoolPageCarriesTheUserId() {
         Store.Acct a = logIn(server);
@@ -52,7 +52,7 @@ public class WebPagesTest {
         return start(NewLargeImgActivity.class, i);
     }
 
-    /** J84: a question shows its page; with no question the page says so and closes. */
+    /** A question shows its page; with no question the page says so and closes. */
     @Test
     public void tutorialPageOfAQuestion() {
         logIn(server);
@@ -64,7 +64,7 @@ public class WebPagesTest {
         assertTrue(none.isFinishing());
     }
 
-    /** J84: the tutorial with a video plays it; the others open their web page. */
+    /** The tutorial with a video plays it; the others open their web page. */
     @Test
     public void tutorialListPlaysTheVideoTutorial() {
         logIn(server);
@@ -80,7 +80,7 @@ public class WebPagesTest {
         assertEquals(CurrencyWebActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J85: a placeholder screen only goes back. */
+    /** A placeholder screen only goes back. */
     @Test
     public void placeholderGoesBack() {
         ShopCartActivity s = start(ShopCartActivity.class);

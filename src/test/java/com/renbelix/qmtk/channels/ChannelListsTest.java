@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35-J42: the goods channel lists load what the server computes for their request. */
+/** The goods channel lists load what the server computes for their request. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListsTest {
     @Rule
@@ -67,7 +67,7 @@ public class ChannelListsTest {
         return rv.getAdapter() == null ? -1 : data(a, id).size();
     }
 
-    /** J35: today's second slot (12:00) holds every fourth goods; a goods opens the detail. */
+    /** Today's second slot (12:00) holds every fourth goods; a goods opens the detail. */
     @Test
     public void flashSaleShowsTheGoodsOfTheChosenSlot() {
         logIn(server);
@@ -81,7 +81,7 @@ public class ChannelListsTest {
         assertEquals("1004", ((ToGoodsDetailBean) detail.getSerializableExtra("istoDetail")).getQmtk_good_id());
     }
 
-    /** J36: the hot-selling list is a banner and a first page of 20 goods. */
+    /** The hot-selling list is a banner and a first page of 20 goods. */
     @Test
     public void markTypeListsTheHotSellers() {
         logIn(server);
@@ -96,7 +96,7 @@ public class ChannelListsTest {
         assertEquals("券后￥25.9", ((TextView) ((ViewGroup) pay.getParent()).getChildAt(0)).getText() + "" + pay.getText());
     }
 
-    /** J37: the Tmall supermarket holds the Tmall goods (16) under its banner. */
+    /** The Tmall supermarket holds the Tmall goods (16) under its banner. */
     @Test
     public void tmallSupermarketListsTmallGoods() {
         logIn(server);
@@ -104,7 +104,7 @@ public class ChannelListsTest {
         ServerRule.waitFor(() -> count(a, R.id.rlv_tmg) == 17);
     }
 
-    /** J37: a flash-buy goods' detail collects it and cancels it again. */
+    /** A flash-buy goods' detail collects it and cancels it again. */
     @Test
     public void flashBuyDetailCollectsAndCancelsTheGoods() {
         List<Integer> collections = logIn(server).collections;
@@ -123,7 +123,7 @@ public class ChannelListsTest {
         assertTrue(collections.isEmpty());
     }
 
-    /** J37: a flash-buy goods tapped while the server cannot be reached says so instead of doing nothing. */
+    /** A flash-buy goods tapped while the server cannot be reached says so instead of doing nothing. */
     @Test
     public void flashBuyGoodsTappedWithoutTheServerReportsTheNetworkError() {
         logIn(server);
@@ -135,7 +135,7 @@ public class ChannelListsTest {
         ServerRule.waitFor(() -> "网络异常，请稍后重试".equals(toast()));
     }
 
-    /** J38: the video goods list; a goods opens the video pages at its position. */
+    /** The video goods list; a goods opens the video pages at its position. */
     @Test
     public void douQuanListOpensTheVideoPages() {
         logIn(server);
@@ -168,7 +168,7 @@ public class ChannelListsTest {
         assertNull(JZVideoPlayerManager.getCurrentJzvd());
     }
 
-    /** J39: the hot list pages 20 goods at a time. */
+    /** The hot list pages 20 goods at a time. */
     @Test
     public void hotListShowsTheFirstPage() {
         logIn(server);
@@ -176,7 +176,7 @@ public class ChannelListsTest {
         ServerRule.waitFor(() -> count(a, R.id.rlv_hotlist) == 20);
     }
 
-    /** J39: the brand board shown again after the boards were switched keeps its eleven category tabs. */
+    /** The brand board shown again after the boards were switched keeps its eleven category tabs. */
     @Test
     public void brandBoardShownAgainKeepsItsCategoryTabs() {
         logIn(server);
@@ -187,7 +187,7 @@ public class ChannelListsTest {
         assertEquals(11, ((RecyclerView) a.findViewById(R.id.rlv_topmenu)).getAdapter().getItemCount());
     }
 
-    /** J39: the sales board scrolled to its second page, left for the brand board and opened again, shows page 1 once. */
+    /** The sales board scrolled to its second page, left for the brand board and opened again, shows page 1 once. */
     @Test
     public void salesBoardShowsItsFirstPageOnceWhenOpenedAgain() {
         logIn(server);
@@ -204,7 +204,7 @@ public class ChannelListsTest {
         ServerRule.waitFor(() -> count(a, R.id.rlv_xlsb) == 20);
     }
 
-    /** J40: the talent pool shows its first page under a header. */
+    /** The talent pool shows its first page under a header. */
     @Test
     public void talentPoolShowsItsGoods() {
         logIn(server);
@@ -212,7 +212,7 @@ public class ChannelListsTest {
         ServerRule.waitFor(() -> count(a, R.id.rlv_dr) == 21);
     }
 
-    /** J41: a venue page lists its banner and the goods of its material (特惠场: the three shoe and bag goods). */
+    /** A venue page lists its banner and the goods of its material (特惠场: the three shoe and bag goods). */
     @Test
     public void venueClassifyListsItsMaterial() {
         logIn(server);
@@ -220,7 +220,7 @@ public class ChannelListsTest {
         ServerRule.waitFor(() -> count(a, R.id.rlv_goodsclassify) == 4);
     }
 
-    /** J41: the main venue shows the venue banner the server names above the venues (20). */
+    /** The main venue shows the venue banner the server names above the venues (20). */
     @Test
     public void mainVenueShowsItsBannerAboveTheVenues() {
         logIn(server);
@@ -231,7 +231,7 @@ public class ChannelListsTest {
         assertEquals(server.server().baseUrl() + "/images/banner/activity_1.jpg", ReflectionHelpers.getField(banner.getTag(), "model"));
     }
 
-    /** J42: super brands open on 精选, every shop of the goods (20). */
+    /** Super brands open on 精选, every shop of the goods (20). */
     @Test
     public void superBrandsListTheBrandsOfTheFirstMenu() {
         logIn(server);
@@ -244,7 +244,7 @@ public class ChannelListsTest {
         });
     }
 
-    /** J42: super brands left within the 300 ms they take to set up their pages. */
+    /** Super brands left within the 300 ms they take to set up their pages. */
     @Test
     public void superBrandsLeftWhileTheySetUp() {
         logIn(server);

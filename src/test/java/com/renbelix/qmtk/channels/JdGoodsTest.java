@@ -35,7 +35,7 @@ import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: a JD channel list, the goods detail and its buy link; the search screen and its checks. */
+/** A JD channel list, the goods detail and its buy link; the search screen and its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class JdGoodsTest {
     @Rule

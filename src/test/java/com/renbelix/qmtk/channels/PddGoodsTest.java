@@ -43,7 +43,7 @@ import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: search Pinduoduo goods, filter them by price, open one, buy it in the web view. */
+/** Search Pinduoduo goods, filter them by price, open one, buy it in the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class PddGoodsTest {
     @Rule

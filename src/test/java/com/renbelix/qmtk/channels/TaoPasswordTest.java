@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43: a recognised Taobao password shows its goods, a related goods, and the JD / PDD searches. */
+/** A recognised Taobao password shows its goods, a related goods, and the JD / PDD searches. */
 @RunWith(RobolectricTestRunner.class)
 public class TaoPasswordTest {
     @Rule

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46 goods detail and buying through its coupon, J48 collecting from it, J50 sharing its poster. */
+/** Goods detail and buying through its coupon, collecting from it, sharing its poster. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsActivityTest {
 

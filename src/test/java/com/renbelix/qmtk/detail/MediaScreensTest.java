@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52 the big image viewer, J53 the video screen. */
+/** The big image viewer and the video screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
 

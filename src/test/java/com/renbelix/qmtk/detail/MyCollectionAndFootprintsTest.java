@@ -30,7 +30,7 @@ import static com.renbelix.qmtk.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48 my collection list, J49 footprints. */
+/** My collection list and footprints. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionAndFootprintsTest {
 

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47 the v2 goods detail, J51 creating a goods share, J54 the share-material library. */
+/** The v2 goods detail, creating a goods share, the share-material library. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareScreensTest {
 
@@ -106,7 +106,7 @@ public class ShareScreensTest {
         assertEquals(Uri.parse("http://coupon.shop.example/coupon?id=560000001004"), shadowOf(m).getNextStartedActivity().getData());
     }
 
-    /** J47: with no buy address (the server no longer has the goods) the top buy button says so, as the bottom one does. */
+    /** With no buy address (the server no longer has the goods) the top buy button says so, as the bottom one does. */
     @Test
     public void v2DetailWithoutABuyAddressSaysSoOnTheTopBuyButton() {
         NewGoodsClassifyBean.ResultBean.BodyBean goods = new NewGoodsClassifyBean.ResultBean.BodyBean();
@@ -157,7 +157,7 @@ public class ShareScreensTest {
         assertEquals("儿童保温杯带吸管", reports.get(reports.size() - 1).getString("title"));
     }
 
-    /** J51: a goods without a marketing word opens its share text (it crashed the screen). */
+    /** A goods without a marketing word opens its share text (it crashed the screen). */
     @Test
     public void shareScreenOfAGoodsWithoutMarketingWordFillsTheText() {
         CreatShareActivity a = shareScreenOfTheCup(null);
@@ -243,7 +243,7 @@ public class ShareScreensTest {
         assertTrue(clip().contains("￥QM1007TK￥"));
     }
 
-    /** J54: the library left within the three seconds a WeChat share waits for its pictures. */
+    /** The library left within the three seconds a WeChat share waits for its pictures. */
     @Test
     public void materialLibraryLeftWhileAWeChatShareWaitsForItsPictures() {
         ShareSourMaterFragment material = new ShareSourMaterFragment();
@@ -264,7 +264,7 @@ public class ShareScreensTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
-    /** J54: the share centre left within the 300 ms it takes to set up its pages. */
+    /** The share centre left within the 300 ms it takes to set up its pages. */
     @Test
     public void shareCentreLeftWhileItSetsUp() {
         FragmentActivity host = start(FragmentActivity.class);

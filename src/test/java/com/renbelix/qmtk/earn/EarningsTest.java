@@ -52,7 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J55-J60: growth value, commission, distribution, withdrawal, 集分宝 exchange, v2 earnings. */
+/** Growth value, commission, distribution, withdrawal, 集分宝 exchange, v2 earnings. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsTest {
     @Rule
@@ -278,7 +278,7 @@ public class EarningsTest {
         assertEquals(View.GONE, s.findViewById(R.id.avi).getVisibility());
     }
 
-    /** J59: the bound phone shows its first three and last four digits (it showed four and four). */
+    /** The bound phone shows its first three and last four digits (it showed four and four). */
     @Test
     public void jiFenBaoShowsTheBoundPhoneWithItsMiddleHidden() {
         logIn(server);

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J71-J73 orders, J77 push messages, J78 JPush notifications. */
+/** Orders, push messages, JPush notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersMessagesTest {
     @Rule
@@ -79,7 +79,7 @@ public class OrdersMessagesTest {
         assertEquals(3, a.orders.size());
     }
 
-    /** J71: coming back to my orders after paging on lists each order once. */
+    /** Coming back to my orders after paging on lists each order once. */
     @Test
     public void myOrdersListEachOrderOnceAfterComingBack() {
         Store.Acct a = logIn(server);
@@ -136,7 +136,7 @@ public class OrdersMessagesTest {
         ServerRule.waitFor(() -> a.readMsgs.size() == 2);
     }
 
-    /** J77: a message pushed today shows its time of day, as pushed. */
+    /** A message pushed today shows its time of day, as pushed. */
     @Test
     public void todaysMessageShowsItsTimeOfDay() {
         logIn(server);

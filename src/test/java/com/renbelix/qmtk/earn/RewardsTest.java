@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J66-J70: daily sign-in, my prizes, lucky wheel, welfare centre, activity page. */
+/** Daily sign-in, my prizes, lucky wheel, welfare centre, activity page. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
     @Rule
@@ -156,7 +156,7 @@ public class RewardsTest {
         ServerRule.waitFor(() -> rows(s, R.id.rlv_lifeskill) == 2);
     }
 
-    /** J69: the welfare centre's countdown stops with its view and runs again when the view comes back. */
+    /** The welfare centre's countdown stops with its view and runs again when the view comes back. */
     @Test
     public void welfareCountdownStopsWithItsViewAndStartsAgain() {
         logIn(server);

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J61-J65: fans list and hub, my team, invitation poster, promotion materials. */
+/** Fans list and hub, my team, invitation poster, promotion materials. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
     @Rule

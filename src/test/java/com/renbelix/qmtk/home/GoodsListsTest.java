@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29 category list, J31 keyword search and its history. */
+/** Category list, keyword search and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListsTest {
 
@@ -51,7 +51,7 @@ public class GoodsListsTest {
         assertTrue(rows(a, R.id.rlv_goodsclassify) > 2);
     }
 
-    /** J29: a price filter that is no number, such as a lone point, filters by no price. */
+    /** A price filter that is no number, such as a lone point, filters by no price. */
     @Test
     public void aPriceThatIsNoNumberSetsNoBound() {
         NewGoodsClassifyActivity a = start(NewGoodsClassifyActivity.class, new Intent().putExtra("classify", "女装"));

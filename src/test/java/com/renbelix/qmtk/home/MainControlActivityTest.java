@@ -51,7 +51,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03 tabs and Back, J04 update prompt, J06 scan entry, J28 home feed, J30 cheap goods, J32 rebate tab. */
+/** Tabs and Back, update prompt, scan entry, home feed, cheap goods, rebate tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainControlActivityTest {
 
@@ -167,7 +167,7 @@ public class MainControlActivityTest {
         assertEquals("580成长值", text(rowView(list.findViewById(R.id.rlv_classifty), 0), R.id.tv_integarl_num));
     }
 
-    /** J32: an earlier search is shown under the search buttons, and a tap on it searches it again. */
+    /** An earlier search is shown under the search buttons, and a tap on it searches it again. */
     @Test
     public void rebateTabShowsTheSearchHistoryAndSearchesItAgain() {
         prefs("search_history").edit().putString("search_key", "\u3128面膜").commit();

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J05: retry while offline keeps the screen; retry with network closes it; Back asks again before leaving. */
+/** Retry while offline keeps the screen; retry with network closes it; Back asks again before leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class NetErrorActivityTest {
 

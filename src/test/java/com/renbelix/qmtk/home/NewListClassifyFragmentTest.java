@@ -30,7 +30,7 @@ import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: the server's categories on the left, their sub-categories on the right, a tap searches one (after login). */
+/** The server's categories on the left, their sub-categories on the right, a tap searches one (after login). */
 @RunWith(RobolectricTestRunner.class)
 public class NewListClassifyFragmentTest {
 
@@ -66,7 +66,7 @@ public class NewListClassifyFragmentTest {
         logOut();
     }
 
-    /** J45: the keyboard's search key searches the chosen platform, as the search button does. */
+    /** The keyboard's search key searches the chosen platform, as the search button does. */
     @Test
     public void keyboardSearchOnTheJdTabOpensTheJdList() {
         server.server().store().by("mobile_num", "13800138000").info.put("jd_is_open", true);

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04 from the settings, J06's scan result, J07 splash ad. */
+/** The update prompt from the settings, the scan result, the splash ad. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensTest {
 
@@ -71,7 +71,7 @@ public class SmallScreensTest {
         assertEquals(url, open.getDataString());
     }
 
-    /** J06: a code that holds plain text, not a link, is left alone (it crashed the screen). */
+    /** A code that holds plain text, not a link, is left alone (it crashed the screen). */
     @Test
     public void aScannedPlainTextOffersNothing() throws Exception {
         Result result = new Result("会员卡 0012", null, null, BarcodeFormat.QR_CODE);

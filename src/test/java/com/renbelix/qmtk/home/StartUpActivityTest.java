@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J02: the four guide pages, their dots and the button on the last page; J05's trigger in BaseActivity. */
+/** The four guide pages, their dots and the button on the last page; the network-error screen's trigger in BaseActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpActivityTest {
 

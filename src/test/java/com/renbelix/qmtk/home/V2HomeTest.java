@@ -26,7 +26,7 @@ import static com.renbelix.qmtk.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J44: the v2 home tabs — the main page (banners, entries, goods) and a goods-type tab. */
+/** The v2 home tabs — the main page (banners, entries, goods) and a goods-type tab. */
 @RunWith(RobolectricTestRunner.class)
 public class V2HomeTest {
 

@@ -20,7 +20,7 @@ import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
 
-/** J13: reset a forgotten password (phone, SMS code, new password), then log in with it. */
+/** Reset a forgotten password (phone, SMS code, new password), then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPassActivityTest {
     @Rule

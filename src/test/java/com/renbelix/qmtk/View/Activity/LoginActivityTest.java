@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J08: log in with phone number and password. */
+/** Log in with phone number and password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule

@@ -25,8 +25,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J09: the log-in chooser leads to phone log-in, register and the two policy pages; WeChat needs the app; a new
- * WeChat account binds a phone (J12) or skips it.
+ * The log-in chooser leads to phone log-in, register and the two policy pages; WeChat needs the app; a new
+ * WeChat account binds a phone or skips it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainLoginActivityTest {

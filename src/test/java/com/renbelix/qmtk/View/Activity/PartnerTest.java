@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25-J27: partner programme, super partner application, merchant sign-up. */
+/** Partner programme, super partner application, merchant sign-up. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
     @Rule

@@ -32,7 +32,7 @@ import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J12, J17-J20: the profile and what it leads to, as the seeded user 13800138000. */
+/** The profile and what it leads to, as the seeded user 13800138000. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule

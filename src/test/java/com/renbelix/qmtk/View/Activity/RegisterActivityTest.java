@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J10: register with phone, SMS code and password, then be logged in. */
+/** Register with phone, SMS code and password, then be logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     @Rule
@@ -84,7 +84,7 @@ public class RegisterActivityTest {
         assertEquals("密码格式不对，请重新输入", toast());
     }
 
-    /** J11: the WeChat code (as the WeChat callback screen broadcasts it) opens an account that must bind a phone. */
+    /** The WeChat code (as the WeChat callback screen broadcasts it) opens an account that must bind a phone. */
     @Test
     public void weChatLogInWithoutPhoneLeadsToBindingOne() {
         reg.sendBroadcast(new Intent("获取微信登录的Code").putExtra("register_code", "c9"));

@@ -22,7 +22,7 @@ import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J14: set the password in a step of its own after the phone was verified, then be logged in. */
+/** Set the password in a step of its own after the phone was verified, then be logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPassActivityTest {
     @Rule

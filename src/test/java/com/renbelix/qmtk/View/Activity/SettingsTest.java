@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15, J16, J21-J24: agreement, log-out, addresses, settings, customer service, agent application. */
+/** Agreement, log-out, addresses, settings, customer service, agent application. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule
@@ -119,7 +119,7 @@ public class SettingsTest {
         assertTrue(me.addresses.isEmpty());
     }
 
-    /** J21: two addresses deleted one after the other, before the first answer, both leave the list. */
+    /** Two addresses deleted one after the other, before the first answer, both leave the list. */
     @Test
     public void deletingTwoAddressesInARowKeepsTheThird() {
         for (String name : new String[]{"张三", "李四", "王五"}) {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J86: the personal centre tab shows the balances of the logged-in user and guards its entries. */
+/** The personal centre tab shows the balances of the logged-in user and guards its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class PersionalFragmentTest {
     @Rule
