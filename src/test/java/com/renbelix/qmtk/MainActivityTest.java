@@ -39,7 +39,7 @@ public class MainActivityTest {
         assertTrue(splash.get().isFinishing());
     }
 
-    /** MainActivity fault 87-113: Back within the delay left the posted task to open the guide anyway. */
+    /** Back within the delay cancels the posted task that opens the guide (it opened the guide anyway). */
     @Test
     public void backWithinTheDelayOpensNothingAndKeepsFirst() {
         ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();

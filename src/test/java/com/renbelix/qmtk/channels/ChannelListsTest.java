@@ -151,7 +151,7 @@ public class ChannelListsTest {
         assertEquals("辣条零食大礼包", data.getBody().get(1).getItemtitle());
     }
 
-    /** DQMVFragment fault 246: play/pause on a page whose goods has no video, paged to, does nothing (it crashed). */
+    /** Play/pause on a video page whose goods has no video, paged to, does nothing (it crashed). */
     @Test
     public void playPauseOnAVideoPageWithoutVideoDoesNothing() {
         logIn(server);

@@ -209,7 +209,7 @@ public class ShareScreensTest {
         return host;
     }
 
-    /** EveDayRecommendFragment faults 241-244: a daily pick holding a goods without picture opens the share choices (it crashed). */
+    /** A daily pick holding a goods without picture opens the share choices (it crashed). */
     @Test
     public void dailyPickWithAGoodsWithoutPictureOpensTheShareChoices() {
         Map<Integer, JSONObject> goods = ReflectionHelpers.getField(server.server().store(), "goods");

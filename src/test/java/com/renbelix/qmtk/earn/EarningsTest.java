@@ -192,7 +192,7 @@ public class EarningsTest {
         assertEquals("13900000002", ((MyAllyBean.ResultBean.BodyBean.RowsBean) data(ally, R.id.rlv_ally).get(0)).getMobile_num());
     }
 
-    /** DistributionOrderActivity faults 194-195, 252-261: the date icon only opens the picker, and it offers this month. */
+    /** On the distribution orders the date icon only opens the picker, and it offers this month. */
     @Test
     public void theDateIconPicksThisMonthsOrders() {
         Store.Acct a = logIn(server);
@@ -263,7 +263,7 @@ public class EarningsTest {
         assertEquals(1500, server.server().store().by("mobile_num", "13800138000").integral);
     }
 
-    /** WithdrawalsActivity faults 115-117: a withdrawal the server never answers hides the spinner and says so. */
+    /** A withdrawal the server never answers hides the spinner and says so. */
     @Test
     public void withdrawThatCannotReachTheServerSaysSo() {
         WithdrawalsActivity s = withdrawScreen("pay@example.com");

@@ -70,7 +70,7 @@ public class LoginActivityTest {
         assertTrue(server.server().unknownPaths().isEmpty());
     }
 
-    /** StringHelper fault 72: a genuine 19x mobile number was refused as malformed and never sent. */
+    /** A genuine 19x mobile number is sent, not refused as malformed (it was refused and never sent). */
     @Test
     public void aNineteenNumberIsNotRefusedAsMalformed() {
         logIn("19912345678", "123456");
