@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's back end (see StubServer): the v2 home (J44) — its top
+// Part of the stand-in for the app's back end (see StubServer): the v2 home — its top
 // banners, the lucky-wheel state, the user's activity entries, the JD / Pinduoduo / Taobao-gift
 // binding checks and the message state of a user.
 package stubserver;

@@ -39,7 +39,7 @@ public class Store {
         public final List<JSONObject> prizes = new ArrayList<>();
         public final List<JSONObject> withdrawals = new ArrayList<>();
         public final Set<Integer> readMsgs = new HashSet<>();
-        /** Free-order shares the user started (J74/J75) and the TK assistant pool of goods ids. */
+        /** Free-order shares the user started and the TK assistant pool of goods ids. */
         public final List<JSONObject> freeShares = new ArrayList<>();
         public final List<Integer> tkPool = new ArrayList<>();
 
