@@ -74,7 +74,7 @@ public class IntegralMallAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // position - 1 skips the header row. Only item positions reach this branch.
             if (StringHelper.hasText(maillist.get(position-1).getGood_pic_url(), false)) {
-                // Loads the picture with the loading icon drawable passed to a().
+                // Loads the picture with the loading icon drawable passed to error().
                 Glide.with(context).load(maillist.get(position-1).getGood_pic_url()).error(R.drawable.image_loading_icon).into(((IntegralViewHolder) holder).item_image);
             } else {
                 // Goods without a picture URL fall back to this fixed remote image.
