@@ -97,7 +97,7 @@ public class FlashSaleActListAdapter
         ss2.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.shouldPay.setText(ss2);
         // A growth value of exactly 0 hides the label. Any other value is cast to int before
-        // formatting, so 3.8 is shown via formatAmount(3).
+        // formatting, so 3.8 is shown via formatCents(3).
         if (data.getGrowthValue() == 0) {
             holder.returnnum.setVisibility(View.GONE);
         } else {

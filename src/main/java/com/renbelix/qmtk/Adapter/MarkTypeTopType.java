@@ -33,7 +33,7 @@ public class MarkTypeTopType extends ItemTypeBinder<BaseTypeBean, MarkTypeTopTyp
     }
 
     /**
-     * Must run before binding, because bindItem passes this context to Glide.
+     * Must run before binding, because bindDataToHolder passes this context to Glide.
      */
     public void setData(Context context, String imgdata) {
         this.context = context;

@@ -65,8 +65,8 @@ public class NewHomeBannerType extends ItemTypeBinder<BaseTypeBean, NewHomeBanne
     }
 
     /**
-     * Call this before bindData, because bindData builds views from activity. The list passed in
-     * is stored as given, and the item and dot lists start empty again.
+     * Call this before bindDataToHolder, because bindDataToHolder builds views from activity. The
+     * list passed in is stored as given, and the item and dot lists start empty again.
      */
     public void setBannerData(Activity activity, List<NewBannerDataBean.ResultBean.BodyBean> bannerData) {
         this.activity = activity;

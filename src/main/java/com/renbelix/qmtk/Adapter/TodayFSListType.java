@@ -191,9 +191,9 @@ public class TodayFSListType extends ItemTypeBinder<YestardayRecommendBean.Resul
     /**
      * Handles the privilege-check reply. Only result code "8888" continues; any other code, or a
      * null result, does nothing. If isPrivilege is "1" and the privilege URL is non-empty, the
-     * dialog is shown and the share screen opens on confirm. If that URL then fails isValidUrl,
+     * dialog is shown and the share screen opens on confirm. If that URL then fails isUrl,
      * nothing opens. Any other valid isPrivilege value, or "1" with an empty URL, opens the share
-     * screen directly. An isPrivilege that fails isValid does nothing.
+     * screen directly. An isPrivilege that fails isNotEmpty does nothing.
      */
     @Override
     public void userHadPrivilege(final HadPrivilegeBean result) {
