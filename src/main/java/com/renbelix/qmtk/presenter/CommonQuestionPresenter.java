@@ -7,7 +7,7 @@ import com.renbelix.qmtk.Model.CommonQuestionModel;
 import com.renbelix.qmtk.contract.CommonQuestionCallback;
 
 /**
- * Loads the common-question list and hands the bean to the CommonQuestionView.
+ * Loads the common-question list and hands the bean to the CommonQuestionCallback view.
  */
 public class CommonQuestionPresenter implements Callbacks.CommonQuestionCallback {
 

@@ -7,7 +7,7 @@ import com.renbelix.qmtk.contract.FansListCallback;
 
 /**
  * Pages through the fans list. key and page go to FansListModel unchanged, and the reply goes to
- * FansListView.
+ * the FansListCallback view.
  */
 public class FansListPresenter implements Callbacks.FansListCallback {
 
