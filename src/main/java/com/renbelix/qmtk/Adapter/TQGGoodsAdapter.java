@@ -14,8 +14,8 @@ import com.igeek.hfrecyleviewlib.ItemTypeParser;
 public class TQGGoodsAdapter extends BasicHFRecyAdapter<ItemTypeParser> {
     @Override
     public void bindDataToViewHolder(BasicRecyViewHolder vh, int pos, int listPos) {
-        ItemTypeParser bs = datas.get(pos);
-        bs.bindViewHolder(vh, pos, listPos);
+        ItemTypeParser item = datas.get(pos);
+        item.bindViewHolder(vh, pos, listPos);
     }
 
     @Override
@@ -33,9 +33,9 @@ public class TQGGoodsAdapter extends BasicHFRecyAdapter<ItemTypeParser> {
         // Uses the first data item whose getItemType() matches viewType. If no item has that type,
         // null is returned.
         BasicRecyViewHolder vh = null;
-        for (ItemTypeParser bs : datas) {
-            if (bs.getItemType() == viewType) {
-                vh = bs.createViewHolder(parent);
+        for (ItemTypeParser item : datas) {
+            if (item.getItemType() == viewType) {
+                vh = item.createViewHolder(parent);
                 break;
             }
         }
@@ -44,8 +44,8 @@ public class TQGGoodsAdapter extends BasicHFRecyAdapter<ItemTypeParser> {
 
     @Override
     public int getDataItemViewType(int position) {
-        ItemTypeParser bs = datas.get(position);
-        return bs.getItemType();
+        ItemTypeParser item = datas.get(position);
+        return item.getItemType();
     }
 
 }
