@@ -88,7 +88,7 @@ public class GoodsClassifyButtomAdapter extends RecyclerView.Adapter<GoodsClassi
             super(itemView);
             itemView.setOnClickListener(this);
             tv_title_categore = (TextView) itemView.findViewById(R.id.tv_title_categore);
-            buttom_bg = (View) itemView.findViewById(R.id.buttom_bg);
+            buttom_bg = itemView.findViewById(R.id.buttom_bg);
         }
 
         @Override

@@ -85,7 +85,7 @@ public class NewGoodsClassifyMenuAdapter extends RecyclerView.Adapter<NewGoodsCl
         public MenuViewHolder(View itemView) {
             super(itemView);
             titleText = (TextView) itemView.findViewById(R.id.tv_title_categore);
-            bottomBg = (View) itemView.findViewById(R.id.buttom_bg);
+            bottomBg = itemView.findViewById(R.id.buttom_bg);
 
         }
     }
