@@ -458,8 +458,8 @@ public class DataCenterActivity extends BaseActivity implements DataCenterView {
         // Data_Page is still 1 here, so the first list response replaces the adapter contents.
         presenter.requestDataCenterList(id, Data_Page);
 
-        loadingView = (View) this.getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview, null);
-        nodataView = (View) this.getLayoutInflater().inflate(R.layout.layout_list_nodata, null);
+        loadingView = this.getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview, null);
+        nodataView = this.getLayoutInflater().inflate(R.layout.layout_list_nodata, null);
         // The header is created here, before initData registers the pull listener that drives it.
         HeardView = new NewListRefreshView(this);
         ssrlDataCenter.setHeaderView(HeardView);

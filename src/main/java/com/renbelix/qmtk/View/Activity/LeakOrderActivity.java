@@ -121,9 +121,9 @@ public class LeakOrderActivity extends BaseActivity implements LeakOrderView {
         presenter.loadLeakOrders(organizationid);
          // initView runs before initData, so nodataView is inflated here before initData sets it
          // as the adapter footer.
-         loadingView = (View) getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview,
+         loadingView = getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview,
                  null);
-         nodataView = (View) getLayoutInflater().inflate(R.layout.layout_list_nodata,
+         nodataView = getLayoutInflater().inflate(R.layout.layout_list_nodata,
                  null);
         nrfLeaklist.setPullView(refreshView);
         aviLoading.smoothToShow();

@@ -618,7 +618,7 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
 
     private void setNaviHeardView() {
 
-        heardView =(View) searchGoodsNavigation.inflateHeaderView(R.layout.search_jd_left_navheard);
+        heardView =searchGoodsNavigation.inflateHeaderView(R.layout.search_jd_left_navheard);
         WindowManager wm = (WindowManager) this
                 .getSystemService(Context.WINDOW_SERVICE);
         int height = wm.getDefaultDisplay().getHeight();
