@@ -116,7 +116,7 @@ public class FansCRCodeActivity extends BaseActivity {
                     .execute(new StringCallback() {
                         @Override
                         public void onResponse(String response, int id) {
-                            String s = (String) response;
+                            String s = response;
                             parseShareResponse(s, id);
                         }
 

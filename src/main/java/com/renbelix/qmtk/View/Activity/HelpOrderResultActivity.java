@@ -144,7 +144,7 @@ public class HelpOrderResultActivity extends BaseActivity implements FreeOrderVi
 
                     @Override
                     public void onResponse(String o, int id) {
-                        showHelpUsers((String) o, id);
+                        showHelpUsers(o, id);
                     }
 
                     public void showHelpUsers(String response, int id) {
