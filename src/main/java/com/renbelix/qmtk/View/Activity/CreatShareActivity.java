@@ -723,7 +723,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
             if(small_images.getString().size()>0){
                 for(int i=0;i<small_images.getString().size();i++){
                     ShareImageStatusBean beans = new ShareImageStatusBean();
-                    beans.setImageUrl((String)small_images.getString().get(i));
+                    beans.setImageUrl(small_images.getString().get(i));
                     if(i==0){
                         beans.setChoose(true);
                         allbeChooseList.add(beans);

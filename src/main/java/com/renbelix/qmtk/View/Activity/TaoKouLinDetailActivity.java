@@ -614,7 +614,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
 
         // A null or empty response, null data, or an empty image list adds nothing.
         if (StringUtils.isNotEmpty(response)) {
-            NewTaoBaoDetailBean parse = (NewTaoBaoDetailBean) JSON.parseObject(response, NewTaoBaoDetailBean.class);
+            NewTaoBaoDetailBean parse = JSON.parseObject(response, NewTaoBaoDetailBean.class);
             if (parse != null) {
                 if (parse != null && parse.getData() != null && parse.getData().getImgDetail() != null && parse.getData().getImgDetail().size() > 0) {
                     // 有图片
@@ -628,7 +628,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                         if (!yongyu) {
                             // Each entry is cast to String; a non-string entry throws
                             // ClassCastException.
-                            String url = (String) parse.getData().getImgDetail().get(i);
+                            String url = parse.getData().getImgDetail().get(i);
                             Glide.with(this).load(url).into(imageView);
                             llImgTextDetail.addView(imageView);
                         }
