@@ -711,7 +711,7 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
     @Override
     public void getYesDayGoodsData(JSONObject json) {
         if (json != null) {
-            YestardayRecommendBean yestardayRecommendBean = (YestardayRecommendBean) JSONObject.parseObject(json.toJSONString(), YestardayRecommendBean.class);
+            YestardayRecommendBean yestardayRecommendBean = JSONObject.parseObject(json.toJSONString(), YestardayRecommendBean.class);
             String resultCode = yestardayRecommendBean.getResult().getResultCode();
             if (resultCode.equals("8888")) {
                 todayList = yestardayRecommendBean.getResult().getBody();
@@ -846,7 +846,7 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
     @Override
     public void getFlashSaleData(JSONObject jsonObject) {
         if (jsonObject != null) {
-            FlashSaleGoodsBean bean = (FlashSaleGoodsBean) com.alibaba.fastjson.JSONObject.parseObject(jsonObject.toJSONString(), FlashSaleGoodsBean.class);
+            FlashSaleGoodsBean bean = com.alibaba.fastjson.JSONObject.parseObject(jsonObject.toJSONString(), FlashSaleGoodsBean.class);
             String resultCode = bean.getResult().getResultCode();
             if (resultCode.equals("8888")) {
                 // flashList is replaced only on success; the goods page for the current Home_Page
@@ -866,7 +866,7 @@ public class HomeMainVpFragment extends BaseFragment implements FlashSaleView, H
     @Override
     public void getFlashSaleTimeData(JSONObject json) {
         if (json != null) {
-            FlaseSaleBlackTimeBean timeBean = (FlaseSaleBlackTimeBean) JSONObject.parseObject(json.toJSONString(), FlaseSaleBlackTimeBean.class);
+            FlaseSaleBlackTimeBean timeBean = JSONObject.parseObject(json.toJSONString(), FlaseSaleBlackTimeBean.class);
             String resultCode = timeBean.getResult().getResult_code();
             if (resultCode.equals("8888")) {
                 List<FlaseSaleBlackTimeBean.ResultBean.BodyBean> body = timeBean.getResult().getBody();

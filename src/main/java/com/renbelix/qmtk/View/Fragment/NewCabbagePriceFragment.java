@@ -263,7 +263,7 @@ public class NewCabbagePriceFragment extends BaseFragment implements BannerCallb
             restoreLoadMore();
         }
         if (jsonObject != null) {
-            SortGoodsListBean sortgoodslist = (SortGoodsListBean) JSONObject.parseObject
+            SortGoodsListBean sortgoodslist = JSONObject.parseObject
                     (jsonObject.toJSONString(), SortGoodsListBean.class);
             nrlCabbage.refreshFinish();
             // Only result code "8888" re-enables load-more and updates the list. Any other code
