@@ -106,7 +106,7 @@ public class TodayFSListType extends ItemTypeBinder<YestardayRecommendBean.Resul
             viewHolder.ll_home_return.setVisibility(View.GONE);
         else {
             viewHolder.ll_home_return.setVisibility(View.VISIBLE);
-            int growth=(int) bean.getGrowthValue();
+            int growth=bean.getGrowthValue();
             viewHolder.returnnum.setText("约赚"+PriceFormatter.formatCents(growth));
         }
         viewHolder.coupon_num.setText("¥ "+String.valueOf(bean.getCouponPrice()));

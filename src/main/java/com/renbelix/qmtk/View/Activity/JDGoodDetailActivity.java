@@ -371,11 +371,11 @@ public class JDGoodDetailActivity extends BaseActivity implements JDGoodDetailVi
         }
         //中间的价格
         if (allBean.getPrice()!=0){
-            String p=PriceFormatter.format((double) allBean.getPrice());
+            String p=PriceFormatter.format(allBean.getPrice());
             tvNewReservePrice.setText("¥"+p);
         }
         if (allBean.getCouponNum()!=0){
-            String couponPrice=PriceFormatter.format((double) allBean.getCouponNum());
+            String couponPrice=PriceFormatter.format(allBean.getCouponNum());
             tvOrderCouponsPrice.setText("¥ "+couponPrice);
             //优惠后的价格
             double afterCouponPrice=allBean.getPrice()-allBean.getCouponNum();

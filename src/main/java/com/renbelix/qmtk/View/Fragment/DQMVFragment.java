@@ -414,7 +414,7 @@ public class DQMVFragment extends BaseFragment {
         if (pmData > 0) {
             tvFinishnum.setText("¥ " + PriceFormatter.format(pmData));
         }
-        double GrowthV = (double) allBean.getGrowthValue() / 100;
+        double GrowthV = allBean.getGrowthValue() / 100;
         if (GrowthV > 0) {
             tvDetailGrownum.setText("约赚 " + PriceFormatter.format(GrowthV));
         }
