@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -158,14 +159,14 @@ public class AddressListAdapter extends BaseAdapter {
                                                 // that does not parse leaves the list untouched with
                                                 // no message.
                                                 if ((mbaseBean.getResult().getResult_code().equals("8888"))) {
-                                                    ToastBuilder.makeText(context, "删除成功", 0, true).show();
+                                                    ToastBuilder.makeText(context, "删除成功", Toast.LENGTH_SHORT, true).show();
                                                     // The address captured when the delete was
                                                     // confirmed is removed.
                                                     addressList.remove(deleteItem);
                                                     notifyDataSetChanged();
 
                                                 } else {
-                                                    ToastBuilder.makeText(context, "因网络问题，删除失败", 0, false).show();
+                                                    ToastBuilder.makeText(context, "因网络问题，删除失败", Toast.LENGTH_SHORT, false).show();
                                                 }
                                             }
                                         }
@@ -234,7 +235,7 @@ public class AddressListAdapter extends BaseAdapter {
                                             notifyDataSetChanged();
 
                                         } else {
-                                            ToastBuilder.makeText(context, "因网络问题，设置失败", 0, false).show();
+                                            ToastBuilder.makeText(context, "因网络问题，设置失败", Toast.LENGTH_SHORT, false).show();
                                         }
                                     }
                                 }

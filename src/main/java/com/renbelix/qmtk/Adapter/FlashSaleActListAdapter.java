@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
@@ -163,7 +164,7 @@ public class FlashSaleActListAdapter
                 } else {
                     // Not logged in: a toast is shown and the login screen opens, with no item
                     // data attached.
-                    CustomToast.makeText(context, "尚未登录，请先登录", 0, false).show();
+                    CustomToast.makeText(context, "尚未登录，请先登录", Toast.LENGTH_SHORT, false).show();
                     mIntent = new Intent(context, MainLoginActivity.class);
 
                 }

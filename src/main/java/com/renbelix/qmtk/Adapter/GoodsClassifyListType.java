@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Bean.GoodsDetailBean;
@@ -98,7 +99,7 @@ public class GoodsClassifyListType extends ItemTypeBinder<SortGoodsListBean.Resu
                     // data is captured as a final parameter, so this check reads the row that was
                     // bound when the listener was attached.
                     if (data == null) {
-                        ToastBuilder.make(context, "未获取到产品详情，请稍后再试", 0, false).show();
+                        ToastBuilder.make(context, "未获取到产品详情，请稍后再试", Toast.LENGTH_SHORT, false).show();
                         return;
                     }
 

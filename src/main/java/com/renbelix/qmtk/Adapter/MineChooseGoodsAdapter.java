@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.renbelix.qmtk.Application.MyApplication;
@@ -127,7 +128,7 @@ public class MineChooseGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsLis
                 // When logged out, the login screen opens and neither the bean nor the listener is
                 // touched.
                 if (!MyApplication.isLogin()) {
-                    CustomToast.makeText(context, "尚未登录，请先登录", 0, false).show();
+                    CustomToast.makeText(context, "尚未登录，请先登录", Toast.LENGTH_SHORT, false).show();
                     Intent intentLogin = new Intent(context, MainLoginActivity.class);
                     context.startActivity(intentLogin);
                 } else {
@@ -142,7 +143,7 @@ public class MineChooseGoodsAdapter extends HFSingleTypeRecyAdapter<SortGoodsLis
                             holder.tv_btn_addshare.setText("已加分享");
                             bodyBean.setAddtoshare(true);
                         }else {
-                            CustomToast.makeText(context, "最多一次只能分享50个商品",0,false).show();
+                            CustomToast.makeText(context, "最多一次只能分享50个商品",Toast.LENGTH_SHORT,false).show();
                         }
                     }
                     // Runs after every logged-in tap, including a refused add, so listeners should

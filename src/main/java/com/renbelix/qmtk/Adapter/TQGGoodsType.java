@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -157,7 +158,7 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                CustomToast.makeText(context, "网络异常，请稍后重试", 0, false).show();
+                CustomToast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT, false).show();
             }
             @Override
             public void onResponse(String response, int id) {
@@ -187,7 +188,7 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
                             intent.putExtras(bundle);
                             context.startActivity(intent);
                         } else {
-                            CustomToast.makeText(context, "商品已下架", 0, false).show();
+                            CustomToast.makeText(context, "商品已下架", Toast.LENGTH_SHORT, false).show();
                         }
                     }
                 }
@@ -215,7 +216,7 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                CustomToast.makeText(context, "网络异常，请稍后重试", 0, false).show();
+                CustomToast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT, false).show();
             }
 
             @Override
@@ -259,7 +260,7 @@ public class TQGGoodsType extends ItemTypeBinder<TQGBean.ResultBean.BodyBean, TQ
                             intent.setClass(context, JHSGoodsDetailActivity.class);
                             context.startActivity(intent);
                         } else {
-                            CustomToast.makeText(context, "商品已下架", 0, false).show();
+                            CustomToast.makeText(context, "商品已下架", Toast.LENGTH_SHORT, false).show();
                         }
                     }
                 }
