@@ -5,6 +5,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -103,7 +104,7 @@ public class AddressActivity extends BaseActivity implements AddressListCallback
                 }
 
             } else {
-                ToastBuilder.make(this, "因网络问题，获取地址列表失败", 0, false).show();
+                ToastBuilder.make(this, "因网络问题，获取地址列表失败", Toast.LENGTH_SHORT, false).show();
             }
 
         }

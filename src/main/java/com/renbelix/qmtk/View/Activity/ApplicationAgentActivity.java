@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -105,16 +106,16 @@ public class ApplicationAgentActivity extends BaseActivity implements AgentCheck
                                 tvAgentFail.setVisibility(View.GONE);
                                 presenter.applyAgent(user_id,wechat,qq,phone,content);
                             }else {
-                                ToastBuilder.make(ApplicationAgentActivity.this,"申请理由不能为空，请填写后重试",0,false).show();
+                                ToastBuilder.make(ApplicationAgentActivity.this,"申请理由不能为空，请填写后重试",Toast.LENGTH_SHORT,false).show();
                             }
                         }else {
-                            ToastBuilder.make(ApplicationAgentActivity.this,"手机号不能为空，请填写后重试",0,false).show();
+                            ToastBuilder.make(ApplicationAgentActivity.this,"手机号不能为空，请填写后重试",Toast.LENGTH_SHORT,false).show();
                         }
                     }else {
-                        ToastBuilder.make(ApplicationAgentActivity.this,"QQ号不能为空，请填写后重试",0,false).show();
+                        ToastBuilder.make(ApplicationAgentActivity.this,"QQ号不能为空，请填写后重试",Toast.LENGTH_SHORT,false).show();
                     }
                 }else {
-                    ToastBuilder.make(ApplicationAgentActivity.this,"微信号不能为空，请填写后重试",0,false).show();
+                    ToastBuilder.make(ApplicationAgentActivity.this,"微信号不能为空，请填写后重试",Toast.LENGTH_SHORT,false).show();
                 }
             }
         });
@@ -153,7 +154,7 @@ public class ApplicationAgentActivity extends BaseActivity implements AgentCheck
             JSONObject result=bean.getJSONObject("result");
             Object resultCode=result.get("result_code");
             if(resultCode.equals("8888")){
-                ToastBuilder.make(ApplicationAgentActivity.this,"申请代理已提交审核，请静候结果",0,true).show();
+                ToastBuilder.make(ApplicationAgentActivity.this,"申请代理已提交审核，请静候结果",Toast.LENGTH_SHORT,true).show();
                 tvAgentBg.setText("申请审核中");
                 llAgentBg.setBackgroundResource(R.drawable.login_btn_unclick_bg);
                 llAgentBg.setClickable(false);
@@ -166,7 +167,7 @@ public class ApplicationAgentActivity extends BaseActivity implements AgentCheck
                 etApplicationQq.setFocusable(false);
                 etApplicationContent.setFocusable(false);
             }else {
-                ToastBuilder.make(ApplicationAgentActivity.this,result.getString("body"),0,true).show();
+                ToastBuilder.make(ApplicationAgentActivity.this,result.getString("body"),Toast.LENGTH_SHORT,true).show();
             }
         }
     }

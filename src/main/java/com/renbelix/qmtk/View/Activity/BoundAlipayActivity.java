@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -120,7 +121,7 @@ public class BoundAlipayActivity extends BaseActivity implements BoundAlipayCall
         if(bean!=null){
             String resulte_code=bean.getResult().getResult_code();
             if(resulte_code.equals("8888")){
-                ToastBuilder.make(BoundAlipayActivity.this,"绑定成功",0,true).show();
+                ToastBuilder.make(BoundAlipayActivity.this,"绑定成功",Toast.LENGTH_SHORT,true).show();
                 // Slide the unbound panel out over 1000 ms. The delayed swap below uses the same
                 // 1000 ms, so it happens as the animation ends.
                 AnimationSet animSet = (AnimationSet) AnimationUtils.loadAnimation(BoundAlipayActivity.this, R.anim.slide_out_left);
@@ -158,7 +159,7 @@ public class BoundAlipayActivity extends BaseActivity implements BoundAlipayCall
                     userProfitPrefs.putValue("qmtk_login", userInfo);
                 }
             }else {
-                ToastBuilder.make(BoundAlipayActivity.this,"绑定失败，请确定后重试",0,false).show();
+                ToastBuilder.make(BoundAlipayActivity.this,"绑定失败，请确定后重试",Toast.LENGTH_SHORT,false).show();
             }
         }
     }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,11 +101,11 @@ public class BoundAlipaySendCodeActivity extends BaseActivity implements PhoneVe
                 getCode = registerCodeBean.getResult().getBody().getNumber();
 
             } else if (registerCodeBean.getResult().getResult_code().equals("4044")) {
-                ToastBuilder.make(BoundAlipaySendCodeActivity.this, "今天短信发送量已经超过5次，请明天再试", 0, false).show();
+                ToastBuilder.make(BoundAlipaySendCodeActivity.this, "今天短信发送量已经超过5次，请明天再试", Toast.LENGTH_SHORT, false).show();
             } else if (registerCodeBean.getResult().getResult_code().equals("4046")) {
-                ToastBuilder.make(BoundAlipaySendCodeActivity.this, "短信条数已用完，请联系客服", 0, false).show();
+                ToastBuilder.make(BoundAlipaySendCodeActivity.this, "短信条数已用完，请联系客服", Toast.LENGTH_SHORT, false).show();
             } else {
-                ToastBuilder.make(BoundAlipaySendCodeActivity.this, "获取验证码失败，请稍后再试", 0, false).show();
+                ToastBuilder.make(BoundAlipaySendCodeActivity.this, "获取验证码失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
             }
         }
     }
@@ -218,9 +219,9 @@ public class BoundAlipaySendCodeActivity extends BaseActivity implements PhoneVe
                 VdsAgent.onClick(this, view);
                 String num = VdsAgent.trackEditTextSilent(etPhonenum).toString();
                 if (!StringHelper.hasText(num, true)) {
-                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "手机号不能为空", 0, false).show();
+                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "手机号不能为空", Toast.LENGTH_SHORT, false).show();
                 } else if (!StringHelper.isPhoneNumber(num)) {
-                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "手机号格式不对，请重试", 0, false).show();
+                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "手机号格式不对，请重试", Toast.LENGTH_SHORT, false).show();
                 } else {
                     //发送验证码
                     presenter.loadCode(5, VdsAgent.trackEditTextSilent(etPhonenum).toString());
@@ -237,13 +238,13 @@ public class BoundAlipaySendCodeActivity extends BaseActivity implements PhoneVe
                 String phone = VdsAgent.trackEditTextSilent(etPhonenum).toString();
                 String codes = VdsAgent.trackEditTextSilent(etPhonecode).toString();
                 if (!StringHelper.hasText(phone, true)) {
-                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "手机号不能为空", 0, false).show();
+                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "手机号不能为空", Toast.LENGTH_SHORT, false).show();
                 } else if (!StringHelper.isPhoneNumber(phone)) {
-                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "手机号格式不对，请重试", 0, false).show();
+                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "手机号格式不对，请重试", Toast.LENGTH_SHORT, false).show();
                 } else if (!StringHelper.hasText(codes, false)) {
-                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "验证码不能为空，请重试", 0, false).show();
+                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "验证码不能为空，请重试", Toast.LENGTH_SHORT, false).show();
                 } else if (!codes.equals(getCode)) {
-                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "验证码不正确，请重试", 0, false).show();
+                    ToastBuilder.make(BoundAlipaySendCodeActivity.this, "验证码不正确，请重试", Toast.LENGTH_SHORT, false).show();
                 } else {
                     skipActivityforClassClose(BoundAlipaySendCodeActivity.this, BoundAlipaySureActivity.class, null);
                 }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,7 +60,7 @@ public class BoundAlipaySureActivity extends BaseActivity implements BoundAlipay
     public void getBoundAlipayResult(BoundAlipayBean boundAlipayBean) {
         if (boundAlipayBean != null) {
             if (boundAlipayBean.getResult().getResult_code().equals("8888")) {
-                ToastBuilder.make(this, "绑定成功", 0, true).show();
+                ToastBuilder.make(this, "绑定成功", Toast.LENGTH_SHORT, true).show();
                 PrefsHelper prefsHelper = new PrefsHelper(this, "UserData");
                 String data = prefsHelper.getValue("qmtk_login");
                 if (StringHelper.hasText(data, false)) {
@@ -72,7 +73,7 @@ public class BoundAlipaySureActivity extends BaseActivity implements BoundAlipay
                 }
                 skipActivityforClassClose(this, BoundAlipayActivity.class, null);
             } else {
-                ToastBuilder.make(this, "绑定失败，请确定后重试", 0, false).show();
+                ToastBuilder.make(this, "绑定失败，请确定后重试", Toast.LENGTH_SHORT, false).show();
             }
         }
     }
@@ -156,11 +157,11 @@ public class BoundAlipaySureActivity extends BaseActivity implements BoundAlipay
                 String name = VdsAgent.trackEditTextSilent(etAlipayname).toString();
                 String num = VdsAgent.trackEditTextSilent(etAlipaynum).toString();
                 if (!StringHelper.hasText(name, false)) {
-                    ToastBuilder.make(BoundAlipaySureActivity.this, "姓名不能为空，请重新确认", 0, false).show();
+                    ToastBuilder.make(BoundAlipaySureActivity.this, "姓名不能为空，请重新确认", Toast.LENGTH_SHORT, false).show();
                 } else if (!StringHelper.hasText(num, false)) {
-                    ToastBuilder.make(BoundAlipaySureActivity.this, "支付宝账号不能为空，请重新确认", 0, false).show();
+                    ToastBuilder.make(BoundAlipaySureActivity.this, "支付宝账号不能为空，请重新确认", Toast.LENGTH_SHORT, false).show();
                 } else if (!(StringHelper.isPhoneNumber(num)||StringHelper.isEmail(num))) {
-                    ToastBuilder.make(BoundAlipaySureActivity.this, "支付宝账号不正确，请确认后重新输入", 0, false).show();
+                    ToastBuilder.make(BoundAlipaySureActivity.this, "支付宝账号不正确，请确认后重新输入", Toast.LENGTH_SHORT, false).show();
                 } else {
                     //提交绑定信息
                     presenter.boundAlipay(num, MyApplication.getMyloginBean().getTerminal_user_id(),name);

@@ -117,7 +117,7 @@ public class BusRegisActivity extends BaseActivity implements View.OnClickListen
                 String customerId = MyApplication.getMyloginBean().getTerminalUserId() +"";
                 presenter.recommendBusiness(customerId, busName, phone, remark);
             }else {
-                CustomToast.makeText(BusRegisActivity.this,"验证码不正确，请确定后重试",0,false).show();
+                CustomToast.makeText(BusRegisActivity.this,"验证码不正确，请确定后重试",Toast.LENGTH_SHORT,false).show();
             }
         }
     }
@@ -197,7 +197,7 @@ public class BusRegisActivity extends BaseActivity implements View.OnClickListen
                 String qqNum = "10001000";
                 ClipboardManager cmb = (ClipboardManager) (getSystemService(Context.CLIPBOARD_SERVICE));
                 cmb.setPrimaryClip(ClipData.newPlainText("Label", qqNum));
-                CustomToast.makeText(BusRegisActivity.this,"QQ号码已复制",0,true).show();
+                CustomToast.makeText(BusRegisActivity.this,"QQ号码已复制",Toast.LENGTH_SHORT,true).show();
                 try {
                     Intent intent = new Intent(Intent.ACTION_MAIN, null);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -277,10 +277,10 @@ public class BusRegisActivity extends BaseActivity implements View.OnClickListen
             case R.id.tv_tosendMsg:
                 String phone = etBusPhone.getText().toString();
                 if (StringUtils.isEmpty(phone)) {
-                    CustomToast.makeText(this, "手机号不能为空，请重试", 0, false).show();
+                    CustomToast.makeText(this, "手机号不能为空，请重试", Toast.LENGTH_SHORT, false).show();
                     return;
                 } else if (!StringHelper.isPhoneNumber(phone)) {
-                    CustomToast.makeText(this, "手机号格式不对，请重试", 0, false).show();
+                    CustomToast.makeText(this, "手机号格式不对，请重试", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 presenter.sendMsg(phone);
@@ -299,34 +299,34 @@ public class BusRegisActivity extends BaseActivity implements View.OnClickListen
                 String reg = "";
                 if (StringUtils.isEmpty(name)) {
                     reg = "商家名称不能为空";
-                    CustomToast.makeText(BusRegisActivity.this, reg, 0, false).show();
+                    CustomToast.makeText(BusRegisActivity.this, reg, Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 if (StringUtils.isEmpty(phone2)) {
                     reg = "手机号不能用空";
-                    CustomToast.makeText(BusRegisActivity.this, reg, 0, false).show();
+                    CustomToast.makeText(BusRegisActivity.this, reg, Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 if (!StringHelper.isPhoneNumber(phone2)) {
                     reg = "手机号格式不对，请重试";
-                    CustomToast.makeText(BusRegisActivity.this, reg, 0, false).show();
+                    CustomToast.makeText(BusRegisActivity.this, reg, Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 if (StringUtils.isEmpty(msgCode)) {
                     reg = "验证码不能用空";
-                    CustomToast.makeText(BusRegisActivity.this, reg, 0, false).show();
+                    CustomToast.makeText(BusRegisActivity.this, reg, Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 if (StringUtils.isEmpty(bz)) {
                     reg = "备注不能为空";
-                    CustomToast.makeText(BusRegisActivity.this, reg, 0, false).show();
+                    CustomToast.makeText(BusRegisActivity.this, reg, Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 // length() counts UTF-16 units, so 120 Chinese characters pass and 121 do not.
                 int bzLgt = bz.length();
                 if (bzLgt > 120) {
                     reg = "申请理由不能大于120个字符";
-                    CustomToast.makeText(BusRegisActivity.this, reg, 0, false).show();
+                    CustomToast.makeText(BusRegisActivity.this, reg, Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 //检验验证码是否正确
@@ -364,9 +364,9 @@ public class BusRegisActivity extends BaseActivity implements View.OnClickListen
         // A null bean shows no toast at all.
         if (bean != null) {
             if (bean.getResult().getResultCode().equals("8888")) {
-                CustomToast.makeText(this, "短信发送成功", 0, true).show();
+                CustomToast.makeText(this, "短信发送成功", Toast.LENGTH_SHORT, true).show();
             } else {
-                CustomToast.makeText(this, "短信发送失败，请重试", 0, false).show();
+                CustomToast.makeText(this, "短信发送失败，请重试", Toast.LENGTH_SHORT, false).show();
             }
         }
     }

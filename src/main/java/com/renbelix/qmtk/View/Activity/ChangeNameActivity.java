@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,7 +101,7 @@ public class ChangeNameActivity extends BaseActivity implements NiceNameCallback
                 if (StringHelper.hasText(newName, false)) {
                     presenter.changeNiceName(newName, login_user_id);
                 } else {
-                    ToastBuilder.makeText(ChangeNameActivity.this, "昵称不能为空", 0, false).show();
+                    ToastBuilder.makeText(ChangeNameActivity.this, "昵称不能为空", Toast.LENGTH_SHORT, false).show();
                 }
             }
         });
@@ -133,7 +134,7 @@ public class ChangeNameActivity extends BaseActivity implements NiceNameCallback
         if (bean != null) {
             // Only result_code "8888" counts as success. A null bean is ignored.
             if (bean.getResult().getResult_code().equals("8888")) {
-                ToastBuilder.makeText(this, "修改成功", 0, true).show();
+                ToastBuilder.makeText(this, "修改成功", Toast.LENGTH_SHORT, true).show();
                 PrefsHelper userDatahelper = new PrefsHelper(this, "UserData");
                 // The cached login record is a JSON string under "qmtk_login". It is rewritten
                 // only if present, with nick_name taken from the field at the moment of success.
@@ -146,7 +147,7 @@ public class ChangeNameActivity extends BaseActivity implements NiceNameCallback
                 }
                 finish();
             } else {
-                ToastBuilder.makeText(this, "修改失败" + bean.getResult().getResult_msg(), 0, true).show();
+                ToastBuilder.makeText(this, "修改失败" + bean.getResult().getResult_msg(), Toast.LENGTH_SHORT, true).show();
             }
         }
     }

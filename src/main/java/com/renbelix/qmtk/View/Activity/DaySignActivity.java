@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -103,7 +104,7 @@ public class DaySignActivity extends BaseActivity implements DaySignCallback{
                 // is not re-enabled from stale data.
                 presenter.checkSignStatus(MyApplication.getMyloginBean().getTerminal_user_id());
             }else{
-                ToastBuilder.makeText(this,"因网络问题，签到失败，请稍后再试",0,false).show();
+                ToastBuilder.makeText(this,"因网络问题，签到失败，请稍后再试",Toast.LENGTH_SHORT,false).show();
             }
         }
 

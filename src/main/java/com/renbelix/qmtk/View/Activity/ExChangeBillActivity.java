@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -316,9 +317,9 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
     private void clickBillNum(int type) {
         String phone = etPhoneEx.getText().toString();
         if (!StringHelper.hasText(phone, true)) {
-            ToastBuilder.makeText(this, "手机号不能为空", 0, false).show();
+            ToastBuilder.makeText(this, "手机号不能为空", Toast.LENGTH_SHORT, false).show();
         } else if (!StringHelper.isPhoneNumber(phone)) {
-            ToastBuilder.makeText(this, "手机号格式不正确，请重新确定", 0, false).show();
+            ToastBuilder.makeText(this, "手机号格式不正确，请重新确定", Toast.LENGTH_SHORT, false).show();
         } else {
             Choose_Type = type - 1;
             // Every tile and label is reset to the unselected look first, so only the tile handled
@@ -443,13 +444,13 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
     public void onMLlExchangeBillClicked() {
         String phone = etPhoneEx.getText().toString();
         if (!StringHelper.hasText(phone, false)) {
-            ToastBuilder.makeText(this, "号码不能为空，请重新填写", 0, false).show();
+            ToastBuilder.makeText(this, "号码不能为空，请重新填写", Toast.LENGTH_SHORT, false).show();
         } else if (!StringHelper.isPhoneNumber(phone)) {
-            ToastBuilder.makeText(this, "手机号格式不正确，请重新确定", 0, false).show();
+            ToastBuilder.makeText(this, "手机号格式不正确，请重新确定", Toast.LENGTH_SHORT, false).show();
         } else if (Choose_Type == -1) {
-            ToastBuilder.makeText(this, "请选择话费类型", 0, false).show();
+            ToastBuilder.makeText(this, "请选择话费类型", Toast.LENGTH_SHORT, false).show();
         } else if (billBBData == null) {
-            ToastBuilder.makeText(this, "未获取到商品类型，请稍后再试", 0, false).show();
+            ToastBuilder.makeText(this, "未获取到商品类型，请稍后再试", Toast.LENGTH_SHORT, false).show();
         } else {
             int goodId = billBBData.get(Choose_Type).getGood_id();
             int userId = MyApplication.getMyloginBean().getTerminal_user_id();
@@ -459,7 +460,7 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
                 loadingAvi.smoothToShow();
                 exchangePresenter.exchange(goodId, userId, score, goodName);
             } else {
-                ToastBuilder.makeText(this, "暂无网络，请检查网络", 0, false).show();
+                ToastBuilder.makeText(this, "暂无网络，请检查网络", Toast.LENGTH_SHORT, false).show();
             }
         }
     }
@@ -501,9 +502,9 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
         loadingAvi.smoothToHide();
         if (bean != null) {
             if (bean.getResult().getResult_code().equals("8888")) {
-                ToastBuilder.makeText(this, "兑换成功", 0, true).show();
+                ToastBuilder.makeText(this, "兑换成功", Toast.LENGTH_SHORT, true).show();
             } else {
-                ToastBuilder.makeText(this, "因网络问题，兑换失败，如有特殊情况，请联系应用客服", 0, false).show();
+                ToastBuilder.makeText(this, "因网络问题，兑换失败，如有特殊情况，请联系应用客服", Toast.LENGTH_SHORT, false).show();
             }
         }
     }

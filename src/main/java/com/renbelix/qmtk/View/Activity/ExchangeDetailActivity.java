@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -142,7 +143,7 @@ public class ExchangeDetailActivity extends BaseActivity implements AddressListC
           }
         });
       } else {
-        ToastBuilder.makeText(this, "因网络问题，兑换失败，如有特殊情况，请联系应用客服", 0,
+        ToastBuilder.makeText(this, "因网络问题，兑换失败，如有特殊情况，请联系应用客服", Toast.LENGTH_SHORT,
             false).show();
       }
     }
@@ -308,7 +309,7 @@ public class ExchangeDetailActivity extends BaseActivity implements AddressListC
         }
 
         if (AddressId == -1) {
-          ToastBuilder.makeText(this, "未获取到地址id，无法兑换，请稍后再试", 0,
+          ToastBuilder.makeText(this, "未获取到地址id，无法兑换，请稍后再试", Toast.LENGTH_SHORT,
               false).show();
           return;
         }
@@ -316,7 +317,7 @@ public class ExchangeDetailActivity extends BaseActivity implements AddressListC
         // This checks the text, not the hint. When no account is set, only the hint is filled, so
         // the check fails.
         if (!StringHelper.hasText(tvAlipaynum.getText().toString(), false)) {
-          ToastBuilder.makeText(this, "未绑定支付宝，请绑定支付宝后重试", 0,
+          ToastBuilder.makeText(this, "未绑定支付宝，请绑定支付宝后重试", Toast.LENGTH_SHORT,
               false).show();
           return;
         }

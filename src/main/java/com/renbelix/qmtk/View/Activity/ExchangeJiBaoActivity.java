@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -137,7 +138,7 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                             mCountDownTimer.cancel();
                             mCountDownTimer.onFinish();
                         }
-                        ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "验证码获取失败，请稍后再试", 0, false).show();
+                        ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "验证码获取失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
                     }
 
                     @Override
@@ -152,14 +153,14 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                             }
                             else if (dataBean.getResult().getResult_code().equals("4044"))
                             {
-                                ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "今天验证码发送量已超过5次，请明天再试", 0, false).show();
+                                ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "今天验证码发送量已超过5次，请明天再试", Toast.LENGTH_SHORT, false).show();
                             }
                             else if (dataBean.getResult().getResult_code().equals("4046"))
                             {
-                                ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "您的短信条数已用完，请联系客服", 0, false).show();
+                                ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "您的短信条数已用完，请联系客服", Toast.LENGTH_SHORT, false).show();
                             }
                             else {
-                                ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "验证码获取失败，请稍后再试", 0, false).show();
+                                ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "验证码获取失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
                             }
                         }
                     }
@@ -231,13 +232,13 @@ public class ExchangeJiBaoActivity extends BaseActivity{
         else {
             if (mTvAlipayNum.getText().toString().equals("未绑定支付宝账号"))
             {
-                ToastBuilder.makeToast(this,"未绑定支付宝，无法兑换",0,false).show();
+                ToastBuilder.makeToast(this,"未绑定支付宝，无法兑换",Toast.LENGTH_SHORT,false).show();
             }
             else
             {
                 if(!StringHelper.hasText(VdsAgent.trackEditTextSilent(mEtExchangeNum).toString(),false))
                 {
-                    ToastBuilder.makeToast(this,"兑换数量不能为空",0,false).show();
+                    ToastBuilder.makeToast(this,"兑换数量不能为空",Toast.LENGTH_SHORT,false).show();
                 }
                 else
                 {
@@ -248,43 +249,43 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                     }
                     catch (NumberFormatException e)
                     {
-                        ToastBuilder.makeToast(this,"兑换数量不正确，请重新输入",0,false).show();
+                        ToastBuilder.makeToast(this,"兑换数量不正确，请重新输入",Toast.LENGTH_SHORT,false).show();
                         return;
                     }
                     if (exchangeNum<1000)
                     {
-                        ToastBuilder.makeToast(this,"兑换数量不能小于1000，请重新输入",0,false).show();
+                        ToastBuilder.makeToast(this,"兑换数量不能小于1000，请重新输入",Toast.LENGTH_SHORT,false).show();
                     }
                     else
                     {
                         if(exchangeNum%100!=0)
                         {
-                            ToastBuilder.makeToast(this,"兑换数量不是100的倍数，请重新输入",0,false).show();
+                            ToastBuilder.makeToast(this,"兑换数量不是100的倍数，请重新输入",Toast.LENGTH_SHORT,false).show();
                         }
                         else
                             {
                                 if(exchangeNum>canUserInt)
                                 {
-                                    ToastBuilder.makeToast(this, "兑换数据大于积分余额，请重新输入", 0, false).show();
+                                    ToastBuilder.makeToast(this, "兑换数据大于积分余额，请重新输入", Toast.LENGTH_SHORT, false).show();
                                 }
                                 else
                                     {
                                         if (!StringHelper.hasText(VdsAgent.trackEditTextSilent(mEtPhonecode).toString(),false))
                                         {
-                                            ToastBuilder.makeToast(this,"验证码不能为空，请重新输入",0,false).show();
+                                            ToastBuilder.makeToast(this,"验证码不能为空，请重新输入",Toast.LENGTH_SHORT,false).show();
                                         }
                                         else
                                         {
                                             //验证验证码是否正确
                                             if (codeBody==null)
                                             {
-                                                ToastBuilder.makeToast(this, "因网络问题，无法检测验证码，请稍后再试", 0, false).show();
+                                                ToastBuilder.makeToast(this, "因网络问题，无法检测验证码，请稍后再试", Toast.LENGTH_SHORT, false).show();
                                             }
                                             else {
                                                 if (codeBody.getNumber()!=null){
                                                     if (!codeBody.getNumber().equals(VdsAgent.trackEditTextSilent(mEtPhonecode).toString()))
                                                     {
-                                                        ToastBuilder.makeToast(this, "网络问题或验证码不正确,请重试", 0, false).show();
+                                                        ToastBuilder.makeToast(this, "网络问题或验证码不正确,请重试", Toast.LENGTH_SHORT, false).show();
                                                     }
                                                     else
                                                     {
@@ -296,7 +297,7 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                                                     }
                                                 }
                                                 else {
-                                                    ToastBuilder.makeToast(this, "未获取到验证码", 0, false).show();
+                                                    ToastBuilder.makeToast(this, "未获取到验证码", Toast.LENGTH_SHORT, false).show();
                                                 }
                                             }
                                         }
@@ -330,7 +331,7 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                     public void onError(Call call, Exception e, int id) {
                         Log.e("QMTK_LOG",e.toString());
                         mExchanging=false;
-                        ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "网络异常，提现失败，请稍后再试", 0, false).show();
+                        ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "网络异常，提现失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
                     }
 
                     @Override
@@ -348,7 +349,7 @@ public class ExchangeJiBaoActivity extends BaseActivity{
                                 ExchangeResult=true;
                             }
                             else {
-                                ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "因网络问题，体现失败，请稍后再试", 0, false).show();
+                                ToastBuilder.makeToast(ExchangeJiBaoActivity.this, "因网络问题，体现失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
                             }
                         }
                     }

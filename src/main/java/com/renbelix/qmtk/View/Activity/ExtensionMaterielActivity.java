@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -101,7 +102,7 @@ public class ExtensionMaterielActivity extends BaseActivity implements View.OnCl
             case R.id.iv_mater_nine:
             case R.id.iv_mater_ten:
                 // Toast is shown before the chat is launched.
-                CustomToast.makeText(this, "即将前往物料联系人", 0, true).show();
+                CustomToast.makeText(this, "即将前往物料联系人", Toast.LENGTH_SHORT, true).show();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=10000001"));/**uin是发送过去的qq号码**/
                 // Needs an installed app that handles mqqwpa URIs; otherwise the chat is not opened
                 // and only the toast above shows.

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -127,9 +128,9 @@ public class FindPassActivity extends BaseActivity implements PhoneTestCallback{
                 // empty-number toast. The server is called only for numbers that pass
                 // isPhoneNumber.
                 if (!StringHelper.hasText(phone , true)){
-                    ToastBuilder.make(this ,"手机号不能为空" , 0 , false).show();
+                    ToastBuilder.make(this ,"手机号不能为空" , Toast.LENGTH_SHORT , false).show();
                 } else if (!StringHelper.isPhoneNumber(phone)){
-                    ToastBuilder.make(this ,"手机号格式不对，请重试" , 0 , false).show();
+                    ToastBuilder.make(this ,"手机号格式不对，请重试" , Toast.LENGTH_SHORT , false).show();
                 } else {
                     mCheckedPhone = phone;
                     phonePresenter.testPhone(phone);
@@ -151,7 +152,7 @@ public class FindPassActivity extends BaseActivity implements PhoneTestCallback{
                 bundle.putString("phone" , mCheckedPhone);
                 skipActivityforClass(FindPassActivity.this, FindSendCodeActivity.class ,  bundle);
             }else if (bean.getResult().getResult_code().equals("4003")){
-                ToastBuilder.make(this ,"手机号未注册，请先注册" , 0 , false).show();
+                ToastBuilder.make(this ,"手机号未注册，请先注册" , Toast.LENGTH_SHORT , false).show();
                 skipActivityforClass(FindPassActivity.this, RegisterActivity.class ,  null);
             }
         }

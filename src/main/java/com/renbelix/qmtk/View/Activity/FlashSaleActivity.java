@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -358,7 +359,7 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleView {
             @Override
             public void onItemClick(FlashSaleGoodsBean.ResultBean.BodyBean model) {
                 if (model == null) {
-                    CustomToast.make(FlashSaleActivity.this, "未获取到产品详情，请稍后再试", 0, false).show();
+                    CustomToast.make(FlashSaleActivity.this, "未获取到产品详情，请稍后再试", Toast.LENGTH_SHORT, false).show();
                 } else {
                     Intent intent = new Intent(FlashSaleActivity.this, GoodsDetailsActivity.class);
 
