@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -78,7 +79,7 @@ public class HandFindOrderActivity extends BaseActivity implements HandFindCallb
 				VdsAgent.onClick(this, v);
 				// A blank order number stops here with a toast, and no request is sent.
 				if (!StringHelper.hasText(VdsAgent.trackEditTextSilent(mEtOrdernum).toString(),false)){
-					ToastBuilder.makeText(HandFindOrderActivity.this,"订单号不能为空，请输入订单号",0,false).show();
+					ToastBuilder.makeText(HandFindOrderActivity.this,"订单号不能为空，请输入订单号",Toast.LENGTH_SHORT,false).show();
 					return;
 				}
 				// Needs a logged-in user: the terminal user id comes from the stored login bean.
@@ -108,9 +109,9 @@ public class HandFindOrderActivity extends BaseActivity implements HandFindCallb
 			// screen unchanged.
 			if (handFindBean.getResult().getResult_code().equals("8888")){
 
-				ToastBuilder.makeText(HandFindOrderActivity.this,"查询成功，可回订单列表页查看",0,true).show();
+				ToastBuilder.makeText(HandFindOrderActivity.this,"查询成功，可回订单列表页查看",Toast.LENGTH_SHORT,true).show();
 			}else if (handFindBean.getResult().getResult_code().equals("4030")){
-				ToastBuilder.makeText(HandFindOrderActivity.this,"订单找回失败，订单号不正确或淘宝尚未返回订单，请稍后",0,false).show();
+				ToastBuilder.makeText(HandFindOrderActivity.this,"订单找回失败，订单号不正确或淘宝尚未返回订单，请稍后",Toast.LENGTH_SHORT,false).show();
 
 			}
 		}

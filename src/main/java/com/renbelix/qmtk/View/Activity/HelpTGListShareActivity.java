@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -142,7 +143,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
             case R.id.ll_share_wechat:
                 //微信
                 if(!CommonUtils.isWeChatInstalled(this)){
-                    CustomToast.makeText(this,"尚未安装微信，请先安装微信",0,false).show();
+                    CustomToast.makeText(this,"尚未安装微信，请先安装微信",Toast.LENGTH_SHORT,false).show();
                     return;
                 }
                 Share_type = 1;
@@ -151,7 +152,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
             case R.id.ll_share_qq:
                 //QQ
                 if(!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")){
-                    CustomToast.makeText(this,"尚未安装QQ，请先安装QQ",0,false).show();
+                    CustomToast.makeText(this,"尚未安装QQ，请先安装QQ",Toast.LENGTH_SHORT,false).show();
                     return;
                 }
                 Share_type = 3;
@@ -160,7 +161,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
             case R.id.ll_share_qqzone:
                 //QQ空间
                 if(!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")){
-                    CustomToast.makeText(this,"尚未安装QQ，请先安装QQ",0,false).show();
+                    CustomToast.makeText(this,"尚未安装QQ，请先安装QQ",Toast.LENGTH_SHORT,false).show();
                     return;
                 }
                 Share_type = 4;
@@ -168,7 +169,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.ll_share_wx_friend:
                 if(!CommonUtils.isWeChatInstalled(this)){
-                    CustomToast.makeText(this,"尚未安装微信，请先安装微信",0,false).show();
+                    CustomToast.makeText(this,"尚未安装微信，请先安装微信",Toast.LENGTH_SHORT,false).show();
                     return;
                 }
                 Share_type = 2;
@@ -461,7 +462,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
     //发送到朋友圈图片
     private void sharewcmage(Bitmap shareBmp) {
         if(!CommonUtils.isWeChatInstalled(this)){
-            CustomToast.makeText(this,"尚未安装微信，请先安装微信",0,false).show();
+            CustomToast.makeText(this,"尚未安装微信，请先安装微信",Toast.LENGTH_SHORT,false).show();
             return;
         }
         // The image object and the thumbnail are both built from shareBmp before it is recycled.
@@ -487,7 +488,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
     //发送给好友图片
     private void sharefriendImage(Bitmap shareBmp) {
         if(!CommonUtils.isWeChatInstalled(this)){
-            CustomToast.makeText(this,"尚未安装微信，请先安装微信",0,false).show();
+            CustomToast.makeText(this,"尚未安装微信，请先安装微信",Toast.LENGTH_SHORT,false).show();
             return;
         }
         WXImageObject imgObj = new WXImageObject(shareBmp);
@@ -513,7 +514,7 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
 
     private void shareQQ(Bitmap btm) {
         if(!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")){
-            CustomToast.makeText(this,"尚未安装QQ，请先安装QQ",0,false).show();
+            CustomToast.makeText(this,"尚未安装QQ，请先安装QQ",Toast.LENGTH_SHORT,false).show();
             return;
         }
         final Bundle params = new Bundle();
@@ -544,18 +545,18 @@ public class HelpTGListShareActivity extends BaseActivity implements View.OnClic
 
         @Override
         public void onCancel() {
-            CustomToast.makeText(getApplicationContext(),"分享取消",0,false).show();
+            CustomToast.makeText(getApplicationContext(),"分享取消",Toast.LENGTH_SHORT,false).show();
         }
 
         @Override
         public void onComplete(Object o) {
-            CustomToast.makeText(HelpTGListShareActivity.this,"分享成功",0,true).show();
+            CustomToast.makeText(HelpTGListShareActivity.this,"分享成功",Toast.LENGTH_SHORT,true).show();
             Log.e("tag", "response:" + o);
         }
 
         @Override
         public void onError(UiError uiError) {
-            CustomToast.makeText(getApplicationContext(),"分享失败",0,false).show();
+            CustomToast.makeText(getApplicationContext(),"分享失败",Toast.LENGTH_SHORT,false).show();
         }
     }
 

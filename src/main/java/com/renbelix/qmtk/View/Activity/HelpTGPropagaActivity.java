@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -116,7 +117,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
                         switch (i) {
                             case 1:
                                 if (!CommonUtils.isWeChatInstalled(HelpTGPropagaActivity.this)) {
-                                    CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装微信，请先安装微信", 0, false)
+                                    CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false)
                                             .show();
                                     loadingAvi.smoothToHide();
                                     return;
@@ -125,7 +126,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
                                 break;
                             case 2:
                                 if (!CommonUtils.isWeChatInstalled(HelpTGPropagaActivity.this)) {
-                                    CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装微信，请先安装微信", 0, false)
+                                    CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false)
                                             .show();
                                     loadingAvi.smoothToHide();
                                     return;
@@ -134,7 +135,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
                                 break;
                             case 3:
                                 if (!CommonUtils.isPackageInstalled(HelpTGPropagaActivity.this, "com.tencent.mobileqq")) {
-                                    CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装QQ，请先安装QQ", 0, false).show();
+                                    CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                                     loadingAvi.smoothToHide();
                                     return;
                                 }
@@ -144,7 +145,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
                                 // Unlike cases 1–3, this early return leaves the loading indicator
                                 // as it is.
                                 if (!CommonUtils.isPackageInstalled(HelpTGPropagaActivity.this, "com.tencent.mobileqq")) {
-                                    CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装QQ，请先安装QQ", 0, false).show();
+                                    CustomToast.makeText(HelpTGPropagaActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                                     return;
                                 }
 
@@ -222,7 +223,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
      */
     private void sharewcmage(Bitmap bitmap) {
         if (!CommonUtils.isWeChatInstalled(this)) {
-            CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
+            CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
         WXImageObject imageObject = new WXImageObject(bitmap);
@@ -247,7 +248,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
      */
     private void sharefriendImage(Bitmap bitmap) {
         if (!CommonUtils.isWeChatInstalled(this)) {
-            CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
+            CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
         WXImageObject imageObject = new WXImageObject(bitmap);
@@ -273,7 +274,7 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
     private void shareQQ(Bitmap bitmap) {
         // QQ takes a local file path, so the capture is written to a file before sharing.
         if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
-            CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", 0, false).show();
+            CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
             return;
         }
         Bundle params = new Bundle();
@@ -337,18 +338,18 @@ public class HelpTGPropagaActivity extends BaseActivity implements ShareUrlView2
     private class QQShareListener implements IUiListener {
         @Override
         public void onCancel() {
-            CustomToast.makeText(getApplicationContext(), "分享取消", 0, false).show();
+            CustomToast.makeText(getApplicationContext(), "分享取消", Toast.LENGTH_SHORT, false).show();
         }
 
         @Override
         public void onComplete(Object response) {
-            CustomToast.makeText(HelpTGPropagaActivity.this, "分享成功", 0, true).show();
+            CustomToast.makeText(HelpTGPropagaActivity.this, "分享成功", Toast.LENGTH_SHORT, true).show();
             Log.e("tag", "response:" + response);
         }
 
         @Override
         public void onError(UiError e) {
-            CustomToast.makeText(getApplicationContext(), "分享失败", 0, false).show();
+            CustomToast.makeText(getApplicationContext(), "分享失败", Toast.LENGTH_SHORT, false).show();
         }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -151,13 +152,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 String phone = mEtLoginPhone.getText().toString();
                 String pass = mEtLoginPass.getText().toString();
                 if (!StringHelper.hasText(phone, false)) {
-                    ToastBuilder.create(this, "手机号不能为空", 0, false).show();
+                    ToastBuilder.create(this, "手机号不能为空", Toast.LENGTH_SHORT, false).show();
                 } else if (!StringHelper.isPhoneNumber(phone)) {
-                    ToastBuilder.create(this, "手机号格式不对，请重新确认", 0, false).show();
+                    ToastBuilder.create(this, "手机号格式不对，请重新确认", Toast.LENGTH_SHORT, false).show();
                 } else if (!StringHelper.hasText(pass, false)) {
-                    ToastBuilder.create(this, "密码不能为空，请重新输入", 0, false).show();
+                    ToastBuilder.create(this, "密码不能为空，请重新输入", Toast.LENGTH_SHORT, false).show();
                 } else if (pass.length() < 6 || pass.length() > 16) {
-                    ToastBuilder.create(this, "密码格式不对，请重新输入", 0, false).show();
+                    ToastBuilder.create(this, "密码格式不对，请重新输入", Toast.LENGTH_SHORT, false).show();
                 } else {
                     mLoadingAvi.smoothToShow();
                     loginPresenter.phoneLogin(phone, Md5Utils.md5(Md5Utils.md5(pass) + "PASSWORD_SALT_PLACEHOLDER"));
@@ -171,7 +172,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 break;
             case R.id.iv_btn_wx:
                 if (!CommonUtils.isWeChatInstalled(this)) {
-                    ToastBuilder.create(this, "尚未安装微信，请先安装微信", 0, false).show();
+                    ToastBuilder.create(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 mLoadingAvi.smoothToShow();
@@ -204,9 +205,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             loginData.put("login_type", body.getLogin_type());
             onLoggedIn(loginData, body.getLogin_type());
         } else if (code.equals("4003")) {
-            ToastBuilder.create(this, "该手机号尚未注册，请先注册", 0, false).show();
+            ToastBuilder.create(this, "该手机号尚未注册，请先注册", Toast.LENGTH_SHORT, false).show();
         } else {
-            ToastBuilder.create(this, "登录失败，请检查手机号和密码", 0, false).show();
+            ToastBuilder.create(this, "登录失败，请检查手机号和密码", Toast.LENGTH_SHORT, false).show();
         }
     }
 
@@ -217,7 +218,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     bean.getResult().getBody().getOpenid());
         } else {
             mLoadingAvi.smoothToHide();
-            ToastBuilder.create(this, "因网络问题，未获取到微信相关信息，请稍后再试", 0, false).show();
+            ToastBuilder.create(this, "因网络问题，未获取到微信相关信息，请稍后再试", Toast.LENGTH_SHORT, false).show();
         }
     }
 
@@ -250,7 +251,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void onLoggedIn(JSONObject loginData, String loginType) {
-        ToastBuilder.create(this, "恭喜你，登录成功", 0, true).show();
+        ToastBuilder.create(this, "恭喜你，登录成功", Toast.LENGTH_SHORT, true).show();
         new PrefsHelper(this, "UserData").putValue("qmtk_login", loginData.toString());
         new PrefsHelper(this, "MyloginType").putValue("LoginType", loginType);
         MyApplication.setIsLogin(true);

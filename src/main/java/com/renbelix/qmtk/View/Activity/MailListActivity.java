@@ -24,6 +24,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -272,7 +273,7 @@ public class MailListActivity extends BaseActivity {
 
                             finish();
                         }else {
-                            ToastBuilder.makeText(MailListActivity.this, "未获取到手机号",0,false).show();
+                            ToastBuilder.makeText(MailListActivity.this, "未获取到手机号",Toast.LENGTH_SHORT,false).show();
                         }
 
                     }

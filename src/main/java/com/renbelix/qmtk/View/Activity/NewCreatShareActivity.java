@@ -218,7 +218,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         // else here is set up.
         allBean = getIntent().getParcelableExtra("toNewCreat");
         if (allBean == null) {
-            CustomToast.makeText(this, "未获取到商品详情", 0, false).show();
+            CustomToast.makeText(this, "未获取到商品详情", Toast.LENGTH_SHORT, false).show();
             finish();
             return;
         }
@@ -411,9 +411,9 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                     ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clipData = ClipData.newPlainText("Label", goodTKl);
                     manager.setPrimaryClip(clipData);
-                    toast = CustomToast.makeText(NewCreatShareActivity.this, "淘口令复制成功", 0, true);
+                    toast = CustomToast.makeText(NewCreatShareActivity.this, "淘口令复制成功", Toast.LENGTH_SHORT, true);
                 } else {
-                    toast = CustomToast.makeText(NewCreatShareActivity.this, "未获取到淘口令，请稍后再试", 0, false);
+                    toast = CustomToast.makeText(NewCreatShareActivity.this, "未获取到淘口令，请稍后再试", Toast.LENGTH_SHORT, false);
                 }
                 toast.show();
             }
@@ -431,9 +431,9 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                     ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clipData = ClipData.newPlainText("Label", goodsMiaoShu);
                     manager.setPrimaryClip(clipData);
-                    toast = CustomToast.makeText(NewCreatShareActivity.this, "商品描述复制成功", 0, true);
+                    toast = CustomToast.makeText(NewCreatShareActivity.this, "商品描述复制成功", Toast.LENGTH_SHORT, true);
                 } else {
-                    toast = CustomToast.makeText(NewCreatShareActivity.this, "未获取到商品描述，请稍后再试", 0, false);
+                    toast = CustomToast.makeText(NewCreatShareActivity.this, "未获取到商品描述，请稍后再试", Toast.LENGTH_SHORT, false);
                 }
                 toast.show();
             }
@@ -473,7 +473,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                             intent.setComponent(cmp);
                             startActivity(intent);
                         } else {
-                            CustomToast.makeText(NewCreatShareActivity.this, "尚未安装微信，请先安装微信", 0, false).show();
+                            CustomToast.makeText(NewCreatShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                             return;
                         }
                     }
@@ -486,7 +486,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             case R.id.ll_share_wechat:
                 if (CommonUtils.isWeChatInstalled((Context) this)) {
                     if (this.allbeChooseList.size() == 0) {
-                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", 0, false).show();
+                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", Toast.LENGTH_SHORT, false).show();
                         return;
                     }
                     if (StringUtils.isNotEmpty(this.toShareUrl)) {
@@ -533,7 +533,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                     this.llLoading.setVisibility(View.VISIBLE);
                     Share_State = 1;
                 } else {
-                    toast = CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false);
+                    toast = CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false);
                     toast.show();
                     return;
                 }
@@ -541,7 +541,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             case R.id.ll_share_wx_friend:
                 if (CommonUtils.isWeChatInstalled((Context) this)) {
                     if (this.allbeChooseList.size() == 0) {
-                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", 0, false).show();
+                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", Toast.LENGTH_SHORT, false).show();
                         return;
                     }
                     if (StringUtils.isNotEmpty(this.toShareUrl)) {
@@ -584,7 +584,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                     this.llLoading.setVisibility(View.VISIBLE);
                     Share_State = 2;
                 } else {
-                    toast = CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false);
+                    toast = CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false);
                     toast.show();
                     return;
                 }
@@ -592,7 +592,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             case R.id.ll_share_qq:
                 if (CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
                     if (this.allbeChooseList.size() == 0) {
-                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", 0, false).show();
+                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", Toast.LENGTH_SHORT, false).show();
                         return;
                     }
                     if (StringUtils.isNotEmpty(this.toShareUrl)) {
@@ -635,7 +635,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                     this.llLoading.setVisibility(View.VISIBLE);
                     Share_State = 3;
                 } else {
-                    toast = CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", 0, false);
+                    toast = CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false);
                     toast.show();
                     return;
                 }
@@ -643,7 +643,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             case R.id.ll_share_qqzone:
                 if (CommonUtils.isPackageInstalled(this, "com.qzone")) {
                     if (this.allbeChooseList.size() == 0) {
-                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", 0, false).show();
+                        CustomToast.makeText(this, "未选择图片，请先选择分享的图片", Toast.LENGTH_SHORT, false).show();
                         return;
                     }
                     if (StringUtils.isNotEmpty(this.toShareUrl)) {
@@ -686,7 +686,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                     this.llLoading.setVisibility(View.VISIBLE);
                     Share_State = 4;
                 } else {
-                    toast = CustomToast.makeText(this, "尚未安装QQ空间，请先安装QQ空间", 0, false);
+                    toast = CustomToast.makeText(this, "尚未安装QQ空间，请先安装QQ空间", Toast.LENGTH_SHORT, false);
                     toast.show();
                     return;
                 }
@@ -847,20 +847,20 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onComplete(Object response) {
             //分享成功
-            CustomToast.makeText(activity, "分享成功", 0, true).show();
+            CustomToast.makeText(activity, "分享成功", Toast.LENGTH_SHORT, true).show();
             Log.e("tag", "response:" + response);
         }
 
         @Override
         public void onError(UiError uiError) {
             //分享失败
-            CustomToast.makeText(activity.getApplicationContext(), "分享失败", 0, false).show();
+            CustomToast.makeText(activity.getApplicationContext(), "分享失败", Toast.LENGTH_SHORT, false).show();
         }
 
         @Override
         public void onCancel() {
             //分享取消
-            CustomToast.makeText(activity.getApplicationContext(), "分享取消", 0, false).show();
+            CustomToast.makeText(activity.getApplicationContext(), "分享取消", Toast.LENGTH_SHORT, false).show();
         }
     }
 
@@ -1559,7 +1559,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
 
             WeChatAuth.getApi().sendReq(req);
         } else {
-            CustomToast.makeText(NewCreatShareActivity.this, "尚未安装微信，请先安装微信", 0, false).show();
+            CustomToast.makeText(NewCreatShareActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
     }
@@ -1679,10 +1679,10 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         this.payUrl = "【短链地址】" + url + "\n";
                     }
                 } else {
-                    CustomToast.makeText(this, "未获取到分享链接，请稍后再试", 0, false).show();
+                    CustomToast.makeText(this, "未获取到分享链接，请稍后再试", Toast.LENGTH_SHORT, false).show();
                 }
             } else {
-                CustomToast.makeText(this, "未获取到分享链接，请稍后再试", 0, false).show();
+                CustomToast.makeText(this, "未获取到分享链接，请稍后再试", Toast.LENGTH_SHORT, false).show();
             }
         }
     }

@@ -400,7 +400,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
             public void onClick(View v) {
                 // Buying is blocked before the coupon period starts, whatever the privilege state.
                 if (allBean.isLater()){
-                    CustomToast.makeText(NewGoodsDetailActivity.this, "领券时间尚未开始，请稍后再试", 0, false).show();
+                    CustomToast.makeText(NewGoodsDetailActivity.this, "领券时间尚未开始，请稍后再试", Toast.LENGTH_SHORT, false).show();
                 }else{
                     // With a privilege URL the dialog comes first and Taobao opens only on
                     // confirm. Without one Taobao opens directly.
@@ -481,7 +481,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
             @Override
             public void onClick(View v) {
                 if (allBean.isLater()){
-                    CustomToast.makeText(NewGoodsDetailActivity.this, "领券时间尚未开始，请稍后再试", 0, false).show();
+                    CustomToast.makeText(NewGoodsDetailActivity.this, "领券时间尚未开始，请稍后再试", Toast.LENGTH_SHORT, false).show();
                 }else{
                     if (com.renbelix.qmtk.Tools.StringUtils.isNotEmpty(privilegeUrl)) {
                         if (privilegeDialog == null) {
@@ -1194,7 +1194,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 if (bean.getResult().getResultCode().equals("4004")){
 
                 }else if (bean.getResult().getResultCode().equals("5005")){
-                    CustomToast.makeText(this,bean.getResult().getResultMsg(),0,true).show();
+                    CustomToast.makeText(this,bean.getResult().getResultMsg(),Toast.LENGTH_SHORT,true).show();
                     if (MyApplication.isLogin()){
                         presenter.loadGoodsDetail(String.valueOf(MyApplication.getMyloginBean().getTerminalUserId()),String.valueOf(allBean.getItem_id()));
                     }
@@ -1202,7 +1202,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 }else if (bean.getResult().getResultCode().equals("5004")){
 
                 }else if (bean.getResult().getResultCode().equals("5003")){
-                        CustomToast.makeText(this,bean.getResult().getResultMsg(),0,false).show();
+                        CustomToast.makeText(this,bean.getResult().getResultMsg(),Toast.LENGTH_SHORT,false).show();
                         finish();
                         return;
                 }else if (bean.getResult().getResultCode().equals("5002")){
@@ -1210,7 +1210,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements GoodsDetailV
                 }else{
                     return;
                 }
-                CustomToast.makeText(this,bean.getResult().getResultMsg(),0,false).show();
+                CustomToast.makeText(this,bean.getResult().getResultMsg(),Toast.LENGTH_SHORT,false).show();
             }
         }
     }

@@ -209,7 +209,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
                 // The one-argument check is the one paired with the WeChat message; the QQ cases
                 // pass the QQ package name.
                 if (!CommonUtils.isWeChatInstalled(this)) {
-                    CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
+                    CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 Share_Type = 1;
@@ -217,7 +217,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.ll_share_wx_friend:
                 if (!CommonUtils.isWeChatInstalled(this)) {
-                    CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
+                    CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 Share_Type = 2;
@@ -225,7 +225,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.ll_share_qq:
                 if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
-                    CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", 0, false).show();
+                    CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 Share_Type = 3;
@@ -233,7 +233,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.ll_share_qqzone:
                 if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
-                    CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", 0, false).show();
+                    CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 Share_Type = 4;
@@ -335,7 +335,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
         // Checked again here because this method is also reached from getFreeOrderGoodsStatusData
         // without going through onClick.
         if (!CommonUtils.isWeChatInstalled(this)) {
-            CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
+            CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
         WXImageObject imageObject = new WXImageObject(bitmap);
@@ -359,7 +359,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
      */
     private void sharefriendImage(Bitmap bitmap) {
         if (!CommonUtils.isWeChatInstalled(this)) {
-            CustomToast.makeText(this, "尚未安装微信，请先安装微信", 0, false).show();
+            CustomToast.makeText(this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             return;
         }
         WXImageObject imageObject = new WXImageObject(bitmap);
@@ -381,7 +381,7 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
      */
     private void shareQQ(Bitmap bitmap) {
         if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
-            CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", 0, false).show();
+            CustomToast.makeText(this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
             return;
         }
         // QQ receives the card as a file written to local storage and referenced by its path.
@@ -421,18 +421,18 @@ public class NewMemberListShareActivity extends BaseActivity implements View.OnC
 
         @Override
         public void onComplete(Object response) {
-            CustomToast.makeText(NewMemberListShareActivity.this, "分享成功", 0, true).show();
+            CustomToast.makeText(NewMemberListShareActivity.this, "分享成功", Toast.LENGTH_SHORT, true).show();
             Log.e("tag", "response:" + response);
         }
 
         @Override
         public void onError(UiError uiError) {
-            CustomToast.makeText(getApplicationContext(), "分享失败", 0, false).show();
+            CustomToast.makeText(getApplicationContext(), "分享失败", Toast.LENGTH_SHORT, false).show();
         }
 
         @Override
         public void onCancel() {
-            CustomToast.makeText(getApplicationContext(), "分享取消", 0, false).show();
+            CustomToast.makeText(getApplicationContext(), "分享取消", Toast.LENGTH_SHORT, false).show();
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -102,10 +103,10 @@ public class PddWebViewActivity extends BaseActivity {
                     } else if (url.contains("wx.tenpay.com")) {
                         // Only a toast is shown here. The tenpay link still falls through to
                         // loadUrl below.
-                        CustomToast.makeText(PddWebViewActivity.this, "暂不支持微信支付，请改用其他支付方式", 1, false).show();
+                        CustomToast.makeText(PddWebViewActivity.this, "暂不支持微信支付，请改用其他支付方式", Toast.LENGTH_LONG, false).show();
                     }
                 } catch (Exception e) {
-                    CustomToast.makeText(PddWebViewActivity.this, "无法打开该链接，请确认已安装对应应用", 1, false).show();
+                    CustomToast.makeText(PddWebViewActivity.this, "无法打开该链接，请确认已安装对应应用", Toast.LENGTH_LONG, false).show();
                     return true;
                 }
                 wvPddWeb.loadUrl(url);

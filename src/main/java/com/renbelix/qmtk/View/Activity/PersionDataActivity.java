@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -139,7 +140,7 @@ public class PersionDataActivity extends BaseActivity implements AddressListCall
                                 mTvBirthday.setText(birth);
                                 upUserData();
                             } else {
-                                ToastBuilder.make(PersionDataActivity.this, "因网络问题，删除失败", 0, false).show();
+                                ToastBuilder.make(PersionDataActivity.this, "因网络问题，删除失败", Toast.LENGTH_SHORT, false).show();
 
                             }
 
@@ -194,7 +195,7 @@ public class PersionDataActivity extends BaseActivity implements AddressListCall
                                 }
                                 upUserData();
                             } else {
-                                ToastBuilder.make(PersionDataActivity.this, "因网络问题，删除失败", 0, false).show();
+                                ToastBuilder.make(PersionDataActivity.this, "因网络问题，删除失败", Toast.LENGTH_SHORT, false).show();
                             }
 
                         }

@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -183,7 +184,7 @@ public class ProfitStatisActivity extends BaseActivity implements ProfitCallback
           }
         }
       } else {
-        ToastBuilder.make(this, "抱歉，因网络问题，无法获取到数据，请稍后再试", 0, false).show();
+        ToastBuilder.make(this, "抱歉，因网络问题，无法获取到数据，请稍后再试", Toast.LENGTH_SHORT, false).show();
       }
     }
   }

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -395,11 +396,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             case R.id.tv_getcode:
                 String str_getCode_mobileNumber = VdsAgent.trackEditTextSilent(mEtRegisterPhone).toString();
                 if (!StringHelper.hasText(str_getCode_mobileNumber, false)) {
-                    ToastBuilder.create(RegisterActivity.this, "手机号不能为空", 0, false).show();
+                    ToastBuilder.create(RegisterActivity.this, "手机号不能为空", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 if (!StringHelper.isPhoneNumber(str_getCode_mobileNumber)) {
-                    ToastBuilder.create(RegisterActivity.this, "手机号格式不对，请重新确认", 0, false).show();
+                    ToastBuilder.create(RegisterActivity.this, "手机号格式不对，请重新确认", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 avi.smoothToShow();
@@ -408,29 +409,29 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             case R.id.ll_register_next_bg:
                 String str_phone = VdsAgent.trackEditTextSilent(mEtRegisterPhone).toString();
                 if (!StringHelper.hasText(str_phone, false)) {
-                    ToastBuilder.create(RegisterActivity.this, "手机号不能为空", 0, false).show();
+                    ToastBuilder.create(RegisterActivity.this, "手机号不能为空", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 if (!StringHelper.isPhoneNumber(str_phone)) {
-                    ToastBuilder.create(RegisterActivity.this, "手机号格式不对，请重新确认", 0, false).show();
+                    ToastBuilder.create(RegisterActivity.this, "手机号格式不对，请重新确认", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 String inputPass_code=VdsAgent.trackEditTextSilent(et_phone_code).toString();
                 if (!StringHelper.hasText(inputPass_code, true)) {
-                    ToastBuilder.create(RegisterActivity.this, "验证码不能为空，请填写验证码", 0, false).show();
+                    ToastBuilder.create(RegisterActivity.this, "验证码不能为空，请填写验证码", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 if (!inputPass_code.equals(Phone_Code)){
-                    ToastBuilder.create(RegisterActivity.this, "验证码不正确，请检查后重试", 0, false).show();
+                    ToastBuilder.create(RegisterActivity.this, "验证码不正确，请检查后重试", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 String register_pass = VdsAgent.trackEditTextSilent(etRegisterPass).toString();
                 if (!StringHelper.hasText(register_pass, false)) {
-                    ToastBuilder.create(RegisterActivity.this, "密码不能为空，请重新输入", 0, false).show();
+                    ToastBuilder.create(RegisterActivity.this, "密码不能为空，请重新输入", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 if ((VdsAgent.trackEditTextSilent(etRegisterPass).toString().length() < 6) || (VdsAgent.trackEditTextSilent(etRegisterPass).toString().length() > 16)) {
-                    ToastBuilder.create(RegisterActivity.this, "密码格式不对，请重新输入", 0, false).show();
+                    ToastBuilder.create(RegisterActivity.this, "密码格式不对，请重新输入", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 avi.smoothToShow();
@@ -442,7 +443,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.iv_btn_wx:
                 if (!CommonUtils.isWeChatInstalled(RegisterActivity.this)) {
-                    ToastBuilder.create(RegisterActivity.this, "尚未安装微信，请先安装微信", 0, false).show();
+                    ToastBuilder.create(RegisterActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 avi.smoothToShow();
@@ -495,7 +496,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 data.put("recommend_user_id", recommend_user_id);
                 should_bound_Data = data.toString();
             } else {
-                ToastBuilder.create(RegisterActivity.this, "因网络问题，未获取到微信相关信息，请稍后再试", 0, false).show();
+                ToastBuilder.create(RegisterActivity.this, "因网络问题，未获取到微信相关信息，请稍后再试", Toast.LENGTH_SHORT, false).show();
 
             }
         }
@@ -506,7 +507,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         if (loginBean != null) {
             avi.smoothToHide();
             if (loginBean.getResult().getResult_code().equals("8888")) {
-                ToastBuilder.create(RegisterActivity.this, "恭喜你，登录成功", 0, true).show();
+                ToastBuilder.create(RegisterActivity.this, "恭喜你，登录成功", Toast.LENGTH_SHORT, true).show();
                 JSONObject loginData = new JSONObject();
                 LoginBean.ResultBean.BodyBean loginBody = loginBean.getResult().getBody();
                 loginData.put("terminal_user_id", loginBody.getTerminal_user_id());
@@ -523,7 +524,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         MainControlActivity.class,
                         null);
             } else {
-                ToastBuilder.create(RegisterActivity.this, "登录失败", 0, false).show();
+                ToastBuilder.create(RegisterActivity.this, "登录失败", Toast.LENGTH_SHORT, false).show();
             }
         }
     }
@@ -535,12 +536,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 //成功获取验证码
                 Phone_Code=bean.getResult().getBody().getNumber();
             } else if (bean.getResult().getResult_code().equals("4044")) {
-                ToastBuilder.create(RegisterActivity.this, "今天短信发送量已超过5次,请明天再试", 0, false).show();
+                ToastBuilder.create(RegisterActivity.this, "今天短信发送量已超过5次,请明天再试", Toast.LENGTH_SHORT, false).show();
             } else if (bean.getResult().getResult_code().equals("4046")) {
-                ToastBuilder.create(RegisterActivity.this, "您的短信条数已用完，请联系客服", 0, false).show();
+                ToastBuilder.create(RegisterActivity.this, "您的短信条数已用完，请联系客服", Toast.LENGTH_SHORT, false).show();
             } else {
                 //获取验证码失败
-                ToastBuilder.create(RegisterActivity.this, "获取验证码失败，请稍后再试", 0, false).show();
+                ToastBuilder.create(RegisterActivity.this, "获取验证码失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
             }
         }
     }
@@ -556,7 +557,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             } else if (bean.getResult().getResult_code().equals("8888")) {
                 //不可以
                 ToastBuilder.create(RegisterActivity.this, "该手机号已绑定到其他账户中，请使用其他账号来注册",
-                        0, false).show();
+                        Toast.LENGTH_SHORT, false).show();
             }
         }
     }
@@ -566,14 +567,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         if (bean != null) {
             if (bean.getResult().getResult_code().equals("8888")) {
                 //成功注册
-                ToastBuilder.create(RegisterActivity.this, "注册成功", 0, true).show();
+                ToastBuilder.create(RegisterActivity.this, "注册成功", Toast.LENGTH_SHORT, true).show();
                 String passString=VdsAgent.trackEditTextSilent(etRegisterPass).toString();
                 String pass = Md5Utils.md5(Md5Utils.md5(passString) + "PASSWORD_SALT_PLACEHOLDER");
                 String phone = VdsAgent.trackEditTextSilent(mEtRegisterPhone).toString();
                 phoneRegisterPresenter.phoneLogin(phone,pass);
             } else if (bean.getResult().getResult_code().equals("4007")) {
                 //已注册过，直接登录
-                ToastBuilder.create(RegisterActivity.this, "已注册过，可直接登录", 0, false).show();
+                ToastBuilder.create(RegisterActivity.this, "已注册过，可直接登录", Toast.LENGTH_SHORT, false).show();
                 String passString=VdsAgent.trackEditTextSilent(etRegisterPass).toString();
                 String pass = Md5Utils.md5(Md5Utils.md5(passString) + "PASSWORD_SALT_PLACEHOLDER");
                 String phone = VdsAgent.trackEditTextSilent(mEtRegisterPhone).toString();
@@ -618,7 +619,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         skipActivityforClassClose(RegisterActivity.this, BoundPhoneActivity.class,
                                 data);
                     } else {
-                        ToastBuilder.create(RegisterActivity.this, "恭喜你，登录成功", 0, true).show();
+                        ToastBuilder.create(RegisterActivity.this, "恭喜你，登录成功", Toast.LENGTH_SHORT, true).show();
                         MyApplication.setIsLogin(true);
                         AppManager.finishAll();
                         skipActivityforClassClose(RegisterActivity.this,
@@ -626,7 +627,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                 null);
                     }
                 } else {
-                    ToastBuilder.create(RegisterActivity.this, "恭喜你，登录成功", 0, true).show();
+                    ToastBuilder.create(RegisterActivity.this, "恭喜你，登录成功", Toast.LENGTH_SHORT, true).show();
                     MyApplication.setIsLogin(true);
                     AppManager.finishAll();
                     skipActivityforClassClose(RegisterActivity.this,

@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -146,7 +147,7 @@ public class ReturnIntegralActivity extends BaseActivity implements ReturnIntegr
                 }
 
             } else {
-                ToastBuilder.make(this, "因网络问题，无法获取到记录，请稍后再试", 0, false)
+                ToastBuilder.make(this, "因网络问题，无法获取到记录，请稍后再试", Toast.LENGTH_SHORT, false)
                         .show();
             }
         }

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -205,7 +206,7 @@ public class SearchActivity extends BaseActivity implements HotGoodsCallback {
                 // An empty keyword returns false for every action, so the editor's default
                 // handling goes on.
                 if (!StringHelper.hasText(VdsAgent.trackEditTextSilent(etSearchRebate).toString(), false)) {
-                    ToastBuilder.make(SearchActivity.this, "关键词不能为空", 0, false).show();
+                    ToastBuilder.make(SearchActivity.this, "关键词不能为空", Toast.LENGTH_SHORT, false).show();
                     flag = false;
                     return flag;
                 }
@@ -272,7 +273,7 @@ public class SearchActivity extends BaseActivity implements HotGoodsCallback {
                 VdsAgent.onClick(this, v);
                 // Same flow as the keyboard search action, except that the keyboard is not hidden.
                 if (!StringHelper.hasText(VdsAgent.trackEditTextSilent(etSearchRebate).toString(), false)) {
-                    ToastBuilder.make(SearchActivity.this, "关键词不能为空", 0, false).show();
+                    ToastBuilder.make(SearchActivity.this, "关键词不能为空", Toast.LENGTH_SHORT, false).show();
                 } else {
                     PrefsHelper prefsHelper = new PrefsHelper(SearchActivity.this, "search_history");
                     String values = prefsHelper.getValue("search_key");
