@@ -302,7 +302,7 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
                     compoundButton.setOnCheckedChangeListener(this);
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(SearchJDGoodListActivity.this,
-                            "尚未登录，请先登录", 0).show();
+                            "尚未登录，请先登录", Toast.LENGTH_SHORT).show();
                     skipActivityforClass(SearchJDGoodListActivity.this,
                             MainLoginActivity.class,null);
                     // When logged out, the method returns before hadCoupon changes and before any
@@ -348,7 +348,7 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
                     //输入框无内容，就给出提示
                     if (!StringHelper.hasText(etSearchjd.getText().toString(), false)) {
                         CustomToast.makeText(SearchJDGoodListActivity.this, "关键词不能为空",
-                                0,false).show();
+                                Toast.LENGTH_SHORT,false).show();
                     }else{
                         //隐藏软键盘
                         InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);//隐藏软键盘
@@ -545,11 +545,11 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
                                 isRecommendGoods);
                     }else{
                         CustomToast.makeText(SearchJDGoodListActivity.this
-                                , "搜索内容不能为空", 0, false).show();
+                                , "搜索内容不能为空", Toast.LENGTH_SHORT, false).show();
                     }
                 }else{
                     Toast.makeText(SearchJDGoodListActivity.this,
-                            "尚未登录，请先登录", 0).show();
+                            "尚未登录，请先登录", Toast.LENGTH_SHORT).show();
                     skipActivityforClass(SearchJDGoodListActivity.this,
                             MainLoginActivity.class,null);
                 }

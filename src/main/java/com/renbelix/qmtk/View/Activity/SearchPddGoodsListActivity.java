@@ -365,7 +365,7 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
                 // value of 0 sets no upper bound, so only a set high value below the low value is
                 // refused with a toast.
                 if (price_finish > 0 && price_finish < price_from) {
-                    CustomToast.makeText(SearchPddGoodsListActivity.this, "最终价格不能低于初始价格", 0, false).show();
+                    CustomToast.makeText(SearchPddGoodsListActivity.this, "最终价格不能低于初始价格", Toast.LENGTH_SHORT, false).show();
                 } else {
                     avi.smoothToShow();
                     search_page = 1;
@@ -440,7 +440,7 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {//点击搜索按钮
                     if (StringUtils.isEmpty(etSearchpdd.getText().toString())) {
-                        CustomToast.makeText(SearchPddGoodsListActivity.this, "关键词不能为空", 0, false).show();
+                        CustomToast.makeText(SearchPddGoodsListActivity.this, "关键词不能为空", Toast.LENGTH_SHORT, false).show();
                         return false;
                     }  if (!MyApplication.isLogin()) {
                         Toast.makeText(SearchPddGoodsListActivity.this,"尚未登录，请先登录",Toast.LENGTH_SHORT).show();
@@ -481,7 +481,7 @@ public class SearchPddGoodsListActivity extends BaseActivity implements View.OnC
                     return;
                 }
                 if (StringUtils.isEmpty(etSearchpdd.getText().toString())) {
-                    CustomToast.makeText(this, "搜索内容不能为空", 0, false).show();
+                    CustomToast.makeText(this, "搜索内容不能为空", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 search_page = 1;

@@ -6,6 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -233,13 +234,13 @@ public class SetActivity extends BaseActivity implements AppUpdateCallback {
                     // Versions are compared as exact strings, so any difference, older or newer,
                     // opens the update screen. An empty version on either side shows nothing.
                     if(currectVersion.equals(bean_version)){
-                        ToastBuilder.makeText(this,"目前是最新版本，无需更新",0,false).show();
+                        ToastBuilder.makeText(this,"目前是最新版本，无需更新",Toast.LENGTH_SHORT,false).show();
                     }else{
                         skipActivityforClass(SetActivity.this, UpDataAppActivity.class,null);
                     }
                 }
             }else {
-                ToastBuilder.makeText(this,"未获取到更新信息，请稍后再试",0,false).show();
+                ToastBuilder.makeText(this,"未获取到更新信息，请稍后再试",Toast.LENGTH_SHORT,false).show();
             }
         }
     }
@@ -273,7 +274,7 @@ public class SetActivity extends BaseActivity implements AppUpdateCallback {
                     prefsHelper4.clear();
                     MyApplication.setIsLogin(false);
                     MyApplication.setMyloginBean(null);
-                    ToastBuilder.makeText(SetActivity.this, "退出成功", 0, true).show();
+                    ToastBuilder.makeText(SetActivity.this, "退出成功", Toast.LENGTH_SHORT, true).show();
                     goodsDetailBeanDao.deleteAll();
                     skipActivityforClassClose(SetActivity.this, LoginActivity.class,null);
 
@@ -343,7 +344,7 @@ public class SetActivity extends BaseActivity implements AppUpdateCallback {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    ToastBuilder.makeText(SetActivity.this, "清除成功", 0, true).show();
+                    ToastBuilder.makeText(SetActivity.this, "清除成功", Toast.LENGTH_SHORT, true).show();
                     dialog.dismiss();
                 }
             }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -199,11 +200,11 @@ public class SetPassActivity extends BaseActivity implements PhoneLoginCallback 
 
                     } else {
 
-                        ToastBuilder.makeText(this, "密码格式不对，请确定后重新输入", 0, false).show();
+                        ToastBuilder.makeText(this, "密码格式不对，请确定后重新输入", Toast.LENGTH_SHORT, false).show();
                     }
                 } else {
 
-                    ToastBuilder.makeText(this, "两次输入密码不一致，请重新输入", 0, false).show();
+                    ToastBuilder.makeText(this, "两次输入密码不一致，请重新输入", Toast.LENGTH_SHORT, false).show();
 
                 }
                 break;
@@ -218,7 +219,7 @@ public class SetPassActivity extends BaseActivity implements PhoneLoginCallback 
             if (bean.getResult().getResult_code().equals("8888")) {
 
                 mLoadingAvi.smoothToHide();
-                ToastBuilder.makeText(this, "恭喜你，登录成功", 0, true).show();
+                ToastBuilder.makeText(this, "恭喜你，登录成功", Toast.LENGTH_SHORT, true).show();
                 JSONObject object = new JSONObject();
                 LoginBean.ResultBean.BodyBean body = bean.getResult().getBody();
                 object.put("terminal_user_id", body.getTerminal_user_id());
@@ -235,7 +236,7 @@ public class SetPassActivity extends BaseActivity implements PhoneLoginCallback 
                 AppManager.finishAll();
                 skipActivityforClassClose(SetPassActivity.this, MainControlActivity.class, null);
             } else {
-                ToastBuilder.makeText(this, "登录失败", 0, false).show();
+                ToastBuilder.makeText(this, "登录失败", Toast.LENGTH_SHORT, false).show();
 
             }
         }
@@ -256,7 +257,7 @@ public class SetPassActivity extends BaseActivity implements PhoneLoginCallback 
             //注册成功
             if (bean.getResult().getResult_code().equals("8888")) {
 
-                ToastBuilder.makeText(this, "注册成功", 0, true).show();
+                ToastBuilder.makeText(this, "注册成功", Toast.LENGTH_SHORT, true).show();
 
                 String pswds = Md5Utils.md5(mEtPassOne.getText().toString());
                 String pa = pswds + "PASSWORD_SALT_PLACEHOLDER";
@@ -266,7 +267,7 @@ public class SetPassActivity extends BaseActivity implements PhoneLoginCallback 
 
                 //用户已存在
             } else if (bean.getResult().getResult_code().equals("4007")) {
-                ToastBuilder.makeText(this, "已注册过，可直接登录", 0, false).show();
+                ToastBuilder.makeText(this, "已注册过，可直接登录", Toast.LENGTH_SHORT, false).show();
 
                 String pswds = Md5Utils.md5(mEtPassOne.getText().toString());
                 String pa = pswds + "PASSWORD_SALT_PLACEHOLDER";

@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -379,11 +380,11 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                         helperDataBean.setTwoGoods_time(etTwogoodsIntervalTime.getText().toString());
                         helperDataBeanDao.deleteAll();
                         helperDataBeanDao.insertOrReplace(helperDataBean);
-                        CustomToast.makeText(this, "保存成功", 0, true).show();
+                        CustomToast.makeText(this, "保存成功", Toast.LENGTH_SHORT, true).show();
                         return;
                     }
                 }
-                CustomToast.makeText(this, str, 0, false).show();
+                CustomToast.makeText(this, str, Toast.LENGTH_SHORT, false).show();
                 return;
 
             case R.id.tv_start_send:
@@ -406,7 +407,7 @@ public class TKSendWxSureActivity extends BaseActivity implements View.OnClickLi
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     initData();
                 } else {
-                    CustomToast.makeText(this, "未设置图文间隔时间，请重新设置图文间隔时间", 0, false).show();
+                    CustomToast.makeText(this, "未设置图文间隔时间，请重新设置图文间隔时间", Toast.LENGTH_SHORT, false).show();
                 }
                 break;
             case R.id.tv_stop_send:

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -196,17 +197,17 @@ public class TKWXLoginActivity extends BaseActivity {
     private class ShareListener implements IUiListener {
         @Override
         public void onComplete(Object response) {
-            CustomToast.makeText(TKWXLoginActivity.this, "分享成功", 0, true).show();
+            CustomToast.makeText(TKWXLoginActivity.this, "分享成功", Toast.LENGTH_SHORT, true).show();
             Log.e("tag", "response:" + response);
         }
         @Override
         public void onError(UiError e) {
-            CustomToast.makeText(getApplicationContext(), "分享失败", 0, false).show();
+            CustomToast.makeText(getApplicationContext(), "分享失败", Toast.LENGTH_SHORT, false).show();
         }
 
         @Override
         public void onCancel() {
-            CustomToast.makeText(getApplicationContext(), "分享取消", 0, false).show();
+            CustomToast.makeText(getApplicationContext(), "分享取消", Toast.LENGTH_SHORT, false).show();
         }
     }
 }

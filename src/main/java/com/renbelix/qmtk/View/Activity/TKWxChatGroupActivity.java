@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -221,7 +222,7 @@ public class TKWxChatGroupActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.tv_btn_sure:
                 if (beChooseList.size() == 0) {
-                    CustomToast.makeText(TKWxChatGroupActivity.this, "未选择微信群，请先选择微信群", 0, false).show();
+                    CustomToast.makeText(TKWxChatGroupActivity.this, "未选择微信群，请先选择微信群", Toast.LENGTH_SHORT, false).show();
                 } else {
                     // Needs at least one stored helper-data row. The first row gets the selection,
                     // all rows are deleted, and that row is written back, leaving exactly one.

@@ -20,6 +20,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -399,7 +400,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                 // Without a coupon URL a toast is shown and the spinner is never started.
                 if (!StringHelper.hasText(allbean.getResult().getBody().getCouponClickUrl(), false)) {
 
-                    CustomToast.makeText(TaoKouLinDetailActivity.this, "\u672a\u83b7\u53d6\u5230\u4f18\u60e0\u5238\u94fe\u63a5\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 0, false).show();
+                    CustomToast.makeText(TaoKouLinDetailActivity.this, "\u672a\u83b7\u53d6\u5230\u4f18\u60e0\u5238\u94fe\u63a5\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 toTaobaoLoadingAvi.smoothToShow();
@@ -418,7 +419,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                     @Override
                     public void onFailure(int i, String s) {
                         toTaobaoLoadingAvi.smoothToHide();
-                        CustomToast.makeText(TaoKouLinDetailActivity.this, s, 0, false).show();
+                        CustomToast.makeText(TaoKouLinDetailActivity.this, s, Toast.LENGTH_SHORT, false).show();
                     }
 
                     @Override
@@ -461,7 +462,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
 
                     }
                 } else {
-                    CustomToast.makeText(TaoKouLinDetailActivity.this, "\u5c1a\u672a\u767b\u5f55\uff0c\u65e0\u6cd5\u6536\u85cf\uff0c\u8bf7\u5148\u767b\u5f55", 0, false).show();
+                    CustomToast.makeText(TaoKouLinDetailActivity.this, "\u5c1a\u672a\u767b\u5f55\uff0c\u65e0\u6cd5\u6536\u85cf\uff0c\u8bf7\u5148\u767b\u5f55", Toast.LENGTH_SHORT, false).show();
                 }
             }
         });
@@ -550,7 +551,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                 tvCollectionText.setText("\u6536\u85cf");
                 ivCollectionIcon.setImageResource(R.drawable.goodsdetail_nocollection_icon);
             } else {
-                CustomToast.makeText(TaoKouLinDetailActivity.this, "\u56e0\u7f51\u7edc\u95ee\u9898\uff0c\u53d6\u6d88\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 0, false).show();
+                CustomToast.makeText(TaoKouLinDetailActivity.this, "\u56e0\u7f51\u7edc\u95ee\u9898\uff0c\u53d6\u6d88\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", Toast.LENGTH_SHORT, false).show();
             }
         }
     }
@@ -775,7 +776,7 @@ public class TaoKouLinDetailActivity extends BaseActivity implements EveDayRecom
                 // body captured here rather than from allbean.
                 if (!StringHelper.hasText(body.getCouponClickUrl(), false)) {
 
-                    CustomToast.makeText(TaoKouLinDetailActivity.this, "\u672a\u83b7\u53d6\u5230\u4f18\u60e0\u5238\u94fe\u63a5\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 0, false).show();
+                    CustomToast.makeText(TaoKouLinDetailActivity.this, "\u672a\u83b7\u53d6\u5230\u4f18\u60e0\u5238\u94fe\u63a5\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 PriceFormatter.prepareTaobaoOpen(TaoKouLinDetailActivity.this);

@@ -253,18 +253,18 @@ public class WelfareWebActivity extends BaseActivity {
 
         @Override
         public void onComplete(Object response) {
-            CustomToast.makeText(activity, "分享成功", 0, true).show();
+            CustomToast.makeText(activity, "分享成功", Toast.LENGTH_SHORT, true).show();
             Log.e("tag", "response:" + response);
         }
 
         @Override
         public void onError(UiError e) {
-            CustomToast.makeText(activity.getApplicationContext(), "分享失败", 0, false).show();
+            CustomToast.makeText(activity.getApplicationContext(), "分享失败", Toast.LENGTH_SHORT, false).show();
         }
 
         @Override
         public void onCancel() {
-            CustomToast.makeText(activity.getApplicationContext(), "分享取消", 0, false).show();
+            CustomToast.makeText(activity.getApplicationContext(), "分享取消", Toast.LENGTH_SHORT, false).show();
         }
     }
 
@@ -294,7 +294,7 @@ public class WelfareWebActivity extends BaseActivity {
                 //调用此方法就可以得到bitmap
                 Bitmap bitmap = ImageUtils2.getViewBitmap(flAddview);
                 ImageUtils2.saveImageToGallery(WelfareWebActivity.this, bitmap);
-                CustomToast.makeText(WelfareWebActivity.this, "图片保存成功，可在相册中查看", 0, true).show();
+                CustomToast.makeText(WelfareWebActivity.this, "图片保存成功，可在相册中查看", Toast.LENGTH_SHORT, true).show();
             }
         }, 1000);
 
@@ -386,7 +386,7 @@ public class WelfareWebActivity extends BaseActivity {
                                 setShareShareImg(itemId,1);
                             }
                         }else {
-                            CustomToast.makeText(WelfareWebActivity.this, "尚未安装微信，请先安装微信", 0, false).show();
+                            CustomToast.makeText(WelfareWebActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                             wvActloading.smoothToHide();
                         }
                         break;
@@ -421,7 +421,7 @@ public class WelfareWebActivity extends BaseActivity {
                                 setShareShareImg(itemId,2);
                             }
                         }else {
-                            CustomToast.makeText(WelfareWebActivity.this, "尚未安装微信，请先安装微信", 0, false).show();
+                            CustomToast.makeText(WelfareWebActivity.this, "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
                             wvActloading.smoothToHide();
                         }
                         break;
@@ -452,7 +452,7 @@ public class WelfareWebActivity extends BaseActivity {
                                 setShareShareImg(itemId,3);
                             }
                         }else {
-                            CustomToast.makeText(WelfareWebActivity.this, "尚未安装QQ，请先安装QQ", 0, false).show();
+                            CustomToast.makeText(WelfareWebActivity.this, "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
                             wvActloading.smoothToHide();
                         }
                         break;
@@ -484,7 +484,7 @@ public class WelfareWebActivity extends BaseActivity {
                             }
                         }else {
                             wvActloading.smoothToHide();
-                            CustomToast.makeText(WelfareWebActivity.this, "尚未安装QQ空间，请先安装QQ空间", 0, false).show();
+                            CustomToast.makeText(WelfareWebActivity.this, "尚未安装QQ空间，请先安装QQ空间", Toast.LENGTH_SHORT, false).show();
                         }
                         break;
                 }
