@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -131,7 +132,7 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
         ibTotop.setVisibility(View.GONE);
         // Only warns; the first request below is still sent.
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastBuilder.makeText(getActivity(), "暂无网络，请检查网络", 0, false).show();
+            ToastBuilder.makeText(getActivity(), "暂无网络，请检查网络", Toast.LENGTH_SHORT, false).show();
         }
         //加载完成前隐藏列表，显示加载界面
         ssrlCabbage.setVisibility(View.GONE);
@@ -421,7 +422,7 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
             @Override
             public void ItemOnClikListener(SortGoodsListBean.ResultBean.BodyBean body) {
                 if (body == null) {
-                    ToastBuilder.makeText(getActivity(), "未获取到产品详情，请稍后再试", 0, false).show();
+                    ToastBuilder.makeText(getActivity(), "未获取到产品详情，请稍后再试", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 // The item is stored in the local database before opening details; storage is

@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -234,7 +235,7 @@ public class ClassifyFragment extends BaseFragment implements GoodsSearchCallbac
         presenter = new ClassiftyPresenter(this);
 
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastBuilder toastBuilder = ToastBuilder.create(getActivity(), "暂无网络，请检查网络", 0, false);
+            ToastBuilder toastBuilder = ToastBuilder.create(getActivity(), "暂无网络，请检查网络", Toast.LENGTH_SHORT, false);
             toastBuilder.show();
         }
 

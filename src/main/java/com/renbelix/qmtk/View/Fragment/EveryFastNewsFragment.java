@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -192,7 +193,7 @@ public class EveryFastNewsFragment extends BaseFragment implements EveryFastNews
                     });
                 }
             } else {
-                CustomToast.makeText(getContext(), "高佣已过期或未获取到商品链接,请稍后再试", 0, false).show();
+                CustomToast.makeText(getContext(), "高佣已过期或未获取到商品链接,请稍后再试", Toast.LENGTH_SHORT, false).show();
             }
         }
     }

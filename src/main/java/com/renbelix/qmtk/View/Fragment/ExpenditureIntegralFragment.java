@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -241,7 +242,7 @@ public class ExpenditureIntegralFragment extends BaseFragment implements ReturnI
             } else {
                 mNrfExpend.refreshFinish();
                 srcollListener.finished();
-                ToastBuilder.makeText(activity, "因网络问题，无法获取到记录，请稍后再试", 0, false).show();
+                ToastBuilder.makeText(activity, "因网络问题，无法获取到记录，请稍后再试", Toast.LENGTH_SHORT, false).show();
             }
         } else {
             // An empty JSON string hides the list and shows the no-data layout.

@@ -198,7 +198,7 @@ public class LifeSkillVideoFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    CustomToast.makeText(getActivity(), "尚未登录，请先登录", 0, false).show();
+                    CustomToast.makeText(getActivity(), "尚未登录，请先登录", Toast.LENGTH_SHORT, false).show();
                     skipActivityforClass(getActivity(), MainLoginActivity.class, null);
                 }
             }

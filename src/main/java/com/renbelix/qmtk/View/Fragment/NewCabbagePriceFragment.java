@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -109,7 +110,7 @@ public class NewCabbagePriceFragment extends BaseFragment implements BannerCallb
         homePresenter = new HomePresenter(this);
         if (!NetworkUtil.isNetworkAvailable()) {
             // The request below is still sent when there is no network.
-            ToastBuilder.make(getActivity(), "暂无网络，请检查网络", 0, false).show();
+            ToastBuilder.make(getActivity(), "暂无网络，请检查网络", Toast.LENGTH_SHORT, false).show();
         }
         loadingView = getActivity().getLayoutInflater().inflate(R.layout
                 .layout_listbottom_loadingview, null);

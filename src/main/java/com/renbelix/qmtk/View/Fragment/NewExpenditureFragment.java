@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -234,7 +235,7 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
                 }
             } else {
                 //数据获取失败
-                ToastBuilder.makeText(activity, "因网络问题，无法获取到记录，请稍后再试", 0, false).show();
+                ToastBuilder.makeText(activity, "因网络问题，无法获取到记录，请稍后再试", Toast.LENGTH_SHORT, false).show();
                 srcollListener.finished();
                 if (Page > 1) {
                     Page -= 1;

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -208,7 +209,7 @@ public class NewHomeFragment extends BaseFragment implements BannerCallback {
         llLoading.setVisibility(View.VISIBLE);
         avi.smoothToShow();
         if (NetworkUtil.isNetworkAvailable() == false) {
-            ToastBuilder.makeText(getActivity(), "暂无网络，请检查网络", 0, false).show();
+            ToastBuilder.makeText(getActivity(), "暂无网络，请检查网络", Toast.LENGTH_SHORT, false).show();
         }
         //设置用户数据
         PrefsHelper prefsHelper = new PrefsHelper(getActivity(), "UserData");

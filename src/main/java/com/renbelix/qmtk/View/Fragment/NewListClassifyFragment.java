@@ -166,7 +166,7 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
                 // The blank check runs before the action id is checked, so any editor action on
                 // blank text shows the toast and returns false.
                 if (!StringHelper.hasText(etSearchRebate.getText().toString(), false)) {
-                    CustomToast.makeText(getContext(), "关键词不能为空", 0, false).show();
+                    CustomToast.makeText(getContext(), "关键词不能为空", Toast.LENGTH_SHORT, false).show();
                     return false;
                 }
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -245,14 +245,14 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
                 // Login is checked first, so a logged-out user is sent to login before the blank
                 // check or any history write.
                 if (!MyApplication.isLogin()) {
-                    CustomToast.makeText(getActivity(), "尚未登录，请先登录", 0, false).show();
+                    CustomToast.makeText(getActivity(), "尚未登录，请先登录", Toast.LENGTH_SHORT, false).show();
                     skipActivityforClass(getActivity(), MainLoginActivity.class, null);
                     return;
                 }
 
                 /**分类--搜索-判断是否为空**/
                 if (!StringHelper.hasText(etSearchRebate.getText().toString(), false)) {
-                    CustomToast.makeText(getActivity(), "关键词不能为空", 0, false).show();
+                    CustomToast.makeText(getActivity(), "关键词不能为空", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
 
@@ -267,7 +267,7 @@ public class NewListClassifyFragment extends BaseFragment implements ClassifyVie
                     search_text = search_text.replaceAll("优惠", "");
                 }
                 if (!StringHelper.hasText(search_text, false)) {
-                    CustomToast.makeText(getActivity(), "关键词不能为空", 0, false).show();
+                    CustomToast.makeText(getActivity(), "关键词不能为空", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
 

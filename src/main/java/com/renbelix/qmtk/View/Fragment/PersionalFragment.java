@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -281,7 +282,7 @@ public class PersionalFragment extends BaseFragment implements IntegralCallback 
 
         // This only warns; the page is still built from the cached login data.
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastBuilder.create(getActivity(), "暂无网络，请检查网络", 0, false).show();
+            ToastBuilder.create(getActivity(), "暂无网络，请检查网络", Toast.LENGTH_SHORT, false).show();
         }
 
 
@@ -481,7 +482,7 @@ public class PersionalFragment extends BaseFragment implements IntegralCallback 
                     }
 
                 } else {
-                    ToastBuilder.create(getContext(), "尚未登录，请先登录", 0, false).show();
+                    ToastBuilder.create(getContext(), "尚未登录，请先登录", Toast.LENGTH_SHORT, false).show();
                     skipActivityforClass(getActivity(), LoginActivity.class, null);
                 }
 

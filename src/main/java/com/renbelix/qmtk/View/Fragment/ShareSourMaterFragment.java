@@ -305,7 +305,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
 
                     //判断是否登陆了，登陆了则查询领券权限，否则去登陆页面
                     if (!MyApplication.isLogin()) {
-                        CustomToast.makeText(getActivity(), "尚未登录，请先登录", 0, false).show();
+                        CustomToast.makeText(getActivity(), "尚未登录，请先登录", Toast.LENGTH_SHORT, false).show();
                         skipActivityforClass(getActivity(), MainLoginActivity.class, null);
                     } else {
                         // The privilege check answers asynchronously, so the chosen material and
@@ -350,7 +350,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     private void setWxFriendShare(Bitmap bit) {
         //判断是否安装微信
         if (!CommonUtils.isWeChatInstalled(getActivity())) {
-            CustomToast.makeText(getActivity(), "尚未安装微信，请先安装微信", 0, false).show();
+            CustomToast.makeText(getActivity(), "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
         } else {
 
             WXImageObject imageObject = new WXImageObject(bit);
@@ -393,7 +393,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                         if (avi != null) {
                             avi.smoothToHide();
                         }
-                        CustomToast.makeText(activity, "获取分享链接失败，请稍后再试", 0, false).show();
+                        CustomToast.makeText(activity, "获取分享链接失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
                     }
 
                     @Override
@@ -511,12 +511,12 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     private void shareToWx(final ShareSourMaterBean.ResultBean.BodyBean body, String shareContent, String shareUrl) {
         //微信分享
         if (Share_Type != 6 && !CommonUtils.isWeChatInstalled(getContext())) {
-            CustomToast.makeText(getContext(), "尚未安装微信，请先安装微信", 0, false).show();
+            CustomToast.makeText(getContext(), "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             avi.smoothToHide();
         } else {
             //判断是否有图片
             if (body.getImgUrlArr().size() == 0) {
-                CustomToast.makeText(getContext(), "未获取到图片，请稍后再试", 0, false).show();
+                CustomToast.makeText(getContext(), "未获取到图片，请稍后再试", Toast.LENGTH_SHORT, false).show();
                 avi.smoothToHide();
             } else {
 
@@ -525,7 +525,7 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 cm.setText(shareContent);
-                CustomToast.makeText(getActivity(), "分享文案已复制", 0, true).show();
+                CustomToast.makeText(getActivity(), "分享文案已复制", Toast.LENGTH_SHORT, true).show();
                 //接口设置分享结果
                 setShareResult(body);
                 //保存图片到文件夹
@@ -555,18 +555,18 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     //微信朋友圈分享
     private void shareToFriendwx(final ShareSourMaterBean.ResultBean.BodyBean body, String shareContent, String shareUrl) {
         if (!CommonUtils.isWeChatInstalled(getActivity())) {
-            CustomToast.makeText(getActivity(), "尚未安装微信，请先安装微信", 0, false).show();
+            CustomToast.makeText(getActivity(), "尚未安装微信，请先安装微信", Toast.LENGTH_SHORT, false).show();
             avi.smoothToHide();
         } else {
             //判断是否有图片
             if (body.getImgUrlArr().size() == 0) {
-                CustomToast.makeText(getActivity(), "未选择图片，请先选择分享的图片", 0, false).show();
+                CustomToast.makeText(getActivity(), "未选择图片，请先选择分享的图片", Toast.LENGTH_SHORT, false).show();
                 avi.smoothToHide();
             } else {
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 cm.setText(shareContent);
-                CustomToast.makeText(getActivity(), "分享文案已复制", 0, true).show();
+                CustomToast.makeText(getActivity(), "分享文案已复制", Toast.LENGTH_SHORT, true).show();
                 //接口设置分享结果
                 setShareResult(body);
                 //保存图片到文件夹
@@ -597,18 +597,18 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     private void shareToQQ(final ShareSourMaterBean.ResultBean.BodyBean body, String shareContent, String shareUrl) {
         //qq分享
         if (!CommonUtils.isPackageInstalled(getActivity(), "com.tencent.mobileqq")) {
-            CustomToast.makeText(getActivity(), "尚未安装QQ，请先安装QQ", 0, false).show();
+            CustomToast.makeText(getActivity(), "尚未安装QQ，请先安装QQ", Toast.LENGTH_SHORT, false).show();
             avi.smoothToHide();
         } else {
             //判断是否有图片
             if (body.getImgUrlArr().size() == 0) {
                 avi.smoothToHide();
-                CustomToast.makeText(getActivity(), "未选择图片，请先选择分享的图片", 0, false).show();
+                CustomToast.makeText(getActivity(), "未选择图片，请先选择分享的图片", Toast.LENGTH_SHORT, false).show();
             } else {
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 cm.setText(shareContent);
-                CustomToast.makeText(getActivity(), "分享文案已复制", 0, true).show();
+                CustomToast.makeText(getActivity(), "分享文案已复制", Toast.LENGTH_SHORT, true).show();
                 //接口设置分享结果
                 setShareResult(body);
                 //保存图片到文件夹
@@ -642,17 +642,17 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
         //QQ空间分享
         if (!CommonUtils.isPackageInstalled(getActivity(), "com.qzone")) {
             avi.smoothToHide();
-            CustomToast.makeText(getActivity(), "尚未安装QQ空间，请先安装QQ空间", 0, false).show();
+            CustomToast.makeText(getActivity(), "尚未安装QQ空间，请先安装QQ空间", Toast.LENGTH_SHORT, false).show();
         } else {
             //判断是否有图片
             if (body.getImgUrlArr().size() == 0) {
                 avi.smoothToHide();
-                CustomToast.makeText(getActivity(), "未选择图片，请先选择分享的图片", 0, false).show();
+                CustomToast.makeText(getActivity(), "未选择图片，请先选择分享的图片", Toast.LENGTH_SHORT, false).show();
             } else {
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 cm.setText(shareContent);
-                CustomToast.makeText(getActivity(), "分享文案已复制", 0, true).show();
+                CustomToast.makeText(getActivity(), "分享文案已复制", Toast.LENGTH_SHORT, true).show();
                 //接口设置分享结果
                 setShareResult(body);
                 //保存图片到文件夹
@@ -1210,18 +1210,18 @@ public class ShareSourMaterFragment extends BaseFragment implements GoodsDetailV
     private class QqShareListener implements IUiListener {
         @Override
         public void onCancel() {
-            CustomToast.makeText(getActivity(), "分享取消", 0, false).show();
+            CustomToast.makeText(getActivity(), "分享取消", Toast.LENGTH_SHORT, false).show();
         }
 
         @Override
         public void onComplete(Object response) {
-            CustomToast.makeText(getActivity(), "分享成功", 0, true).show();
+            CustomToast.makeText(getActivity(), "分享成功", Toast.LENGTH_SHORT, true).show();
             Log.e("tag", "response:" + response);
         }
 
         @Override
         public void onError(UiError e) {
-            CustomToast.makeText(getActivity(), "分享失败", 0, false).show();
+            CustomToast.makeText(getActivity(), "分享失败", Toast.LENGTH_SHORT, false).show();
         }
     }
 }

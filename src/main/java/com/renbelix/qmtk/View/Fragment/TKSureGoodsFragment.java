@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -218,7 +219,7 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
             public void onClick(View v) {
                 // With nothing checked, only a toast is shown and no request is sent.
                 if (toSendAllData.size() == 0) {
-                    CustomToast.makeText(getActivity(), "未选中任何商品", 0, false).show();
+                    CustomToast.makeText(getActivity(), "未选中任何商品", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
                 int userid = MyApplication.getMyloginBean().getTerminalUserId();
@@ -542,7 +543,7 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
                 // The event is logged on every tap, including when nothing is checked.
                 MobclickAgent.onEvent(getActivity(), "GrouSendHelper_MyChoosedGoods_ToSendBtn");//统计待发送按钮--id值
                 if (toSendAllData.size() == 0) {
-                    CustomToast.makeText(getActivity(), "未选择商品", 0, false).show();
+                    CustomToast.makeText(getActivity(), "未选择商品", Toast.LENGTH_SHORT, false).show();
                 } else {
                     // Keeps exactly one TKHelperDataBean row, holding the checked rows as JSON. A
                     // new row is inserted when the table is empty; otherwise the first row is
