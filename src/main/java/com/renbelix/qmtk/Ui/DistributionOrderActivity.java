@@ -197,7 +197,7 @@ public class DistributionOrderActivity extends BaseActivity implements View.OnCl
         topRightChooseday.setOnClickListener(this);
 
         //选择时间
-        picker = new DateTimePicker(this, 1, -1);
+        picker = new DateTimePicker(this, DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setDateRangeStart(2018, 1);
         picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1);
         //默认加载全部订单数据及部分跟踪中，待领取、已领取三种订单个数

@@ -258,7 +258,7 @@ public class AllyActivity extends BaseActivity implements View.OnClickListener, 
             tabEntities.add(i, new TabEntity(tabTitles[i]));
         }
         ctyAllyTop.setTabData(tabEntities);
-        picker = new DateTimePicker(this, 1, -1);
+        picker = new DateTimePicker(this, DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setDateRangeStart(2018, 1);
         picker.setDateRangeEnd(2000, 1);
         //加载网络数据

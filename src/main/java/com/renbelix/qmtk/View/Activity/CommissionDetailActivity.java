@@ -237,7 +237,7 @@ public class CommissionDetailActivity extends BaseActivity implements Commission
         });
         registerBoradcastReceiver();
 
-        picker = new DateTimePicker(this, 1, -1);
+        picker = new DateTimePicker(this, DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setDateRangeStart(2018, 1);
         picker.setDateRangeEnd(2000, 1);
         picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {

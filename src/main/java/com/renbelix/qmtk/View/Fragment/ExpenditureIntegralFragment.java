@@ -122,7 +122,7 @@ public class ExpenditureIntegralFragment extends BaseFragment implements ReturnI
             }
         });
         registerBoradcastReceiver();
-        picker = new DateTimePicker(getActivity(), 1, -1);
+        picker = new DateTimePicker(getActivity(), DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setDateRangeStart(2018, 1);
         picker.setDateRangeEnd(2000, 1);
         picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {

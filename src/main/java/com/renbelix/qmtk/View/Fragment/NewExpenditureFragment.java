@@ -101,7 +101,7 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
                         MyApplication.getMyloginBean().getMobile_num(), 2, Page, yearMonth);
             }
         });
-        picker = new DateTimePicker(getActivity(), 1, -1);
+        picker = new DateTimePicker(getActivity(), DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setDateRangeStart(2018, 1);
         picker.setDateRangeEnd(2000, 1);
         picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {

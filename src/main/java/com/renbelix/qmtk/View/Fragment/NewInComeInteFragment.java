@@ -126,7 +126,7 @@ public class NewInComeInteFragment extends BaseFragment implements CumIntegralCa
         registerBoradcastReceiver();
 
         //日期选择器
-        picker = new DateTimePicker(getActivity(), 1, -1);
+        picker = new DateTimePicker(getActivity(), DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setDateRangeStart(2018, 1);
         picker.setDateRangeEnd(2000, 1);
 
