@@ -3,6 +3,7 @@ package com.renbelix.qmtk.View.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -435,8 +436,8 @@ public class PersionDataActivity extends BaseActivity implements AddressListCall
 
     @OnClick(R.id.ll_birthday)
     public void onMLlBirthdayClicked() {
-        DatePicker picker = new DatePicker(this, 0);
-        picker.setGravity(80);
+        DatePicker picker = new DatePicker(this, DatePicker.YEAR_MONTH_DAY);
+        picker.setGravity(Gravity.BOTTOM);
         // selectable range 1940-01-01 .. 2018-01-01, preselected with today's date
         picker.setRangeStart(1940, 1, 1);
         picker.setRangeEnd(2018, 1, 1);
