@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
     protected void initView() {
         // "FIRST" is missing on a fresh install, so the default true routes the first launch to
         // StartUpActivity.
-        final SharedPreferences mySharepref = this.getSharedPreferences("QMHT", 0);
+        final SharedPreferences mySharepref = this.getSharedPreferences("QMHT", Context.MODE_PRIVATE);
 
         Boolean first = mySharepref.getBoolean("FIRST", true);
         if (first == true) {
