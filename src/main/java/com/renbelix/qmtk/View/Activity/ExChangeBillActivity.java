@@ -485,7 +485,7 @@ public class ExChangeBillActivity extends BaseActivity implements LuckDrawExchan
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 9 from MailListActivity carries a number in the "mail_phone" extra.
-        if (requestCode == TO_MAIL && resultCode == 9) {
+        if (requestCode == TO_MAIL && resultCode == MailListActivity.RESULT) {
             String phone = data.getStringExtra("mail_phone");
             // Spaces are removed so a formatted entry fits the 11-character check, e.g. "123 4567
             // 8901" becomes "12345678901". Setting the field then fires the watcher and starts a
