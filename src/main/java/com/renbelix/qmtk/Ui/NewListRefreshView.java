@@ -113,7 +113,7 @@ public class NewListRefreshView extends LinearLayout implements PullRefreshListe
             if(totalChange<=365){
                 rotateanimation=new RotateAnimation(oldChange,totalChange,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
                 rotateanimation.setFillAfter(true);
-                rotateanimation.setRepeatCount(-1);
+                rotateanimation.setRepeatCount(Animation.INFINITE);
                 if(fl_top_refresh!=null)
                     fl_top_refresh.startAnimation(rotateanimation);
 
@@ -129,7 +129,7 @@ public class NewListRefreshView extends LinearLayout implements PullRefreshListe
                 // running. Each turn takes 300 ms and repeats until onPullHided clears it.
                 if(insideAnimation==null || inside_refresh.getAnimation()!=insideAnimation){
                 insideAnimation = new InsideSpinAnimation();
-                insideAnimation.setRepeatCount(-1);
+                insideAnimation.setRepeatCount(Animation.INFINITE);
                 insideAnimation.setDuration(300);
                 insideAnimation.setInterpolator(new LinearInterpolator());
                 if(insideAnimation!=null){
@@ -166,7 +166,7 @@ public class NewListRefreshView extends LinearLayout implements PullRefreshListe
         onPullRefresh();
         inside_refresh.clearAnimation();
         insideAnimation = new InsideSpinAnimation();
-        insideAnimation.setRepeatCount(-1);
+        insideAnimation.setRepeatCount(Animation.INFINITE);
         insideAnimation.setDuration(300);
         insideAnimation.setInterpolator(new LinearInterpolator());
         inside_refresh.startAnimation(insideAnimation);

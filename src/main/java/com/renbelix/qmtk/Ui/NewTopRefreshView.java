@@ -81,7 +81,7 @@ public class NewTopRefreshView extends LinearLayout implements PullRefreshListen
             // The spin is built once and reused for later releases; no duration is set here.
             if(insideAnimation==null){
                 insideAnimation = new InsideSpinAnimation();
-                insideAnimation.setRepeatCount(-1);
+                insideAnimation.setRepeatCount(Animation.INFINITE);
                 insideAnimation.setInterpolator(new LinearInterpolator());
             }
 
@@ -106,7 +106,7 @@ public class NewTopRefreshView extends LinearLayout implements PullRefreshListen
            if(totalChange<=360){
                rotateanimation=new RotateAnimation(oldChange,totalChange,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
                rotateanimation.setFillAfter(true);
-               rotateanimation.setRepeatCount(-1);
+               rotateanimation.setRepeatCount(Animation.INFINITE);
                if(fl_top_refresh!=null)
                    fl_top_refresh.startAnimation(rotateanimation);
                oldChange=totalChange;
