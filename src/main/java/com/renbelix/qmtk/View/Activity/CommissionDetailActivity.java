@@ -66,7 +66,7 @@ public class CommissionDetailActivity extends BaseActivity implements Commission
     CommissionTypePopup Comminissdialog;
 
     private int ORDER_TYPE = -1;
-    private int AGENT_TYPE = 1;
+    private int AGENT_TYPE = ALL_TYPE;
     private String Year_month;
     private static final int ALL_TYPE = 1;
     private static final int ONE_CLASS_TYPE = 2;
@@ -192,19 +192,19 @@ public class CommissionDetailActivity extends BaseActivity implements Commission
                     llStarts.set(0, new TabEntity("全部"));
                     commissionTopMenu.setTabData(llStarts);
                     int login_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
-                    AGENT_TYPE = 1;
+                    AGENT_TYPE = ALL_TYPE;
                     presenter.loadCommissionData(login_user_id, ORDER_TYPE, AGENT_TYPE, Year_month, Commission_Page);
                 } else if (id == 1) {
                     llStarts.set(0, new TabEntity("一级佣金"));
                     int one_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
-                    AGENT_TYPE = 2;
+                    AGENT_TYPE = ONE_CLASS_TYPE;
                     presenter.loadCommissionData(one_user_id, ORDER_TYPE, AGENT_TYPE, Year_month, Commission_Page);
                     commissionTopMenu.setTabData(llStarts);
                 } else if (id == 2) {
                     llStarts.set(0, new TabEntity("二级佣金"));
                     commissionTopMenu.setTabData(llStarts);
                     int one_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
-                    AGENT_TYPE = 3;
+                    AGENT_TYPE = TWO_CLASS_TYPE;
                     presenter.loadCommissionData(one_user_id, ORDER_TYPE, AGENT_TYPE, Year_month, Commission_Page);
                 }
             }
