@@ -104,7 +104,7 @@ public class MyDistributionActivity extends BaseActivity implements View.OnClick
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("terminal_user_id", MyApplication.getMyloginBean().getTerminal_user_id());
         jsonObject.put("order_status", NO_SETTLEMENT);
-        jsonObject.put("agent_level", 1);
+        jsonObject.put("agent_level", ALL_TYPE);
         jsonObject.put("sum_falg", GET_TODAY);
 
         prestener.loadMyDistribution(jsonObject);
@@ -161,7 +161,7 @@ public class MyDistributionActivity extends BaseActivity implements View.OnClick
 
                 jsonObject.put("terminal_user_id", MyApplication.getMyloginBean().getTerminal_user_id());
                 jsonObject.put("order_status", HAD_SETTLEMENT);
-                jsonObject.put("agent_level", 1);
+                jsonObject.put("agent_level", ALL_TYPE);
                 jsonObject.put("sum_falg", GET_TODAY);
                 prestener.loadMyDistribution(jsonObject);
                 DATA_CHANGE_TYPE++;
@@ -169,7 +169,7 @@ public class MyDistributionActivity extends BaseActivity implements View.OnClick
                 tvTodayarrivalnum.setText(CommonUtils.roundToTwoDecimals(body.getResult().getBody())+"元");
                 jsonObject.put("terminal_user_id", MyApplication.getMyloginBean().getTerminal_user_id());
                 jsonObject.put("order_status", NO_SETTLEMENT);
-                jsonObject.put("agent_level", 1);
+                jsonObject.put("agent_level", ALL_TYPE);
                 jsonObject.put("sum_falg", GET_YESTERDAY);
                 prestener.loadMyDistribution(jsonObject);
                 DATA_CHANGE_TYPE++;
@@ -177,7 +177,7 @@ public class MyDistributionActivity extends BaseActivity implements View.OnClick
                 tvTomorrowEstimatenum.setText(CommonUtils.roundToTwoDecimals(body.getResult().getBody())+"元");
                 jsonObject.put("terminal_user_id", MyApplication.getMyloginBean().getTerminal_user_id());
                 jsonObject.put("order_status", HAD_SETTLEMENT);
-                jsonObject.put("agent_level", 1);
+                jsonObject.put("agent_level", ALL_TYPE);
                 jsonObject.put("sum_falg", GET_YESTERDAY);
                 prestener.loadMyDistribution(jsonObject);
                 DATA_CHANGE_TYPE++;
