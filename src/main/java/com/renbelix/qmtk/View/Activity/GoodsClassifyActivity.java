@@ -406,7 +406,7 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
         // setClassifyTop. Without this check page 1 would be requested twice.
         if (!"衣品".equals(classify)&&!"优品推荐".equals(classify)){
             sortbean.setPage(Sort_Page);
-            sortbean.setUser_type(-1);
+            sortbean.setUser_type(NULL_DATA);
             sortbean.setSorting(0);
             presenter.sortGoods(sortbean);
         }
@@ -728,7 +728,7 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
                     break;
             }
             sortbean.setPage(Sort_Page);
-            sortbean.setUser_type(-1);
+            sortbean.setUser_type(NULL_DATA);
             sortbean.setSorting(0);
             presenter.sortGoods(sortbean);
         } else {
@@ -768,7 +768,7 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
             sortbean.setDiscount(0.2);//折扣比率
             sortbean.setCategory(0);
             sortbean.setPage(Sort_Page);
-            sortbean.setUser_type(-1);
+            sortbean.setUser_type(NULL_DATA);
             presenter.sortGoods(sortbean);
         }
     }

@@ -247,7 +247,7 @@ public class ClassifyFragment extends BaseFragment implements GoodsSearchCallbac
         // First request: page 1, user_type -1 (no platform filter, the same value the clear button
         // uses) and sorting 0 (default order).
         sortbean.setPage(Sort_Page);
-        sortbean.setUser_type(-1);
+        sortbean.setUser_type(NULL_DATA);
         sortbean.setSorting(0);
         presenter.sortGoods(sortbean);
 
@@ -307,11 +307,11 @@ public class ClassifyFragment extends BaseFragment implements GoodsSearchCallbac
                 setNaviTextbg(CLEAR_ALL);
                 // Clearing resets the price bounds and platform to -1 and goes back to page 1.
                 // Category and sort mode are kept.
-                sortbean.setZk_final_price_end(-1);
-                sortbean.setZk_final_price_start(-1);
+                sortbean.setZk_final_price_end(NULL_DATA);
+                sortbean.setZk_final_price_start(NULL_DATA);
                 Sort_Page = 1;
                 sortbean.setPage(Sort_Page);
-                sortbean.setUser_type(-1);
+                sortbean.setUser_type(NULL_DATA);
                 presenter.sortGoods(sortbean);
                 mDlClassifty.closeDrawer(Gravity.RIGHT);
             }

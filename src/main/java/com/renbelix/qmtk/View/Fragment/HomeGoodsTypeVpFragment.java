@@ -405,7 +405,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                     sortbean.setTitle(goodType);
                     sortbean.setPage(Sort_Page);
                     sortbean.setSorting(0);
-                    sortbean.setUser_type(-1);
+                    sortbean.setUser_type(NULL_DATA);
                     qmtkPresenter.searchGoods(sortbean);
                 }
             }
@@ -472,7 +472,7 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
         Sort_Page=1;
         sortbean.setPage(Sort_Page);
         sortbean.setSorting(0);
-        sortbean.setUser_type(-1);
+        sortbean.setUser_type(NULL_DATA);
         qmtkPresenter.searchGoods(sortbean);
         ibSearchType.setImageResource(R.drawable.search_allgoods_type);
         tvTophidedefaultSort.setOnClickListener(this);
@@ -941,11 +941,11 @@ public class HomeGoodsTypeVpFragment extends BaseFragment implements View.OnClic
                 if (!isSearchAll) {
                     // -1 clears the price bounds and the platform in sortbean.
                     // setNaviTextbg(CLEAR_ALL) has already emptied the four input fields.
-                    sortbean.setZk_final_price_end(-1);
-                    sortbean.setZk_final_price_start(-1);
+                    sortbean.setZk_final_price_end(NULL_DATA);
+                    sortbean.setZk_final_price_start(NULL_DATA);
                     Sort_Page = 1;
                     sortbean.setPage(Sort_Page);
-                    sortbean.setUser_type(-1);
+                    sortbean.setUser_type(NULL_DATA);
                     qmtkPresenter.searchGoods(sortbean);
                 } else {
                     Sort_Page = 1;

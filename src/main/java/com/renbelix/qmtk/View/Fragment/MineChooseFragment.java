@@ -311,7 +311,7 @@ public class MineChooseFragment extends BaseFragment implements
         // Sorting 0 and user_type -1 are the starting state. The clear button in the drawer
         // restores user_type -1.
         sortbean.setSorting(0);
-        sortbean.setUser_type(-1);
+        sortbean.setUser_type(NULL_DATA);
         presenter.loadSortGoods(sortbean);
         setNaviHeardView();
         llNodata.setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class MineChooseFragment extends BaseFragment implements
                 Choose_Page = 1;
                 sortbean.setPage(Choose_Page);
                 sortbean.setTitle("");
-                sortbean.setUser_type(-1);
+                sortbean.setUser_type(NULL_DATA);
                 setNaviTextbg(CLEAR_ALL);
                 et_minechoosetosearch.setText("");
                 presenter.loadSortGoods(sortbean);

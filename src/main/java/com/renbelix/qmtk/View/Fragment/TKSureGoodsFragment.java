@@ -282,7 +282,7 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
         // restores them; a recreated view shows an empty filter drawer again.
         sortbean.setPage(Choose_Page);
         sortbean.setSorting(0);
-        sortbean.setUser_type(-1);
+        sortbean.setUser_type(NULL_DATA);
         sortbean.setZk_final_price_start(NULL_DATA);
         sortbean.setZk_final_price_end(NULL_DATA);
         click_taobao = false;
@@ -354,7 +354,7 @@ public class TKSureGoodsFragment extends BaseFragment implements View.OnClickLis
                 sortbean.setZk_final_price_start(NULL_DATA);
                 Choose_Page = 1;
                 sortbean.setPage(Choose_Page);
-                sortbean.setUser_type(-1);
+                sortbean.setUser_type(NULL_DATA);
                 surePresenter.getSureGoodsList(sortbean);
                 setNaviTextbg(CLEAR_ALL);
             }
