@@ -35,9 +35,9 @@ public class SearchView extends AppCompatEditText {
         final float density = context.getResources().getDisplayMetrics().density;
         // Styleable indices are 0 for icon size (18 dp default), 1 for text size (14 dp) and 2 for
         // text color. Adding 0.5f rounds the dp conversion.
-        searchSize=ta.getDimension(0,18*density+0.5f);
-        textColor=ta.getColor(2,0xFF999999);
-        textSize=ta.getDimension(1,density*14+0.5f);
+        searchSize=ta.getDimension(R.styleable.searchedit_searchSize,18*density+0.5f);
+        textColor=ta.getColor(R.styleable.searchedit_textColor,0xFF999999);
+        textSize=ta.getDimension(R.styleable.searchedit_textSize,density*14+0.5f);
 
         ta.recycle();
     }
