@@ -55,12 +55,12 @@ public class NumberRunningTextView extends TextView {
         // Attributes are read by index, so these positions must match the declared order of the
         // NumberRunningTextView styleable. The second argument is used when an attribute is
         // absent.
-        duration = ta.getInt(0, 1000);
-        animationMode = ta.getInt(4, 0);
-        useThousandsSeparator = ta.getBoolean(5, true);
-        skipRepeat = ta.getBoolean(3, true);
-        integerThreshold = ta.getInt(2, 3);
-        decimalThreshold = ta.getFloat(1, 0.1f);
+        duration = ta.getInt(R.styleable.NumberRunningTextView_duration, 1000);
+        animationMode = ta.getInt(R.styleable.NumberRunningTextView_animationMode, 0);
+        useThousandsSeparator = ta.getBoolean(R.styleable.NumberRunningTextView_useThousandsSeparator, true);
+        skipRepeat = ta.getBoolean(R.styleable.NumberRunningTextView_skipRepeat, true);
+        integerThreshold = ta.getInt(R.styleable.NumberRunningTextView_integerThreshold, 3);
+        decimalThreshold = ta.getFloat(R.styleable.NumberRunningTextView_decimalThreshold, 0.1f);
         ta.recycle();
     }
 
