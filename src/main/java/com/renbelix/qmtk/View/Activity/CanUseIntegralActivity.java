@@ -1,5 +1,6 @@
 package com.renbelix.qmtk.View.Activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -87,7 +88,7 @@ public class CanUseIntegralActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        StatusBarUtils.setStatusBarColor(this, 0);
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
 
         mCanuseToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
