@@ -124,8 +124,9 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.I
                 holder.tvCouponNum.setText("券  " + quan + "元");
 
                 // Shown price is the final price minus the coupon, for example 29.9 - 10 = 19.9.
-                // Both strings must parse as numbers, or parseDouble throws NumberFormatException.
-                double pmoney = Double.parseDouble(data.getZk_final_price()) - Double.parseDouble(quan);
+                // The final price must parse as a number, or parseDouble throws NumberFormatException.
+                // A coupon that is not a plain number, as the click handler below allows, counts as 0.
+                double pmoney = Double.parseDouble(data.getZk_final_price()) - (StringUtils.isNumber(quan) ? Double.parseDouble(quan) : 0);
                 String pmoneys = PriceFormatter.format(pmoney);
                 SpannableString mstring = new SpannableString("￥" + pmoneys);
 
