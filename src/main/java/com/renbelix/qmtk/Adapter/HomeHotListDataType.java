@@ -39,9 +39,18 @@ public class HomeHotListDataType extends com.igeek.hfrecyleviewlib.ItemTypeBinde
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_hotlist_layout, parent, false));
     }
 
+    /**
+     * Supplies the context used for starting activities, plus the hot-list goods. The list is kept
+     * by reference and handed to the inner adapter.
+     */
+    public void setData(Context context, List<HomeHotListBean.ResultBean.BodyBean> list) {
+        this.context = context;
+        this.bodyBeans = list;
+    }
+
     @Override
     public void bindDataToHolder(ViewHolder holder, BaseTypeBean item, int position) {
-        // context is assigned only here, from the application context.
+        // If setData was never called, the application context is used instead.
         if(context==null){
             context= MyApplication.getAppContext();
         }
