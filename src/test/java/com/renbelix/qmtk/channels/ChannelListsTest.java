@@ -13,6 +13,7 @@ import cn.jzvd.JZVideoPlayerManager;
 import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
 import com.renbelix.qmtk.Bean.FlashSaleGoodsBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
+import com.renbelix.qmtk.Bean.TMGOrHWGBean;
 import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.Bean.ToYXBean;
 import com.renbelix.qmtk.R;
@@ -31,6 +32,7 @@ import com.renbelix.qmtk.View.Activity.TMGOrOverSeasActivity;
 import com.renbelix.qmtk.View.Activity.TQGActivity;
 import com.renbelix.qmtk.View.Activity.UserHotListActivity;
 import com.renbelix.qmtk.View.Fragment.SuperBrandFragment;
+import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
 import org.junit.Rule;
@@ -253,5 +255,20 @@ public class ChannelListsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, brands).commitNow();
         host.getSupportFragmentManager().beginTransaction().remove(brands).commitNow();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    /** A Tmall supermarket refresh that the server turns down takes the loading view away again. */
+    @Test
+    public void tmallSupermarketRefreshTurnedDownEndsTheLoading() {
+        logIn(server);
+        TMGOrOverSeasActivity a = start(TMGOrOverSeasActivity.class, new Intent().putExtra("menu_type", "天猫超市"));
+        ServerRule.waitFor(() -> count(a, R.id.rlv_tmg) == 17);
+        ReflectionHelpers.<NestedRefreshLayout.OnRefreshCallback>getField(a.findViewById(R.id.nrl_tmg), "refreshCallback").onRefresh();
+        TMGOrHWGBean.ResultBean r = new TMGOrHWGBean.ResultBean();
+        r.setResult_code("4001");
+        TMGOrHWGBean turnedDown = new TMGOrHWGBean();
+        turnedDown.setResult(r);
+        a.getTMGListData(turnedDown);
+        assertEquals(View.GONE, a.findViewById(R.id.ll_tmgloading).getVisibility());
     }
 }

@@ -175,13 +175,13 @@ public class TMGOrOverSeasActivity extends BaseActivity implements TMGOrOverSeas
     @Override
     public void getTMGListData(TMGOrHWGBean resBean) {
         if (resBean != null) {
-            // Only result code "8888" updates the list and hides the indicators. A null bean or
-            // any other code changes nothing.
+            // Any result code hides the indicators and ends the load. Only result code "8888"
+            // updates the list; any other code gives a next page back. A null bean changes nothing.
+            avi.smoothToHide();
+            llTmgloading.setVisibility(View.GONE);
+            nrlTmg.refreshFinish();
+            srcollListener.finished();
             if (resBean.getResult().getResult_code().equals("8888")) {
-                avi.smoothToHide();
-                llTmgloading.setVisibility(View.GONE);
-                nrlTmg.refreshFinish();
-                srcollListener.finished();
                 // Stored before the list is updated so the next loadMore decides from this page's
                 // size.
                 dataSize = resBean.getResult().getBody().size();
@@ -193,6 +193,8 @@ public class TMGOrOverSeasActivity extends BaseActivity implements TMGOrOverSeas
                 } else {
                     goodsAdapter.appendDatas(TMGGoodsConverter.toAppendList(resBean.getResult().getBody(), this));
                 }
+            } else if (TMG_Page > 1) {
+                TMG_Page--;
             }
         }
     }
