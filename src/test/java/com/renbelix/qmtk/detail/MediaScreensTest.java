@@ -111,4 +111,19 @@ public class MediaScreensTest {
         assertTrue(clickText(popup().getContentView(), "知道了"));
         assertEquals("保存成功，可在相册中查看", toast());
     }
+
+    /** The save text tapped before the save or share icon saves the video into the gallery. */
+    @Test
+    public void theSaveTextTappedFirstSavesTheVideo() {
+        VideoShowBean v = new VideoShowBean();
+        v.setVideo_url(server.server().baseUrl() + "/images/promo.mp4");
+        logIn(server);
+        VideoShowActivity a = start(VideoShowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoShowActivity.class).putExtra("videoShowData", v));
+        a.findViewById(R.id.tv_save).performClick();
+        ServerRule.waitFor(() -> popup() != null || "保存失败".equals(toast()));
+        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "全网优惠券图库").listFiles().length);
+        assertTrue(clickText(popup().getContentView(), "知道了"));
+        assertEquals("保存成功，可在相册中查看", toast());
+    }
 }

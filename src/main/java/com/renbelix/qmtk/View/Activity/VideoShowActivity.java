@@ -133,9 +133,11 @@ public class VideoShowActivity extends BaseActivity {
             public void onClick(View view) {
                 Toast.makeText(VideoShowActivity.this, "正在保存视频", Toast.LENGTH_SHORT).show();
                 Share_Type = 0;
-                // This writes to whatever DQ_VIDEO_PATH the save or share button last set. While
-                // that field is still null, opening the output file throws and the task reports
-                // failure.
+                // Sets new paths in the gallery folder, as the save icon does; the task creates
+                // the folder.
+                File file = new File(Environment.getExternalStorageDirectory(), "全网优惠券图库");
+                DQ_VIDEO_PATH = new File(file, System.currentTimeMillis() + ".mp4").getAbsolutePath();
+                DQ_NOWATER_VIDEO_PATH = new File(file, System.currentTimeMillis() + "0.mp4").getAbsolutePath();
                 new SaveVideoTask().execute(new String[]{video_url});
             }
         });
@@ -483,8 +485,8 @@ public class VideoShowActivity extends BaseActivity {
                     inputStream.close();
                     isSuccess = true;
                 } catch (Exception e) {
-                    // Any failure (bad URL, network, a null DQ_VIDEO_PATH, storage) is reported
-                    // the same way, through the "保存失败" toast in showSaveResult.
+                    // Any failure (bad URL, network, storage) is reported the same way, through
+                    // the "保存失败" toast in showSaveResult.
                     isSuccess = false;
                 } finally {
                     closeQuietly(outputStream);
