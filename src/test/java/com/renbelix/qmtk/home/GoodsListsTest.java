@@ -2,6 +2,8 @@ package com.renbelix.qmtk.home;
 
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +14,7 @@ import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.NewGoodsClassifyActivity;
 import com.renbelix.qmtk.View.Activity.SearchActivity;
 import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
+import com.renbelix.qmtk.View.Fragment.CabbagePriceFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -133,5 +136,19 @@ public class GoodsListsTest {
             s.append(i == 0 ? "" : " ").append(text(rowView(a.findViewById(R.id.rlv_classifty), i), R.id.tv_reserve_price));
         }
         return s.toString();
+    }
+
+    /** The bargain list's next page that fails (no server) is given back, so the next scroll asks for it again. */
+    @Test
+    public void aBargainPageThatFailedIsAskedAgain() {
+        AppCompatActivity host = start(AppCompatActivity.class);
+        CabbagePriceFragment f = new CabbagePriceFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        ServerRule.waitFor(() -> data(host, R.id.rlv_cab).size() == 6);
+        server.server().stop();
+        NestedScrollView sv = host.findViewById(R.id.nsv_cabbage);
+        ReflectionHelpers.<NestedScrollView.OnScrollChangeListener>getField(sv, "mOnScrollChangeListener").onScrollChange(sv, 0, 100000, 0, 0);
+        ServerRule.waitFor(() -> !ReflectionHelpers.<Boolean>getField(f, "isCanRefresh"));
+        assertEquals(1, (int) ReflectionHelpers.<Integer>getField(f, "Cabbage_Page"));
     }
 }

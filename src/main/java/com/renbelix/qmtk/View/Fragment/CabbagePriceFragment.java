@@ -92,8 +92,8 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
     NewTopRefreshView HeardView;//头部刷新视图
     private GoodsDetailBeanDao goodsDetailBeanDao;//数据库操作类
     /**
-     * Set before a next-page request and cleared only when a response with result code 8888
-     * arrives; while it is set, scrolling requests no further pages.
+     * Set before a next-page request and cleared when a response with result code 8888 arrives
+     * or the next page fails; while it is set, scrolling requests no further pages.
      */
     private boolean isCanRefresh = false;//是否正在加载下一页
     /**
@@ -363,11 +363,14 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
      */
     @Override
     public void getSortGoodsList(JSONObject jsonResultObject) {
-        // A null result changes nothing here, so isCanRefresh stays as it was.
+        // A null result gives a next page back, so the next scroll asks for it again.
+        if (jsonResultObject == null) {
+            restoreLoadMore();
+        }
         if (jsonResultObject != null) {
             SortGoodsListBean sortGoodsListBean = JSONObject.parseObject(jsonResultObject.toJSONString(), SortGoodsListBean.class);
-            // Only result code 8888 is treated as success; any other code leaves the list, flags
-            // and spinner unchanged.
+            // Only result code 8888 is treated as success; any other code leaves the list and
+            // spinner unchanged and gives a next page back.
             if (sortGoodsListBean.getResult().getResult_code().equals("8888")) {
                 // An empty body, or a first item whose title has no text, shows the no-data view;
                 // the body is still handed to the adapter.
@@ -392,7 +395,8 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
                     adapter.appendDatas(sortGoodsListBean.getResult().getBody());
                     HeardView.onPullFinished();
                 }
-                // Cleared only here, allowing the scroll listener to request the next page.
+                // Cleared here (or when a next page fails), allowing the scroll listener to request
+                // the next page.
                 isCanRefresh = false;
                 ssrlCabbage.setLoadMore(false);
                 // Spinner stops 500 ms later; the null check covers the view being unbound during
@@ -415,6 +419,8 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
                     //下一页继续加载，更换底部
                     adapter.updateFootView(loadingView);
                 }
+            } else {
+                restoreLoadMore();
             }
         }
         // Set anew on every result, including null or unsuccessful responses.
@@ -438,6 +444,16 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
                 skipActivityforClass(getActivity(), GoodsDetailsActivity.class, bundle);
             }
         });
+    }
+
+    /**
+     * A failed next page gives its page back and lets the next scroll ask for it again.
+     */
+    private void restoreLoadMore() {
+        if (Cabbage_Page > 1) {
+            Cabbage_Page = Cabbage_Page - 1;
+            isCanRefresh = false;
+        }
     }
 
 }
