@@ -99,7 +99,7 @@ public class IntegralMallAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if(viewType == ITEM_VIEW_TYPE_HEARDER){
             return new HeardViewHolder(LayoutInflater.from(context).inflate(R.layout.item_heard, parent, false));
         }else if(viewType == ITEM_VIEW_TYPE_ITEM){
-            return new IntegralViewHolder(LayoutInflater.from(context).inflate(R.layout.integral_mail_item, parent, false));
+            return new IntegralViewHolder(LayoutInflater.from(context).inflate(R.layout.integral_mall_item, parent, false));
         }else if(viewType ==ITEM_VIEW_TYPE_FOOTVIEW){
             return new FootViewHolder(LayoutInflater.from(context).inflate(R.layout.item_foot, parent, false));
         }else{
@@ -148,7 +148,9 @@ public class IntegralMallAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(itemView);
             item_image = (ImageView) itemView.findViewById(R.id.iv_mail_item);
             product_name = (TextView) itemView.findViewById(R.id.tv_mail_name);
+            product_market = (TextView) itemView.findViewById(R.id.tv_market);
             hm_integral = (TextView) itemView.findViewById(R.id.tv_hm_integral);
+            stock_num = (TextView) itemView.findViewById(R.id.tv_stock_num);
         }
     }
 }
