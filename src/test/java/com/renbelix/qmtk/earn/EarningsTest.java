@@ -160,6 +160,20 @@ public class EarningsTest {
         ServerRule.waitFor(() -> rows(s, R.id.rlv_commisssion) >= 2);
     }
 
+    /** On the commission detail the date of a row opens the month picker, and it offers this month. */
+    @Test
+    public void commissionDetailDatePicksThisMonthsOrders() {
+        Store.Acct a = logIn(server);
+        order(a, 1, 0, 1.5);
+        order(a, 1, 400, 2.25);
+        CommissionDetailActivity s = start(CommissionDetailActivity.class);
+        ServerRule.waitFor(() -> data(s, R.id.rlv_commisssion).size() == 2);
+        rowView(s.findViewById(R.id.rlv_commisssion), 0).findViewById(R.id.iv_datachoose).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ServerRule.waitFor(() -> data(s, R.id.rlv_commisssion).size() == 1);
+    }
+
     @Test
     public void distributionDashboardSumsTodayAndYesterdayAndOpensOrders() {
         Store.Acct a = logIn(server);

@@ -35,6 +35,7 @@ import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -239,7 +240,7 @@ public class CommissionDetailActivity extends BaseActivity implements Commission
 
         picker = new DateTimePicker(this, DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setDateRangeStart(2018, 1);
-        picker.setDateRangeEnd(2000, 1);
+        picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1);
         picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {
             @Override
             public void onDateTimePicked(String year, String month, String day, String time) {
