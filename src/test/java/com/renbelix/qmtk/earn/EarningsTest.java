@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import cn.qqtheme.framework.picker.DateTimePicker;
+
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -49,6 +52,7 @@ import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,6 +176,22 @@ public class EarningsTest {
         settle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.waitFor(() -> data(s, R.id.rlv_commisssion).size() == 1);
+    }
+
+    /** Left and opened again, the commission detail's date opens no picker on the closed screen. */
+    @Test
+    public void commissionDetailOpenedAgainShowsNoPickerOnTheClosedOne() {
+        Store.Acct a = logIn(server);
+        order(a, 1, 0, 1.5);
+        ActivityController<CommissionDetailActivity> c = Robolectric.buildActivity(CommissionDetailActivity.class).setup();
+        ServerRule.waitFor(() -> data(c.get(), R.id.rlv_commisssion).size() == 1);
+        c.pause().stop().destroy();
+        CommissionDetailActivity s = start(CommissionDetailActivity.class);
+        ServerRule.waitFor(() -> data(s, R.id.rlv_commisssion).size() == 1);
+        rowView(s.findViewById(R.id.rlv_commisssion), 0).findViewById(R.id.iv_datachoose).performClick();
+        settle();
+        assertTrue(((DateTimePicker) ReflectionHelpers.getField(s, "picker")).isShowing());
+        assertFalse(((DateTimePicker) ReflectionHelpers.getField(c.get(), "picker")).isShowing());
     }
 
     @Test

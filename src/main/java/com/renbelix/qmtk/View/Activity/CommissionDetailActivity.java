@@ -256,6 +256,12 @@ public class CommissionDetailActivity extends BaseActivity implements Commission
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mBroadcastReceiver);
+    }
+
+    @Override
     public void getCommissionData(CommissionDataBean bean) {
         if (bean != null) {
             avi.smoothToHide();
