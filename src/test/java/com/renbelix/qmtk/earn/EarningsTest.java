@@ -3,6 +3,7 @@ package com.renbelix.qmtk.earn;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -43,6 +44,7 @@ import stubserver.Store;
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.clickText;
 import static com.renbelix.qmtk.Screens.data;
+import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.post;
 import static com.renbelix.qmtk.Screens.rowView;
@@ -192,6 +194,22 @@ public class EarningsTest {
         settle();
         assertTrue(((DateTimePicker) ReflectionHelpers.getField(s, "picker")).isShowing());
         assertFalse(((DateTimePicker) ReflectionHelpers.getField(c.get(), "picker")).isShowing());
+    }
+
+    /** Exactly 20 commissions: scrolling to the end keeps them listed. */
+    @Test
+    public void commissionDetailOfTwentyKeepsItsRowsAtTheEnd() {
+        Store.Acct a = logIn(server);
+        for (int i = 0; i < 20; i++) {
+            order(a, 1, 0, 1.0);
+        }
+        CommissionDetailActivity s = start(CommissionDetailActivity.class);
+        ServerRule.waitFor(() -> data(s, R.id.rlv_commisssion).size() == 20);
+        layout(s);
+        ((RecyclerView) s.findViewById(R.id.rlv_commisssion)).scrollBy(0, 100000);
+        settle();
+        assertEquals(20, data(s, R.id.rlv_commisssion).size());
+        assertEquals(View.VISIBLE, s.findViewById(R.id.nrf_commisssion).getVisibility());
     }
 
     @Test

@@ -330,8 +330,12 @@ public class CommissionDetailActivity extends BaseActivity implements Commission
                         adapter.appendDatas(rowsList);
                         srcollListener.finished();
                     }
+                } else if (Commission_Page > 1) {
+                    // An empty later page only ends paging; the rows already shown stay.
+                    adapter.updateFootView(nodataView);
+                    srcollListener.finished();
                 } else {
-                    // When there are no rows, the empty-state layout is shown in place of the
+                    // When page 1 has no rows, the empty-state layout is shown in place of the
                     // list.
                     nrfCommisssion.setVisibility(View.GONE);
                     llNodata.setVisibility(View.VISIBLE);
