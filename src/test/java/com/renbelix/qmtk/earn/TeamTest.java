@@ -3,11 +3,14 @@ package com.renbelix.qmtk.earn;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.alibaba.fastjson.JSON;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.Bean.MyTeamBean;
 import com.renbelix.qmtk.View.Activity.ExtensionMaterielActivity;
 import com.renbelix.qmtk.View.Activity.FansListActivity;
 import com.renbelix.qmtk.View.Activity.FansOrderActivity;
@@ -103,6 +106,15 @@ public class TeamTest {
         logIn(server, "13900000002");
         MyTeamActivity t = start(MyTeamActivity.class);
         ServerRule.waitFor(() -> text(t, R.id.tv_recommend_phone).equals("13******001"));
+    }
+
+    /** A team answer without a list shows the invitation placeholder. */
+    @Test
+    public void myTeamAnswerWithoutAListShowsTheInvitation() {
+        logIn(server);
+        MyTeamActivity s = start(MyTeamActivity.class);
+        s.getMyTeamData(JSON.parseObject("{\"result\":{\"resultCode\":\"8888\",\"body\":{}}}", MyTeamBean.class));
+        assertEquals(View.VISIBLE, s.findViewById(R.id.ll_noteam_all).getVisibility());
     }
 
     @Test

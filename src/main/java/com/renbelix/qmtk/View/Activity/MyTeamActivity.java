@@ -340,7 +340,7 @@ public class MyTeamActivity extends BaseActivity implements View.OnClickListener
 
 
                 //根据返回数量判断是否还能加载更多
-                if (myTeamBean.getResult().getBody().getList().size() < 20) {
+                if (myTeamBean.getResult().getBody().getList() == null || myTeamBean.getResult().getBody().getList().size() < 20) {
                     isShouldPull = false;
                 } else {
                     isShouldPull = true;
