@@ -107,6 +107,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private String recommend_user_id;
     private String str_btCode;
     private static String Phone_Code;
+    private static String Phone_Code_Mobile;
     PhoneRegisterPresenter phoneRegisterPresenter;
 
     @Override
@@ -421,7 +422,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     ToastBuilder.create(RegisterActivity.this, "验证码不能为空，请填写验证码", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
-                if (!inputPass_code.equals(Phone_Code)){
+                if (!inputPass_code.equals(Phone_Code) || !str_phone.equals(Phone_Code_Mobile)){
                     ToastBuilder.create(RegisterActivity.this, "验证码不正确，请检查后重试", Toast.LENGTH_SHORT, false).show();
                     return;
                 }
@@ -535,6 +536,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             if (bean.getResult().getResult_code().equals("8888")) {
                 //成功获取验证码
                 Phone_Code=bean.getResult().getBody().getNumber();
+                Phone_Code_Mobile=VdsAgent.trackEditTextSilent(mEtRegisterPhone).toString();
             } else if (bean.getResult().getResult_code().equals("4044")) {
                 ToastBuilder.create(RegisterActivity.this, "今天短信发送量已超过5次,请明天再试", Toast.LENGTH_SHORT, false).show();
             } else if (bean.getResult().getResult_code().equals("4046")) {

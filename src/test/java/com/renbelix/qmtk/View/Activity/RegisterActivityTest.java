@@ -93,4 +93,15 @@ public class RegisterActivityTest {
         assertEquals("去绑定微信", i.getStringExtra("toboundWx"));
         assertTrue(prefs("UserData").getString("qmtk_login", "").contains("wxu_c9"));
     }
+
+    /** The SMS code sent to one phone does not register another typed in its place afterwards. */
+    @Test
+    public void smsCodeOfAnotherPhoneIsRefused() {
+        String code = askCode("13700004444");
+        type(reg, R.id.et_register_phone, "13700005555");
+        submit(code, "abc123");
+        assertEquals("验证码不正确，请检查后重试", toast());
+        settle();
+        assertNull(server.server().store().by("mobile_num", "13700005555"));
+    }
 }
