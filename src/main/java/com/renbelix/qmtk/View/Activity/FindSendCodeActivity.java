@@ -53,6 +53,7 @@ public class FindSendCodeActivity extends BaseActivity implements PhoneVerifyCal
     ImageView ivCodeCancel;
     private RegisterPresenter presenter;
     private String getCode;
+    private String getCodePhone;
     private CountDownTimer mCountDownTimer;
 
     @Override
@@ -193,6 +194,7 @@ public class FindSendCodeActivity extends BaseActivity implements PhoneVerifyCal
         if (registerCodeBean != null) {
             if (registerCodeBean.getResult().getResult_code().equals("8888")) {
                 getCode = registerCodeBean.getResult().getBody().getNumber();
+                getCodePhone = VdsAgent.trackEditTextSilent(mTvBindPhone).toString();
             } else if (registerCodeBean.getResult().getResult_code().equals("4044")) {
                 ToastBuilder.makeText(this, "今天短信发送量已经超过5次，请明天再试", Toast.LENGTH_SHORT, false).show();
             } else if (registerCodeBean.getResult().getResult_code().equals("4046")){
@@ -214,7 +216,7 @@ public class FindSendCodeActivity extends BaseActivity implements PhoneVerifyCal
             ToastBuilder.makeText(this, "手机号格式不对，请重试", Toast.LENGTH_SHORT, false).show();
         } else if (!StringHelper.hasText(phoneCode, false)) {
             ToastBuilder.makeText(this, "验证码不能为空，请重试", Toast.LENGTH_SHORT, false).show();
-        } else if (!phoneCode.equals(getCode)) {
+        } else if (!phoneCode.equals(getCode) || !phone.equals(getCodePhone)) {
             ToastBuilder.makeText(this, "验证码不正确，请重试", Toast.LENGTH_SHORT, false).show();
         } else {
             Bundle bundle = new Bundle();
