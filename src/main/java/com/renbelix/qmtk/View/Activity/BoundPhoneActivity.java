@@ -62,6 +62,7 @@ public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallba
     private CountDownTimer mCountDownTimer;
     private BoundPhonePresenter presenter;
     private String str_code;
+    private String str_code_phone;
     String shouldBoundData;
     private static int Login_Type = -1;
     private static int BOUDN_STYLE = 5; //  3为微信登录后绑定  4为更换已绑定的手机号  5为绑定新手机号
@@ -206,7 +207,7 @@ public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallba
                 if (!StringHelper.hasText(strCode, false)) {
                     ToastBuilder.make(this, "验证码不能为空，请输入验证码", Toast.LENGTH_SHORT, false).show();
                 } else {
-                    if (strCode.equals(str_code)) {
+                    if (strCode.equals(str_code) && str_BoundPhone.equals(str_code_phone)) {
                         if (StringHelper.hasText(str_BoundPhone, false)) {
                             if (StringHelper.isPhoneNumber(str_BoundPhone)) {
                                 if (BOUDN_STYLE == 4) {
@@ -256,6 +257,7 @@ public class BoundPhoneActivity extends BaseActivity implements BoundPhoneCallba
             if (registerCodeBean.getResult().getResult_code().equals("8888")) {
                 //获得验证码
                 str_code = registerCodeBean.getResult().getBody().getNumber();
+                str_code_phone = VdsAgent.trackEditTextSilent(mTvBindPhone).toString();
             } else if (registerCodeBean.getResult().getResult_code().equals("4044")) {
                 ToastBuilder.make(this, "今天短信发送量已超过五次，请明天再试", Toast.LENGTH_SHORT, false).show();
             } else if (registerCodeBean.getResult().getResult_code().equals("4046")) { //短信条数已用完
