@@ -394,4 +394,22 @@ public class EarningsTest {
         ServerRule.waitFor(() -> text(d, R.id.tv_sj_today_sy_num).equals("2.5 元"));
         assertEquals("1 笔", text(d, R.id.tv_ordernum_today_num));
     }
+
+    /** A second tap on submit before the answer comes sends no second withdrawal. */
+    @Test
+    public void withdrawTappedTwiceWithdrawsOnce() {
+        WithdrawalsActivity s = withdrawScreen("pay@example.com");
+        ((EditText) s.findViewById(R.id.et_withdraw_num)).setText("5");
+        click(s, R.id.tv_getCodebtn);
+        ServerRule.waitFor(() -> server.server().store().codes.containsKey("13800138000"));
+        settle();
+        ((EditText) s.findViewById(R.id.et_codeNum)).setText(server.server().store().codes.get("13800138000"));
+        s.findViewById(R.id.ll_sureexchange).performClick();
+        s.findViewById(R.id.ll_sureexchange).performClick();
+        ServerRule.waitFor(s::isFinishing);
+        settle();
+        Store.Acct a = server.server().store().by("mobile_num", "13800138000");
+        assertEquals(1, a.withdrawals.size());
+        assertEquals(1000, a.integral);
+    }
 }

@@ -47,6 +47,7 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
     private String getCode;
     private PersonalFragmentPresenter presenter;
     private double canWithdraw = 0.00;
+    private boolean mExchanging = false;
     @BindView(R.id.tv_withdrawdetail_btn)
     TextView tvWithdrawdetailBtn;
     @BindView(R.id.withdraw_toolbar)
@@ -114,6 +115,7 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("APP_LOG", e.toString());
+                        mExchanging = false;
                         avi.smoothToHide();
                         ToastBuilder.make(WithdrawalsActivity.this, "因网络问题，体现失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
                     }
@@ -121,6 +123,7 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("APP_LOG", response.toString());
+                        mExchanging = false;
                         BaseBean jiBaoBean = JSON.parseObject(response, BaseBean.class);
                         avi.smoothToHide();
                         if (jiBaoBean != null) {
@@ -385,7 +388,8 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
                     } else if (!StringHelper.hasText(mobile_num, false)) {
                         ToastBuilder.make(WithdrawalsActivity.this, "未绑定手机号，请绑定手机号后重试", Toast.LENGTH_SHORT, false).show();
                     } else {
-                        if (NetworkUtil.isNetworkAvailable()) {
+                        if (NetworkUtil.isNetworkAvailable() && !mExchanging) {
+                            mExchanging = true;
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("alipay_user", alipay_user);
                             jsonObject.put("terminal_user_id", MyApplication.getMyloginBean().getTerminal_user_id());
