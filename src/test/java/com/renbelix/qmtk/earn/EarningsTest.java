@@ -10,6 +10,7 @@ import android.widget.EditText;
 import cn.qqtheme.framework.picker.DateTimePicker;
 
 import com.alibaba.fastjson.JSONObject;
+import com.renbelix.qmtk.Application.MyApplication;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Bean.MyAllyBean;
@@ -411,5 +412,15 @@ public class EarningsTest {
         Store.Acct a = server.server().store().by("mobile_num", "13800138000");
         assertEquals(1, a.withdrawals.size());
         assertEquals(1000, a.integral);
+    }
+
+    /** An account with no bound phone (a WeChat log-in that skipped binding) opens the jifenbao screen. */
+    @Test
+    public void jiFenBaoOpensForAnAccountWithoutAPhone() {
+        logIn(server);
+        MyApplication.getMyloginBean().setMobile_num(null);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ExchangeJiBaoActivity.class).putExtra("canUseNum", "1500");
+        ExchangeJiBaoActivity s = start(ExchangeJiBaoActivity.class, i);
+        assertEquals("", text(s, R.id.tv_bound_phone));
     }
 }

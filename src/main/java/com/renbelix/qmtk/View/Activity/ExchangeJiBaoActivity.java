@@ -88,8 +88,11 @@ public class ExchangeJiBaoActivity extends BaseActivity{
         });
         // 隐藏手机号中间几位
         String phone=MyApplication.getMyloginBean().getMobile_num();
-        String boundPhone=phone.substring(0,3)+"****"+phone.substring(7);
-        mTvBoundPhone.setText(boundPhone);
+        if (StringHelper.hasText(phone,false))
+        {
+            String boundPhone=phone.substring(0,3)+"****"+phone.substring(7);
+            mTvBoundPhone.setText(boundPhone);
+        }
     }
 
     @Override
