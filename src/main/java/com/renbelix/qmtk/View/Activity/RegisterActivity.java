@@ -124,6 +124,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+        unregisterReceiver(mBroadcastReceiver);
         super.onDestroy();
     }
 

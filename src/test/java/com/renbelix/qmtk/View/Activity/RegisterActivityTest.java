@@ -10,7 +10,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.logOut;
@@ -25,6 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Register with phone, SMS code and password, then be logged in. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +106,12 @@ public class RegisterActivityTest {
         assertEquals("验证码不正确，请检查后重试", toast());
         settle();
         assertNull(server.server().store().by("mobile_num", "13700005555"));
+    }
+
+    /** A register screen that has closed no longer listens for the WeChat code. */
+    @Test
+    public void closedScreenNoLongerHearsTheWeChatCode() {
+        Robolectric.buildActivity(RegisterActivity.class).setup().pause().stop().destroy();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("获取微信登录的Code")).size());
     }
 }
