@@ -16,10 +16,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
+import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Ui.ShareDialog4;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
+import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.renbelix.qmtk.View.Fragment.EveDayRecommendFragment;
 import com.renbelix.qmtk.View.Fragment.MainShareFragment;
@@ -272,5 +274,29 @@ public class ShareScreensTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
         host.getSupportFragmentManager().beginTransaction().remove(centre).commitNow();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * A share tapped while the screen has no share link yet (the server no longer has the goods, so none
+     * came with its password) goes on once the link asked for arrives, and reports the goods (it kept loading).
+     */
+    @Test
+    public void newShareTappedBeforeItsLinkGoesOnWhenTheLinkArrives() {
+        SearchAllGoodsBean.ResultBean.BodyBean.RowsBean goods = new SearchAllGoodsBean.ResultBean.BodyBean.RowsBean();
+        goods.setNum_iid(560000009999L);
+        goods.setTitle("儿童保温杯带吸管");
+        goods.setPict_url(server.server().baseUrl() + "/images/goods/1005.jpg");
+        NewCreatShareActivity a = start(NewCreatShareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewCreatShareActivity.class).putExtra("toNewCreat", goods));
+        ServerRule.waitFor(() -> "未查询到淘口令".equals(toast()));
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(a.getPackageManager()).installPackage(qq);
+        a.findViewById(R.id.ll_share_qq).performClick();
+        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        List<JSONObject> reports = server.server().store().reports;
+        ServerRule.waitFor(() -> !reports.isEmpty());
+        assertEquals(560000009999L, reports.get(reports.size() - 1).getLongValue("taobaoGoodId"));
+        assertEquals("儿童保温杯带吸管", reports.get(reports.size() - 1).getString("title"));
     }
 }

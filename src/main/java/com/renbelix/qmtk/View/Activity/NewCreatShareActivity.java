@@ -165,6 +165,11 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
     private View toShareScrollview;
     private boolean isToShare = false;
     /**
+     * Set when a share button sends the link request; ChangeShareUrlData then starts composing the
+     * card.
+     */
+    private boolean isSharePending = false;
+    /**
      * 1 means the QR encodes toShareUrl; other values build a word code from WORD_QR_DATA. Set by
      * cbWordqr and by WordQrData.
      */
@@ -480,9 +485,10 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 });
                 break;
             // All four share buttons follow one flow. With a share link already known, message 2
-            // starts composing the card; otherwise the link request is sent first. Share_State is
-            // set after posting 2, and this still works because the handler runs only after
-            // onClick returns on the main thread.
+            // starts composing the card; otherwise the link request is sent first, and
+            // ChangeShareUrlData posts 2 when the link arrives. Share_State is set after posting 2,
+            // and this still works because the handler runs only after onClick returns on the main
+            // thread.
             case R.id.ll_share_wechat:
                 if (CommonUtils.isWeChatInstalled((Context) this)) {
                     if (this.allbeChooseList.size() == 0) {
@@ -528,6 +534,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         jsonObject.put("couponPrice", coupon);
                         jsonObject.put("edition", CommonUtils.getVersionName(this));
                         this.urlPresenter.requestShareUrl(jsonObject);
+                        this.isSharePending = true;
                     }
                     this.loadingAvi.smoothToShow();
                     this.llLoading.setVisibility(View.VISIBLE);
@@ -579,6 +586,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         jsonObject.put("couponPrice", coupon);
                         jsonObject.put("edition", CommonUtils.getVersionName(this));
                         this.urlPresenter.requestShareUrl(jsonObject);
+                        this.isSharePending = true;
                     }
                     this.loadingAvi.smoothToShow();
                     this.llLoading.setVisibility(View.VISIBLE);
@@ -630,6 +638,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         jsonObject.put("couponPrice", coupon);
                         jsonObject.put("edition", CommonUtils.getVersionName(this));
                         this.urlPresenter.requestShareUrl(jsonObject);
+                        this.isSharePending = true;
                     }
                     this.loadingAvi.smoothToShow();
                     this.llLoading.setVisibility(View.VISIBLE);
@@ -681,6 +690,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         jsonObject.put("couponPrice", coupon);
                         jsonObject.put("edition", CommonUtils.getVersionName(this));
                         this.urlPresenter.requestShareUrl(jsonObject);
+                        this.isSharePending = true;
                     }
                     this.loadingAvi.smoothToShow();
                     this.llLoading.setVisibility(View.VISIBLE);
@@ -1470,9 +1480,9 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             bean.setCouponPrice(coupon);
             bean.setZkFinalPrice(zkFinalPrice);
             bean.setVolume(allBean.getVolume());
-            bean.setTitle(bean.getTitle());
-            bean.setPictUrl(bean.getPictUrl());
-            bean.setTaobaoGoodId(bean.getTaobaoGoodId());
+            bean.setTitle(allBean.getTitle());
+            bean.setPictUrl(allBean.getPict_url());
+            bean.setTaobaoGoodId(allBean.getNum_iid());
             toShare.add(bean);
             presenter.postShareResult(toShare);
         }
@@ -1677,6 +1687,10 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
 
                     if (StringUtils.isEmpty(MyApplication.getMyloginBean().getDomainName())) {
                         this.payUrl = "【短链地址】" + url + "\n";
+                    }
+                    if (this.isSharePending) {
+                        this.isSharePending = false;
+                        this.creatImghandler.sendEmptyMessage(2);
                     }
                 } else {
                     CustomToast.makeText(this, "未获取到分享链接，请稍后再试", Toast.LENGTH_SHORT, false).show();
