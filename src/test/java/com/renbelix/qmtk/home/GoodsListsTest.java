@@ -151,4 +151,12 @@ public class GoodsListsTest {
         ServerRule.waitFor(() -> !ReflectionHelpers.<Boolean>getField(f, "isCanRefresh"));
         assertEquals(1, (int) ReflectionHelpers.<Integer>getField(f, "Cabbage_Page"));
     }
+
+    /** Started without a category (a banner past the fourth), the list opens as 分类 (it crashed). */
+    @Test
+    public void aListWithoutACategoryOpensAsClassify() {
+        NewGoodsClassifyActivity a = start(NewGoodsClassifyActivity.class, new Intent());
+        assertEquals("分类", text(a, R.id.tv_toolbar_name));
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_goodsclassify) > 2);
+    }
 }

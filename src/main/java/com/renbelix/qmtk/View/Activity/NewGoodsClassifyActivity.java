@@ -214,10 +214,11 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
             setClassifyTop(topClassfity);
         } else {
             tvToolbarName.setText("分类");
+            classify_type = "";
         }
         // "衣品" and "优品推荐" send their own first request inside setClassifyTop. They are skipped
         // here so the first page is not requested twice.
-        if (!topClassfity.equals("衣品") && !topClassfity.equals("优品推荐")) {
+        if (!"衣品".equals(topClassfity) && !"优品推荐".equals(topClassfity)) {
             sortbean.setPage(Goods_Page);
             sortbean.setUser_type(NULL_DATA);
             sortbean.setSorting(0);
