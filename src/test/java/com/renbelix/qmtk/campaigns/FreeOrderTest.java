@@ -25,6 +25,7 @@ import com.renbelix.qmtk.View.Activity.MyExemptionActivity;
 import com.renbelix.qmtk.View.Activity.MyFreeOrderActivity;
 import com.renbelix.qmtk.View.Activity.NewMemberGoodsMainActivity;
 import com.renbelix.qmtk.View.Activity.NewMemberPropagaActivity;
+import com.renbelix.qmtk.View.Activity.NewMemberRuleActivity;
 import com.renbelix.qmtk.View.Activity.SearchTBOrderActivity;
 
 import org.junit.Before;
@@ -218,5 +219,15 @@ public class FreeOrderTest {
 
         MyFreeOrderActivity m = start(MyFreeOrderActivity.class);
         waitFor(() -> shows(m, "待返现(1)"));
+    }
+
+    /** The rule page of a campaign with a long rule opens scrolled down to the end of its rule. */
+    @Test
+    public void newMemberRulePageOpensAtTheEndOfItsRule() {
+        logIn(server);
+        openHub();
+        MyApplication.getNewMember().setActivity_rules(new String(new char[40]).replace("\0", "活动规则说明。\n"));
+        NewMemberRuleActivity r = start(NewMemberRuleActivity.class);
+        assertTrue(r.findViewById(R.id.sl_member).getScrollY() > 0);
     }
 }

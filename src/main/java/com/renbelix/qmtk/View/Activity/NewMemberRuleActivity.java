@@ -129,8 +129,8 @@ public class NewMemberRuleActivity extends BaseActivity implements MemberRuleVie
     }
 
     /**
-     * Binding comes before initView, which sets texts on the bound views; fullScroll runs last,
-     * after those texts are in place.
+     * Binding comes before initView, which sets texts on the bound views; fullScroll is posted last,
+     * so it runs after the first layout has sized those texts.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -139,7 +139,12 @@ public class NewMemberRuleActivity extends BaseActivity implements MemberRuleVie
         ButterKnife.bind(this);
         initView();
         initData();
-        slMember.fullScroll(View.FOCUS_DOWN);
+        slMember.post(new Runnable() {
+            @Override
+            public void run() {
+                slMember.fullScroll(View.FOCUS_DOWN);
+            }
+        });
     }
 
 
