@@ -423,4 +423,18 @@ public class EarningsTest {
         ExchangeJiBaoActivity s = start(ExchangeJiBaoActivity.class, i);
         assertEquals("", text(s, R.id.tv_bound_phone));
     }
+
+    /** On the allies the date icon opens the month picker, and it offers this month. */
+    @Test
+    public void allyDateIconPicksThisMonthsAllies() {
+        Store.Acct a = logIn(server);
+        post(server, "/app/phoneRegister", "{\"mobile_num\":\"13900000001\",\"password\":\"x\",\"recommend_code\":\"" + a.id() + "100\"}");
+        post(server, "/app/phoneRegister", "{\"mobile_num\":\"13900000002\",\"password\":\"x\",\"recommend_code\":\"" + a.id() + "100\"}");
+        server.server().store().by("mobile_num", "13900000002").info.put("create_time", day(-400));
+        AllyActivity ally = start(AllyActivity.class);
+        ServerRule.waitFor(() -> data(ally, R.id.rlv_ally).size() == 2);
+        click(ally, R.id.iv_chooseday);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ServerRule.waitFor(() -> data(ally, R.id.rlv_ally).size() == 1);
+    }
 }

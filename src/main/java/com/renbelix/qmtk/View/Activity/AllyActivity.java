@@ -36,6 +36,7 @@ import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -260,7 +261,7 @@ public class AllyActivity extends BaseActivity implements View.OnClickListener, 
         ctyAllyTop.setTabData(tabEntities);
         picker = new DateTimePicker(this, DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setDateRangeStart(2018, 1);
-        picker.setDateRangeEnd(2000, 1);
+        picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1);
         //加载网络数据
         presenter = new AllyPresenter(this);
         int terminal_user_id = MyApplication.getMyloginBean().getTerminal_user_id();
