@@ -145,7 +145,7 @@ public class EarningsTest {
     @Test
     public void aPickedMonthWithoutPendingGrowthEmptiesTheList() {
         Store.Acct a = logIn(server);
-        order(a, 1, 0, 1.5);
+        order(a, 1, 400, 1.5);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ShopIntegralActivity.class)
                 .putExtra("integral_type", "{\"canuserNum\":\"1500\",\"type\":\"oneType\"}");
         ShopIntegralActivity s = start(ShopIntegralActivity.class, i);
@@ -153,7 +153,7 @@ public class EarningsTest {
         ServerRule.waitFor(() -> s.findViewById(R.id.rlv_expend) != null && data(s, R.id.rlv_expend).size() == 1);
         rowView(s.findViewById(R.id.rlv_expend), 0).findViewById(R.id.iv_expenditure_datachoose).performClick();
         settle();
-        // the picker opens on its latest year, 2018: no order of then
+        // the picker opens on this month: no order of then
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.waitFor(() -> data(s, R.id.rlv_expend).isEmpty());
     }
@@ -436,5 +436,21 @@ public class EarningsTest {
         click(ally, R.id.iv_chooseday);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.waitFor(() -> data(ally, R.id.rlv_ally).size() == 1);
+    }
+
+    /** On the pending growth value a record's date opens the month picker, and it offers this month. */
+    @Test
+    public void pendingGrowthDatePicksThisMonthsOrders() {
+        Store.Acct a = logIn(server);
+        order(a, 1, 0, 1.5);
+        order(a, 1, 400, 2.25);
+        ShopIntegralActivity s = start(ShopIntegralActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShopIntegralActivity.class)
+                .putExtra("integral_type", "{\"canuserNum\":\"1500\",\"type\":\"oneType\"}"));
+        click(s, R.id.ll_stayBack);
+        ServerRule.waitFor(() -> s.findViewById(R.id.rlv_expend) != null && data(s, R.id.rlv_expend).size() == 2);
+        rowView(s.findViewById(R.id.rlv_expend), 0).findViewById(R.id.iv_expenditure_datachoose).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ServerRule.waitFor(() -> data(s, R.id.rlv_expend).size() == 1);
     }
 }

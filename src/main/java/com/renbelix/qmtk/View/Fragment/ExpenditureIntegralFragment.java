@@ -33,6 +33,8 @@ import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
 
+import java.util.Calendar;
+
 /**
  * 支出积分
  */
@@ -124,7 +126,7 @@ public class ExpenditureIntegralFragment extends BaseFragment implements ReturnI
         registerBoradcastReceiver();
         picker = new DateTimePicker(getActivity(), DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setDateRangeStart(2018, 1);
-        picker.setDateRangeEnd(2000, 1);
+        picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1);
         picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {
             @Override
             public void onDateTimePicked(String s1, String s2, String s3, String s4) {
