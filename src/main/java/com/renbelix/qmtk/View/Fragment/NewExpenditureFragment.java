@@ -34,6 +34,8 @@ import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import com.igeek.hfrecyleviewlib.RecycleScrollListener;
 import com.wang.avi.AVLoadingIndicatorView;
 
+import java.util.Calendar;
+
 /**
  * Shows records loaded through CumIntegralPresenter with the fixed argument 2, paged by Page and
  * filtered by yearMonth. A page of fewer than 90 rows is treated as the last one.
@@ -103,7 +105,7 @@ public class NewExpenditureFragment extends BaseFragment implements CumIntegralC
         });
         picker = new DateTimePicker(getActivity(), DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setDateRangeStart(2018, 1);
-        picker.setDateRangeEnd(2000, 1);
+        picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1);
         picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthTimePickListener() {
             @Override
             public void onDateTimePicked(String year, String month, String day, String time) {
