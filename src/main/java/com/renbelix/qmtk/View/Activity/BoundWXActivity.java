@@ -180,4 +180,10 @@ public class BoundWXActivity extends BaseActivity implements WeChatBindCallback 
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mBroadcastReceiver);
+    }
+
 }

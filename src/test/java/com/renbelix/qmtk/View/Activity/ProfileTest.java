@@ -14,8 +14,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
@@ -30,7 +32,9 @@ import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The profile and what it leads to, as the seeded user 13800138000. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,5 +151,13 @@ public class ProfileTest {
         assertEquals("wxu_c1", me.info.getString("wechat_id"));
         assertEquals(LoginActivity.class.getName(), next(wx).getComponent().getClassName());
         assertEquals("", prefs("UserData").getString("qmtk_login", ""));
+    }
+
+    /** Left, the WeChat binding screen takes the WeChat callback no more. */
+    @Test
+    public void leftWeChatBindingScreenTakesTheCallbackNoMore() {
+        ActivityController<BoundWXActivity> c = Robolectric.buildActivity(BoundWXActivity.class).setup();
+        c.pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("绑定微信号")));
     }
 }
