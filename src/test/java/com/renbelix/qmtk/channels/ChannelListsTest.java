@@ -14,6 +14,7 @@ import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
 import com.renbelix.qmtk.Bean.FlashSaleGoodsBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.TMGOrHWGBean;
+import com.renbelix.qmtk.Bean.TQGBean;
 import com.renbelix.qmtk.Bean.ToGoodsDetailBean;
 import com.renbelix.qmtk.Bean.ToYXBean;
 import com.renbelix.qmtk.R;
@@ -270,5 +271,20 @@ public class ChannelListsTest {
         turnedDown.setResult(r);
         a.getTMGListData(turnedDown);
         assertEquals(View.GONE, a.findViewById(R.id.ll_tmgloading).getVisibility());
+    }
+
+    /** A flash-buy refresh that the server turns down takes the loading view away again. */
+    @Test
+    public void flashBuyTurnedDownEndsTheLoading() {
+        logIn(server);
+        TQGActivity t = start(TQGActivity.class, new Intent());
+        ServerRule.waitFor(() -> count(t, R.id.rlv_tqg) > 1);
+        ReflectionHelpers.<NestedRefreshLayout.OnRefreshCallback>getField(t.findViewById(R.id.nrl_tqg), "refreshCallback").onRefresh();
+        TQGBean.ResultBean r = new TQGBean.ResultBean();
+        r.setResult_code("4001");
+        TQGBean flashBuy = new TQGBean();
+        flashBuy.setResult(r);
+        t.getTQGListData(flashBuy);
+        assertEquals(View.GONE, t.findViewById(R.id.ll_tqgloading).getVisibility());
     }
 }

@@ -140,13 +140,13 @@ public class TQGActivity extends BaseActivity implements TQGView {
     @Override
     public void getTQGListData(TQGBean resBean) {
         if (resBean != null) {
-            // Only result code "8888" updates the list and hides the indicators. A null bean or
-            // any other code is ignored.
+            // Any result code hides the indicators and ends the load. Only result code "8888"
+            // updates the list; any other code gives a next page back. A null bean is ignored.
+            avi.smoothToHide();
+            llTqgloading.setVisibility(View.GONE);
+            nrlTqg.refreshFinish();
+            srcollListener.finished();
             if (resBean.getResult().getResult_code().equals("8888")) {
-                avi.smoothToHide();
-                llTqgloading.setVisibility(View.GONE);
-                nrlTqg.refreshFinish();
-                srcollListener.finished();
                 // Stored before the list changes so the following loadMore judges by this page's
                 // size.
                 dataSize = resBean.getResult().getBody().size();
@@ -157,6 +157,8 @@ public class TQGActivity extends BaseActivity implements TQGView {
                 } else {
                     goodsAdapter.appendDatas(TQGGoodsConverter.toAppendList(resBean.getResult().getBody(), this));
                 }
+            } else if (TQG_Page > 1) {
+                TQG_Page--;
             }
         }
     }
