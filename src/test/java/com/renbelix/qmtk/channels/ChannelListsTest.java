@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.jzvd.JZVideoPlayerManager;
+import com.renbelix.qmtk.Bean.DaRenGoodsBean;
 import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
 import com.renbelix.qmtk.Bean.FlashSaleGoodsBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
@@ -273,9 +274,9 @@ public class ChannelListsTest {
         assertEquals(View.GONE, a.findViewById(R.id.ll_tmgloading).getVisibility());
     }
 
-    /** A flash-buy refresh that the server turns down takes the loading view away again. */
+    /** A flash-buy refresh and a talent-pool next page that the server turns down end their loading. */
     @Test
-    public void flashBuyTurnedDownEndsTheLoading() {
+    public void flashBuyAndTalentPoolTurnedDownEndTheLoading() {
         logIn(server);
         TQGActivity t = start(TQGActivity.class, new Intent());
         ServerRule.waitFor(() -> count(t, R.id.rlv_tqg) > 1);
@@ -286,5 +287,15 @@ public class ChannelListsTest {
         flashBuy.setResult(r);
         t.getTQGListData(flashBuy);
         assertEquals(View.GONE, t.findViewById(R.id.ll_tqgloading).getVisibility());
+
+        DaRenGoodPoolActivity d = start(DaRenGoodPoolActivity.class, new Intent());
+        ServerRule.waitFor(() -> count(d, R.id.rlv_dr) == 21);
+        d.srcollListener.loadMore(); // page 2
+        DaRenGoodsBean.ResultBean dr = new DaRenGoodsBean.ResultBean();
+        dr.setResultCode("4001");
+        DaRenGoodsBean talentPool = new DaRenGoodsBean();
+        talentPool.setResult(dr);
+        d.getDaRenGoodsData(talentPool);
+        assertEquals(1, (int) ReflectionHelpers.<Integer>getField(d, "DRGoods_Page"));
     }
 }

@@ -48,16 +48,18 @@ public class DaRenGoodPoolActivity extends BaseActivity implements DaRenGoodsVie
     private int dataSize;
 
     /**
-     * Only result code "8888" is handled. Any other code leaves the loading indicator and the
-     * refresh state untouched.
+     * Any result code hides the loading indicator and ends the refresh. Only result code "8888"
+     * updates the list; any other code gives a next page back. A null bean changes nothing.
      */
     @Override
     public void getDaRenGoodsData(DaRenGoodsBean bean) {
-        if (bean != null && bean.getResult().getResultCode().equals("8888")) {
-
+        if (bean != null) {
             avi.smoothToHide();
             nrlDr.refreshFinish();
             srcollListener.finished();
+        }
+        if (bean != null && bean.getResult().getResultCode().equals("8888")) {
+
             // Stores the size of the last page, which loadMore compares with 20.
             dataSize = bean.getResult().getBody().size();
             // Page 1 replaces the list, for both the first load and pull-to-refresh. Later pages
@@ -70,6 +72,8 @@ public class DaRenGoodPoolActivity extends BaseActivity implements DaRenGoodsVie
                 goodsAdapter.appendDatas(DataConverter.toGoodsList(bean.getResult().getBody(), DaRenGoodPoolActivity.this));
             }
 
+        } else if (bean != null && DRGoods_Page > 1) {
+            DRGoods_Page--;
         }
     }
 
