@@ -15,6 +15,7 @@ import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.CommonUtils;
 import com.renbelix.qmtk.Tools.StringHelper;
+import com.renbelix.qmtk.Tools.StringUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
@@ -79,10 +80,10 @@ public class SortAllGoodsAdapter extends HFSingleTypeRecyAdapter<SearchAllGoodsB
             // without coupon text have them cleared.
             if (StringHelper.hasText(coupon_info, false)) {
                 holder.couponNum.setText("券 " + coupon_info + " 元");
-                // Both zk_final_price and coupon_info must parse as numbers, or parseDouble
-                // throws. For example, price "39.9" and coupon "10" give a difference of 29.9
-                // before roundToTwoDecimals.
-                double returnNum = CommonUtils.roundToTwoDecimals(Double.parseDouble(bean.getZk_final_price()) - Double.parseDouble(coupon_info));
+                // zk_final_price must parse as a number, or parseDouble throws; a coupon_info that
+                // is not a plain number counts as 0. For example, price "39.9" and coupon "10" give
+                // a difference of 29.9 before roundToTwoDecimals.
+                double returnNum = CommonUtils.roundToTwoDecimals(Double.parseDouble(bean.getZk_final_price()) - (StringUtils.isNumber(coupon_info) ? Double.parseDouble(coupon_info) : 0));
                 holder.returnnum.setText("券后价： " + returnNum);
                 if (bean.getGrowth_value() == 0) {
                     holder.goodsIntegral.setVisibility(View.GONE);
