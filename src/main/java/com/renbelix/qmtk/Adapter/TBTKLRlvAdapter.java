@@ -69,8 +69,9 @@ public class TBTKLRlvAdapter extends RecyclerView.Adapter<TBTKLRlvAdapter.GoodsV
             holder.noCouponHint.setText("暂无优惠券");
         }
         // The price after the coupon is zk_final_price minus coupon_info. For example, "39.9" and
-        // "10" give 29.9. Both strings have to parse as doubles; an empty coupon_info counts as 0.
-        double couponValue = StringHelper.hasText(couponPrice, false) ? Double.parseDouble(couponPrice) : 0;
+        // "10" give 29.9. zk_final_price has to parse as a double; a coupon_info that is not a plain
+        // number, empty included, counts as 0.
+        double couponValue = StringUtils.isNumber(couponPrice) ? Double.parseDouble(couponPrice) : 0;
         double finishPay = Double.parseDouble(strings.get(position).getZk_final_price()) - couponValue;
         holder.afterPrice.setText(PriceFormatter.format(finishPay));
         // The tap reports the row at the position captured at bind time. With no listener set, it
