@@ -349,8 +349,8 @@ public class MyTeamActivity extends BaseActivity implements View.OnClickListener
         }
 
         // This re-registers the remark listener on every team response, including a null one,
-        // replacing the previous listener. The clicked adapter position is sent to
-        // changeRemarkName as a string.
+        // replacing the previous listener. The clicked member's terminal user id, which
+        // MyTeamAdapter passes as position, is sent to changeRemarkName as a string.
         adapter.setRemarksListener(new MyTeamAdapter.RemarksListener() {
             @Override
             public void onRemarksClick(int position) {
