@@ -941,9 +941,9 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
             bean.setCouponPrice(coupon_price);//优惠券
             bean.setZkFinalPrice(finalPrice);
             bean.setVolume(allBean.getVolume());
-            bean.setTitle(bean.getTitle());
-            bean.setPictUrl(bean.getPictUrl());
-            bean.setTaobaoGoodId(bean.getTaobaoGoodId());
+            bean.setTitle(allBean.getTitle());
+            bean.setPictUrl(allBean.getPict_url());
+            bean.setTaobaoGoodId(allBean.getNum_iid());
             predicResultBeans.add(bean);
             presenter.postShareResult(predicResultBeans);
         }
