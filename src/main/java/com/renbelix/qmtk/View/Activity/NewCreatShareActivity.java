@@ -525,7 +525,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                             pur_price = Double.parseDouble(this.allBean.getReserve_price());
                         }
-                        if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
+                        if (StringUtils.isNumber(this.allBean.getCoupon_info())) {
                             coupon = Double.parseDouble(this.allBean.getCoupon_info());
                         }
                         // Example: a reserve of 59.9 and a coupon of 10 send zkFinalPrice 49.9 and
@@ -579,7 +579,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                             pur_price = Double.parseDouble(this.allBean.getReserve_price());
                         }
-                        if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
+                        if (StringUtils.isNumber(this.allBean.getCoupon_info())) {
                             coupon = Double.parseDouble(this.allBean.getCoupon_info());
                         }
                         jsonObject.put("zkFinalPrice", pur_price - coupon);
@@ -631,7 +631,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                             pur_price = Double.parseDouble(this.allBean.getReserve_price());
                         }
-                        if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
+                        if (StringUtils.isNumber(this.allBean.getCoupon_info())) {
                             coupon = Double.parseDouble(this.allBean.getCoupon_info());
                         }
                         jsonObject.put("zkFinalPrice", pur_price - coupon);
@@ -683,7 +683,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                             pur_price = Double.parseDouble(this.allBean.getReserve_price());
                         }
-                        if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
+                        if (StringUtils.isNumber(this.allBean.getCoupon_info())) {
                             coupon = Double.parseDouble(this.allBean.getCoupon_info());
                         }
                         jsonObject.put("zkFinalPrice", pur_price - coupon);
@@ -759,7 +759,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         pur_price = highMoneyBean.getResult().getBody().getReservePrice();
                     }
                     double coupon = 0.0D;
-                    if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
+                    if (StringUtils.isNumber(this.allBean.getCoupon_info())) {
                         coupon = Double.parseDouble(this.allBean.getCoupon_info());
                     }
                     double after_coupon_price = pur_price - coupon;
@@ -828,7 +828,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 if (StringUtils.isNotEmpty(this.allBean.getReserve_price())) {
                     pur_price = Double.parseDouble(this.allBean.getReserve_price());
                 }
-                if (StringUtils.isNotEmpty(this.allBean.getCoupon_info())) {
+                if (StringUtils.isNumber(this.allBean.getCoupon_info())) {
                     coupon = Double.parseDouble(this.allBean.getCoupon_info());
                 }
                 jsonObject.put("zkFinalPrice", pur_price - coupon);
@@ -1065,12 +1065,12 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         if (StringUtils.isNotEmpty(allBean.getReserve_price())) {
             price = Double.parseDouble(allBean.getReserve_price());
         }
-        if (StringUtils.isNotEmpty(allBean.getCoupon_info())) {
+        if (StringUtils.isNumber(allBean.getCoupon_info())) {
             coupon = Double.parseDouble(allBean.getCoupon_info());
         }
         // Example: a reserve price of 59.9 and a coupon of 10 show 49.9 on both price labels. A
-        // value that fails the check counts as 0. A value that is not a plain number makes
-        // parseDouble throw NumberFormatException.
+        // value that fails its check counts as 0, as does a coupon that is not a plain number. A
+        // reserve price that is not a plain number makes parseDouble throw NumberFormatException.
         tv_after_price.setText(PriceFormatter.format(price - coupon));
         tv_shareimg_qhnum.setText(PriceFormatter.format(price - coupon));
 
@@ -1469,7 +1469,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             if (StringUtils.isNotEmpty(allBean.getReserve_price())) {
                 price = Double.parseDouble(allBean.getReserve_price());
             }
-            if (StringUtils.isNotEmpty(allBean.getCoupon_info())) {
+            if (StringUtils.isNumber(allBean.getCoupon_info())) {
                 coupon = Double.parseDouble(allBean.getCoupon_info());
             }
             // Same price rule as the share card: a reserve of 59.9 minus a coupon of 10 gives
