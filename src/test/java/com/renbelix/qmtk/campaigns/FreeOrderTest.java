@@ -20,6 +20,7 @@ import com.renbelix.qmtk.Ui.PromptDialog;
 import com.renbelix.qmtk.View.Activity.ExemptionMainActivity;
 import com.renbelix.qmtk.View.Activity.HelpOrderGoodsDetailActivity;
 import com.renbelix.qmtk.View.Activity.HelpOrderResultActivity;
+import com.renbelix.qmtk.View.Activity.HelpOrderRuleActivity;
 import com.renbelix.qmtk.View.Activity.HelpTGListShareActivity;
 import com.renbelix.qmtk.View.Activity.MyExemptionActivity;
 import com.renbelix.qmtk.View.Activity.MyFreeOrderActivity;
@@ -229,5 +230,15 @@ public class FreeOrderTest {
         MyApplication.getNewMember().setActivity_rules(new String(new char[40]).replace("\0", "活动规则说明。\n"));
         NewMemberRuleActivity r = start(NewMemberRuleActivity.class);
         assertTrue(r.findViewById(R.id.sl_member).getScrollY() > 0);
+    }
+
+    /** The rule page of the assisted campaign with a long rule opens scrolled down to the end of its rule. */
+    @Test
+    public void helpOrderRulePageOpensAtTheEndOfItsRule() {
+        logIn(server);
+        openHub();
+        MyApplication.getHelpOrderMember().setActivity_rules(new String(new char[40]).replace("\0", "活动规则说明。\n"));
+        HelpOrderRuleActivity r = start(HelpOrderRuleActivity.class);
+        assertTrue(r.findViewById(R.id.sc_help_order).getScrollY() > 0);
     }
 }

@@ -51,7 +51,12 @@ public class HelpOrderRuleActivity extends BaseActivity {
         initView();
         initData();
 
-        scHelpOrder.fullScroll(ScrollView.FOCUS_DOWN);
+        scHelpOrder.post(new Runnable() {
+            @Override
+            public void run() {
+                scHelpOrder.fullScroll(ScrollView.FOCUS_DOWN);
+            }
+        });
 
     }
 
