@@ -259,25 +259,20 @@ public class ChannelListsTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
-    /** A Tmall supermarket refresh that the server turns down takes the loading view away again. */
+    /** A Tmall supermarket or flash-buy refresh and a talent-pool next page that the server turns down end their loading. */
     @Test
-    public void tmallSupermarketRefreshTurnedDownEndsTheLoading() {
+    public void listsTurnedDownEndTheirLoading() {
         logIn(server);
         TMGOrOverSeasActivity a = start(TMGOrOverSeasActivity.class, new Intent().putExtra("menu_type", "天猫超市"));
         ServerRule.waitFor(() -> count(a, R.id.rlv_tmg) == 17);
         ReflectionHelpers.<NestedRefreshLayout.OnRefreshCallback>getField(a.findViewById(R.id.nrl_tmg), "refreshCallback").onRefresh();
-        TMGOrHWGBean.ResultBean r = new TMGOrHWGBean.ResultBean();
-        r.setResult_code("4001");
-        TMGOrHWGBean turnedDown = new TMGOrHWGBean();
-        turnedDown.setResult(r);
-        a.getTMGListData(turnedDown);
+        TMGOrHWGBean.ResultBean tr = new TMGOrHWGBean.ResultBean();
+        tr.setResult_code("4001");
+        TMGOrHWGBean tmall = new TMGOrHWGBean();
+        tmall.setResult(tr);
+        a.getTMGListData(tmall);
         assertEquals(View.GONE, a.findViewById(R.id.ll_tmgloading).getVisibility());
-    }
 
-    /** A flash-buy refresh and a talent-pool next page that the server turns down end their loading. */
-    @Test
-    public void flashBuyAndTalentPoolTurnedDownEndTheLoading() {
-        logIn(server);
         TQGActivity t = start(TQGActivity.class, new Intent());
         ServerRule.waitFor(() -> count(t, R.id.rlv_tqg) > 1);
         ReflectionHelpers.<NestedRefreshLayout.OnRefreshCallback>getField(t.findViewById(R.id.nrl_tqg), "refreshCallback").onRefresh();
