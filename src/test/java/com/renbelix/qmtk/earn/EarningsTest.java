@@ -274,6 +274,7 @@ public class EarningsTest {
         ((EditText) s.findViewById(R.id.et_withdraw_num)).setText("10");
         click(s, R.id.tv_getCodebtn);
         ServerRule.waitFor(() -> server.server().store().codes.containsKey("13800138000"));
+        settle();
         ((EditText) s.findViewById(R.id.et_codeNum)).setText(server.server().store().codes.get("13800138000"));
         click(s, R.id.ll_sureexchange);
         ServerRule.waitFor(s::isFinishing);
