@@ -222,23 +222,17 @@ public class FreeOrderTest {
         waitFor(() -> shows(m, "待返现(1)"));
     }
 
-    /** The rule page of a campaign with a long rule opens scrolled down to the end of its rule. */
+    /** The rule pages of the new-member and the assisted campaigns, with a long rule, open scrolled down to its end. */
     @Test
-    public void newMemberRulePageOpensAtTheEndOfItsRule() {
+    public void rulePagesOpenAtTheEndOfTheirRule() {
         logIn(server);
         openHub();
-        MyApplication.getNewMember().setActivity_rules(new String(new char[40]).replace("\0", "活动规则说明。\n"));
+        String rule = new String(new char[40]).replace("\0", "活动规则说明。\n");
+        MyApplication.getNewMember().setActivity_rules(rule);
         NewMemberRuleActivity r = start(NewMemberRuleActivity.class);
         assertTrue(r.findViewById(R.id.sl_member).getScrollY() > 0);
-    }
-
-    /** The rule page of the assisted campaign with a long rule opens scrolled down to the end of its rule. */
-    @Test
-    public void helpOrderRulePageOpensAtTheEndOfItsRule() {
-        logIn(server);
-        openHub();
-        MyApplication.getHelpOrderMember().setActivity_rules(new String(new char[40]).replace("\0", "活动规则说明。\n"));
-        HelpOrderRuleActivity r = start(HelpOrderRuleActivity.class);
-        assertTrue(r.findViewById(R.id.sc_help_order).getScrollY() > 0);
+        MyApplication.getHelpOrderMember().setActivity_rules(rule);
+        HelpOrderRuleActivity h = start(HelpOrderRuleActivity.class);
+        assertTrue(h.findViewById(R.id.sc_help_order).getScrollY() > 0);
     }
 }
