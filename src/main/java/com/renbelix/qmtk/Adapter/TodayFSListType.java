@@ -45,7 +45,7 @@ public class TodayFSListType extends ItemTypeBinder<YestardayRecommendBean.Resul
 
     private Context appContext;
     private PrivilegeDialog privilegeDialog;
-    private PrivilegePresenter privilegeChecker;
+    private PrivilegePresenter privilegeChecker = new PrivilegePresenter(this);
     private Activity activity;
     /**
      * Item whose share button was tapped last. userHadPrivilege reads it when the reply arrives,
@@ -209,7 +209,7 @@ public class TodayFSListType extends ItemTypeBinder<YestardayRecommendBean.Resul
                             // The dialog is built once with the URL from the first reply. Later
                             // replies reuse it and only show it again if it is hidden.
                             if (privilegeDialog == null) {
-                                privilegeDialog = new PrivilegeDialog(activity, result.getResult().getBody().getPrivilegeUrl(), true);
+                                privilegeDialog = new PrivilegeDialog(appContext, result.getResult().getBody().getPrivilegeUrl(), true);
                                 privilegeDialog.show();
                             } else if (!privilegeDialog.isShowing()) {
                                 privilegeDialog.show();

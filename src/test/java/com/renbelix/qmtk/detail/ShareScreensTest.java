@@ -10,16 +10,21 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
+import com.renbelix.qmtk.Adapter.TodayFSListType;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
+import com.renbelix.qmtk.Bean.YestardayRecommendBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Ui.ShareDialog4;
+import com.renbelix.qmtk.Ui.VPTransForm.PrivilegeDialog;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
@@ -106,6 +111,29 @@ public class ShareScreensTest {
         settle();
         m.findViewById(R.id.ll_detail_top_totaobao).performClick();
         assertEquals(Uri.parse("http://coupon.shop.example/coupon?id=560000001004"), shadowOf(m).getNextStartedActivity().getData());
+    }
+
+    /** A recommended goods row's share: a member goes to the share screen, an agent is first asked to authorise (it crashed). */
+    @Test
+    public void aRecommendedRowSharesItsGoods() {
+        Store.Acct me = server.server().store().by("mobile_num", "13800138000");
+        me.info.put("agent_flag", 2);
+        FragmentActivity host = start(FragmentActivity.class);
+        YestardayRecommendBean.ResultBean.BodyBean goods = new YestardayRecommendBean.ResultBean.BodyBean();
+        goods.setQmtkGoodId(1005);
+        goods.setTitle("儿童保温杯带吸管");
+        goods.setZkFinalPrice(39.9);
+        TodayFSListType row = new TodayFSListType();
+        row.setData(goods);
+        BasicRecyViewHolder holder = row.createViewHolder(new FrameLayout(host));
+        row.bindViewHolder(holder, 0, 0);
+        holder.itemView.findViewById(R.id.ll_toshare_item).performClick();
+        ServerRule.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(CreatShareActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        me.info.put("agent_flag", 1);
+        holder.itemView.findViewById(R.id.ll_toshare_item).performClick();
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PrivilegeDialog);
     }
 
     /** With no buy address (the server no longer has the goods) the top buy button says so, as the bottom one does. */
