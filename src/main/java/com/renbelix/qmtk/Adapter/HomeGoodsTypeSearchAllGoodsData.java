@@ -144,6 +144,7 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.I
                     holder.tvReturnNum.setText("约赚 " + PriceFormatter.formatCents(data.getGrowth_value()) + "元");
                 }
             } else {
+                holder.llLingquanRed.setVisibility(View.GONE);
                 holder.tvCouponNum.setText("");
                 holder.tvShowpaynum.setText("");
                 holder.tvReturnNum.setVisibility(View.GONE);
@@ -226,6 +227,7 @@ public class HomeGoodsTypeSearchAllGoodsData extends com.igeek.hfrecyleviewlib.I
         } else {
             Glide.with(activity).load((String) null).into(holder.ivGoodsImg);
             holder.tvGoodsItemname.setText("");
+            holder.llLingquanRed.setVisibility(View.GONE);
             holder.tvCouponNum.setText("");
             holder.tvShowpaynum.setText("");
             holder.tvReturnNum.setVisibility(View.GONE);

@@ -7,8 +7,12 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSONObject;
+import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
+import com.renbelix.qmtk.Adapter.HomeGoodsTypeSearchAllGoodsData;
+import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.NewGoodsClassifyActivity;
@@ -136,6 +140,29 @@ public class GoodsListsTest {
             s.append(i == 0 ? "" : " ").append(text(rowView(a.findViewById(R.id.rlv_classifty), i), R.id.tv_reserve_price));
         }
         return s.toString();
+    }
+
+    /** A whole-network row without coupon, bound into the holder of a row with one, keeps no coupon badge of it. */
+    @Test
+    public void aWholeNetworkRowWithoutCouponShowsNoBadge() {
+        AppCompatActivity host = start(AppCompatActivity.class);
+        HomeGoodsTypeSearchAllGoodsData withCoupon = allGoodsRow(host, "10"), without = allGoodsRow(host, "");
+        BasicRecyViewHolder holder = withCoupon.createViewHolder(new FrameLayout(host));
+        withCoupon.bindViewHolder(holder, 0, 3);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.ll_lingquan_red).getVisibility());
+        without.bindViewHolder(holder, 1, 3);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.ll_lingquan_red).getVisibility());
+    }
+
+    private static HomeGoodsTypeSearchAllGoodsData allGoodsRow(AppCompatActivity host, String coupon) {
+        SearchAllGoodsBean.ResultBean.BodyBean.RowsBean goods = new SearchAllGoodsBean.ResultBean.BodyBean.RowsBean();
+        goods.setTitle("碎花连衣裙");
+        goods.setZk_final_price("89.0");
+        goods.setCoupon_info(coupon);
+        HomeGoodsTypeSearchAllGoodsData row = new HomeGoodsTypeSearchAllGoodsData();
+        row.init(host);
+        row.setData(goods);
+        return row;
     }
 
     /** The bargain list's next page that fails (no server) is given back, so the next scroll asks for it again. */
