@@ -12,21 +12,30 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.View.Activity.JDGoodDetailActivity;
 import com.renbelix.qmtk.View.Activity.JDGoodsListActivity;
+import com.renbelix.qmtk.View.Activity.MainLoginActivity;
 import com.renbelix.qmtk.View.Activity.NewJDMainActivity;
 import com.renbelix.qmtk.View.Activity.SearchJDGoodListActivity;
+import com.renbelix.qmtk.presenter.JDSearchPresenter;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+
+import stubserver.Store;
 
 import static com.renbelix.qmtk.Screens.data;
 import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
+import static com.renbelix.qmtk.Screens.logOut;
 import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
@@ -116,5 +125,29 @@ public class JdGoodsTest {
         type(search, R.id.et_lowprice, ".");
         search.findViewById(R.id.btn_sure).performClick();
         assertEquals(1, data(search, R.id.rlv_jdsearch).size());
+    }
+
+    /** Opened logged out, logged in from its prompt and back: a price filter then asks as that user (it sent none). */
+    @Test
+    public void aLoginMadeFromThePromptIsSentWithTheNextSearch() {
+        logOut();
+        ActivityController<SearchJDGoodListActivity> c = Robolectric.buildActivity(SearchJDGoodListActivity.class,
+                new Intent().putExtra("search_key", "{\"search_goods_key\":\"耳机\"}")).setup();
+        SearchJDGoodListActivity search = c.get();
+        search.findViewById(R.id.iv_searchjd_btn).performClick();
+        assertEquals(MainLoginActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        Store.Acct me = logIn(server);
+        c.pause().resume();
+
+        List<String> sent = new ArrayList<>();
+        ReflectionHelpers.setField(search, "presenter", new JDSearchPresenter(search) {
+            @Override
+            public void searchGoods(int page, String keyword, String userId, String sortName, String isJx, int hadCoupon, double priceFrom, double priceTo, boolean isRecommend) {
+                sent.add(userId);
+            }
+        });
+        layout(search);
+        search.findViewById(R.id.btn_sure).performClick();
+        assertEquals(Collections.singletonList(String.valueOf(me.id())), sent);
     }
 }

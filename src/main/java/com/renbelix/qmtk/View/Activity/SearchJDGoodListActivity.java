@@ -182,8 +182,8 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
         }
 
         etSearchjd.setText(search_key);
-        // userID is an empty string when nobody is logged in. The coupon switch, the search
-        // actions and the sort buttons read it again, so a later login is picked up.
+        // userID is an empty string when nobody is logged in. onResume, the coupon switch, the
+        // search actions and the sort buttons read it again, so a later login is picked up.
         userID = MyApplication.isLogin()?String.valueOf(MyApplication.getMyloginBean().getTerminalUserId()):"";
 
         // Both views are inflated without a parent because the adapter swaps them in as its footer
@@ -243,6 +243,14 @@ public class SearchJDGoodListActivity extends BaseActivity implements View.OnCli
 
 
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A login made on the screen opened from this one is picked up on return, so refresh,
+        // paging and the price filter send it too.
+        userID = MyApplication.isLogin()?String.valueOf(MyApplication.getMyloginBean().getTerminalUserId()):"";
     }
 
     @Override
