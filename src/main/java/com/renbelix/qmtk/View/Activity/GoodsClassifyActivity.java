@@ -693,6 +693,8 @@ public class GoodsClassifyActivity extends BaseActivity implements GoodsSearchCa
             tvHideButtomMenuTwo.setText("女装");
             tvHideButtomMenuThree.setText("男装");
             tvHideButtomMenuFour.setText("内衣");
+            // 精选 sets the category set below; the other three tabs send their one category alone.
+            sortbean.setCategoryIn(null);
             switch (pos) {
                 case 0:
                     tvButtomMenuOne.setTextColor(getResources().getColor(R.color.home_top_color));
