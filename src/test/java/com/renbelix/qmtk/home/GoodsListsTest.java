@@ -13,8 +13,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.renbelix.qmtk.Adapter.HomeGoodsTypeSearchAllGoodsData;
 import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
+import com.renbelix.qmtk.Bean.SortSendDataBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.View.Activity.GoodsClassifyActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsClassifyActivity;
 import com.renbelix.qmtk.View.Activity.SearchActivity;
 import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
@@ -23,6 +25,7 @@ import com.renbelix.qmtk.View.Fragment.CabbagePriceFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -82,6 +85,38 @@ public class GoodsListsTest {
         ServerRule.waitFor(() -> text(rowView(list, 2), R.id.tv_goods_itemname).endsWith("辣条零食大礼包"));
         layout(a).findViewById(R.id.tv_default_sort).performClick();
         ServerRule.waitFor(() -> text(rowView(list, 2), R.id.tv_goods_itemname).endsWith("厨房收纳置物架"));
+    }
+
+    /** A category's own sort bar (row 1) reloads the list in the chosen order: 销量, then 价格 cheapest and dearest first. */
+    @Test
+    public void aCategorySortsFromItsOwnBar() {
+        NewGoodsClassifyActivity a = start(NewGoodsClassifyActivity.class, new Intent().putExtra("classify", "女装"));
+        RecyclerView list = a.findViewById(R.id.rlv_goodsclassify);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_goodsclassify) > 2);
+        layout(a).findViewById(R.id.tv_sale_sort).performClick();
+        ServerRule.waitFor(() -> text(rowView(list, 2), R.id.tv_goods_itemname).endsWith("纯棉短袖T恤女宽松"));
+        layout(a).findViewById(R.id.tv_price_sort).performClick();
+        ServerRule.waitFor(() -> text(rowView(list, 3), R.id.tv_goods_itemname).endsWith("高腰阔腿裤女垂感"));
+        layout(a).findViewById(R.id.tv_price_sort).performClick();
+        ServerRule.waitFor(() -> text(rowView(list, 2), R.id.tv_goods_itemname).endsWith("碎花连衣裙女夏季新款"));
+    }
+
+    /** 衣品's 女装 tab, tapped after the opening 精选, asks for 女装 alone, without 精选's three categories. */
+    @Test
+    public void aClothingTabAsksForItsOneCategory() {
+        NewGoodsClassifyActivity a = start(NewGoodsClassifyActivity.class, new Intent().putExtra("classify", "衣品"));
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_goodsclassify) > 2);
+        click(a, R.id.ll_hide_buttom_menu_two);
+        SortSendDataBean sent = ReflectionHelpers.getField(a, "sortbean");
+        assertEquals(1, sent.getCategory());
+        assertNull(sent.getCategoryIn());
+
+        // the older list of the home page's 衣品, created only: its drawer takes no measuring here
+        GoodsClassifyActivity b = Robolectric.buildActivity(GoodsClassifyActivity.class, new Intent().putExtra("classify", "衣品")).create().get();
+        b.findViewById(R.id.ll_buttom_menu_two).performClick();
+        sent = ReflectionHelpers.getField(b, "sortbean");
+        assertEquals(1, sent.getCategory());
+        assertNull(sent.getCategoryIn());
     }
 
     @Test

@@ -431,8 +431,8 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
                     @Override
                     public void call(GoodsMenuEvent menuEvent) {
                         switch (menuEvent.getMenuType()) {
-                            // This only changes sorting and the highlight and sends no request.
-                            // The new sorting applies to the next request.
+                            // A sort changes sorting and the highlight and reloads page 1. 筛选
+                            // only opens the drawer.
                             case "other":
                                 if (menuEvent.getMenuVaule().equals("综合排序")) {
                                     sortbean.setSorting(0);
@@ -441,12 +441,20 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
                                     sortbean.setSorting(2);
                                     getTextBg(2);
                                 } else if (menuEvent.getMenuVaule().equals("价格升")) {
+                                    getTextBg(6);
                                     sortbean.setSorting(6);
                                 } else if (menuEvent.getMenuVaule().equals("价格降")) {
+                                    getTextBg(3);
                                     sortbean.setSorting(3);
                                 } else if (menuEvent.getMenuVaule().equals("筛选")) {
                                     dlGoodsClassify.openDrawer(Gravity.RIGHT);
+                                    break;
                                 }
+                                Goods_Page = 1;
+                                sortbean.setPage(Goods_Page);
+                                avi.smoothToShow();
+                                llGoodsloading.setVisibility(View.VISIBLE);
+                                presenter.sortGoods(sortbean);
                                 break;
                             // Resets to page 1, keeps the 9.9 shipping filter, then requests. 筛选
                             // also opens the drawer and still sends a request with the current
@@ -1152,13 +1160,15 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
             tvHideButtomMenuTwo.setText("女装");
             tvHideButtomMenuThree.setText("男装");
             tvHideButtomMenuFour.setText("内衣");
+            sortbean.setCategoryIn(null);
             switch (type) {
                 case 0:
                     //category 女装1  男装9  内衣10
                     tvHideButtomMenuOne.setTextColor(getResources().getColor(R.color.home_top_color));
                     hideButtomMenuOnebg.setVisibility(View.VISIBLE);
                     String[] categoryIn = new String[]{"1", "9", "10"};
-                    // Only option 0 sets the category set. Options 1 to 3 set a single category.
+                    // Only option 0 sets the category set, cleared above. Options 1 to 3 set a
+                    // single category.
                     sortbean.setCategoryIn(categoryIn);
                     sortbean.setCategory(0);
                     break;
