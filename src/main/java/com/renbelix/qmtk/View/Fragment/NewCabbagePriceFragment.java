@@ -258,25 +258,25 @@ public class NewCabbagePriceFragment extends BaseFragment implements BannerCallb
         if (nrlCabbage == null) {
             return;
         }
-        // A null response leaves every view as it is, including the refresh indicator and the
-        // loading overlay.
+        // Any response, a null or failed one too, ends the refresh indicator and the loading
+        // overlay; a null response gives a next page back.
+        nrlCabbage.refreshFinish();
+        llLoading.setVisibility(View.GONE);
+        avi.smoothToHide();
         if (jsonObject == null) {
             restoreLoadMore();
         }
         if (jsonObject != null) {
             SortGoodsListBean sortgoodslist = JSONObject.parseObject
                     (jsonObject.toJSONString(), SortGoodsListBean.class);
-            nrlCabbage.refreshFinish();
             // Only result code "8888" re-enables load-more and updates the list. Any other code
             // leaves the list and footer unchanged.
             if (sortgoodslist.getResult().getResult_code().equals("8888")) {
                 isCanRefresh = true;
-                // The first page hides the loading overlay and replaces the data. Later pages
-                // append items built with a different builder.
+                // The first page shows the list and replaces the data. Later pages append items
+                // built with a different builder.
                 if (Cabbage_Page == 1) {
                     rlvNewcabbage.setVisibility(View.VISIBLE);
-                    llLoading.setVisibility(View.GONE);
-                    avi.smoothToHide();
                     adapter.clear();
                     adapter.refreshDatas(HomeItemBuilder
                             .buildCabbageItems(sortgoodslist.getResult().getBody(), getActivity
