@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.renbelix.qmtk.View.Fragment.NewClassifyFragment;
 import com.renbelix.qmtk.View.Fragment.NewHomeFragment;
 import com.renbelix.qmtk.View.Fragment.PersionalFragment;
 import com.renbelix.qmtk.View.Fragment.RebateFragment;
+import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -41,6 +44,7 @@ import static com.renbelix.qmtk.Screens.next;
 import static com.renbelix.qmtk.Screens.prefs;
 import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.rows;
+import static com.renbelix.qmtk.Screens.settle;
 import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.started;
 import static com.renbelix.qmtk.Screens.text;
@@ -48,6 +52,7 @@ import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +129,39 @@ public class MainControlActivityTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1001", detail.getStringExtra("detial_id"));
+    }
+
+    /** Home goods that arrive after the home was left are dropped (it crashed). */
+    @Test
+    public void homeGoodsArrivingAfterTheHomeWasLeftAreDropped() {
+        AppCompatActivity host = start(AppCompatActivity.class);
+        NewHomeFragment home = new NewHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((t, e) -> crash[0] = e); // Rx hands a reply's crash to the thread
+        host.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        settle();
+        main.setUncaughtExceptionHandler(was);
+        assertNull(crash[0]);
+    }
+
+    /** Home and cheap goods that fail (no server) end the first load's loader and a pull-to-refresh. */
+    @Test
+    public void homeAndCheapGoodsThatFailEndTheirLoading() {
+        server.server().stop();
+        AppCompatActivity host = start(AppCompatActivity.class);
+        int[] pulls = {R.id.nrf_home, R.id.nrl_cabbage};
+        Fragment[] tabs = {new NewHomeFragment(), new NewCabbagePriceFragment()};
+        for (int i = 0; i < tabs.length; i++) {
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tabs[i]).commitNow();
+            ServerRule.waitFor(() -> host.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+            NestedRefreshLayout pull = host.findViewById(pulls[i]);
+            ReflectionHelpers.setField(pull, "refreshing", true);
+            ReflectionHelpers.<NestedRefreshLayout.OnRefreshCallback>getField(pull, "refreshCallback").onRefresh();
+            ServerRule.waitFor(() -> !ReflectionHelpers.<Boolean>getField(pull, "refreshing"));
+        }
     }
 
     @Test

@@ -253,23 +253,28 @@ public class NewHomeFragment extends BaseFragment implements BannerCallback {
 
     @Override
     public void getSortGoodsList(JSONObject jsonObject) {
-        // A null response leaves the loader and the refresh state unchanged.
+        // unbind in onDestroyView nulls the bound views, so a response that arrives after the
+        // home was left is dropped.
+        if (nrfHome == null) {
+            return;
+        }
+        // Any response, a null or failed one too, ends the pull-to-refresh animation and the
+        // loader; a null response gives a next page back.
+        nrfHome.refreshFinish();
+        llLoading.setVisibility(View.GONE);
+        avi.smoothToHide();
         if (jsonObject == null) {
             restoreLoadMore();
         }
         if (jsonObject != null) {
             SortGoodsListBean sortGoodsListBean = JSONObject
                     .parseObject(jsonObject.toJSONString(), SortGoodsListBean.class);
-            // Ends the pull-to-refresh animation for any parsed response, successful or not.
-            nrfHome.refreshFinish();
             if (sortGoodsListBean.getResult().getResult_code().equals("8888")) {
                 //设置可以继续加载
                 isCanRefresh = true;
-                // The first page builds the full home item list and hides the loader. Later pages
-                // add list items only and end the bottom pull view.
+                // The first page builds the full home item list. Later pages add list items only
+                // and end the bottom pull view.
                 if (Home_Page == 1) {
-                    llLoading.setVisibility(View.GONE);
-                    avi.smoothToHide();
                     adapter.clear();
                     adapter.refreshDatas(HomeItemBuilder
                             .buildHomeItems(sortGoodsListBean.getResult().getBody(), getContext()));
