@@ -21,13 +21,17 @@ import com.renbelix.qmtk.View.Activity.NewGoodsClassifyActivity;
 import com.renbelix.qmtk.View.Activity.SearchActivity;
 import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
 import com.renbelix.qmtk.View.Fragment.CabbagePriceFragment;
+import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
 
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.data;
@@ -212,6 +216,39 @@ public class GoodsListsTest {
         ReflectionHelpers.<NestedScrollView.OnScrollChangeListener>getField(sv, "mOnScrollChangeListener").onScrollChange(sv, 0, 100000, 0, 0);
         ServerRule.waitFor(() -> !ReflectionHelpers.<Boolean>getField(f, "isCanRefresh"));
         assertEquals(1, (int) ReflectionHelpers.<Integer>getField(f, "Cabbage_Page"));
+    }
+
+    /** Bargain goods that arrive after the list was left are dropped (it crashed). */
+    @Test
+    public void bargainGoodsArrivingAfterTheListWasLeftAreDropped() {
+        AppCompatActivity host = start(AppCompatActivity.class);
+        CabbagePriceFragment f = new CabbagePriceFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((t, e) -> crash[0] = e); // Rx hands a reply's crash to the thread
+        host.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+        settle();
+        main.setUncaughtExceptionHandler(was);
+        assertNull(crash[0]);
+    }
+
+    /** The bargain list's first load and a pull-to-refresh that fail (no server) end their loading. */
+    @Test
+    public void bargainGoodsThatFailEndTheLoading() {
+        server.server().stop();
+        AppCompatActivity host = start(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CabbagePriceFragment()).commitNow();
+        ServerRule.waitFor(() -> host.findViewById(R.id.ssrl_cabbage).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, host.findViewById(R.id.ll_loading).getVisibility());
+        SuperSwipeRefreshLayout pull = host.findViewById(R.id.ssrl_cabbage);
+        pull.setRefreshing(true);
+        ReflectionHelpers.<SuperSwipeRefreshLayout.OnPullRefreshListener>getField(pull, "pullRefreshListener").onRefresh();
+        ServerRule.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the request and the spinner's end wait 500 ms
+            return !pull.isRefreshing();
+        });
     }
 
     /** Started without a category (a banner past the fourth), the list opens as 分类 (it crashed). */

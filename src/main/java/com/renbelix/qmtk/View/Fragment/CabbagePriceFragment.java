@@ -347,7 +347,7 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls every bound view; the delayed runnable in getSortGoodsList checks for this.
+        // Nulls every bound view; getSortGoodsList and its delayed runnable check for this.
         unbinder.unbind();
     }
 
@@ -363,14 +363,35 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
      */
     @Override
     public void getSortGoodsList(JSONObject jsonResultObject) {
+        // unbind in onDestroyView nulls the bound views, so a result that arrives after the list
+        // was left is dropped.
+        if (ssrlCabbage == null) {
+            return;
+        }
+        // Any result, a null or failed one too, ends the loading and shows the list.
+        HeardView.onPullFinished();
+        avi.smoothToHide();
+        llLoading.setVisibility(View.GONE);
+        ssrlCabbage.setVisibility(View.VISIBLE);
+        ssrlCabbage.setLoadMore(false);
+        // Spinner stops 500 ms later; the null check covers the view being unbound during
+        // that delay.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (ssrlCabbage != null) {
+                    ssrlCabbage.setRefreshing(false);
+                }
+            }
+        }, 500);
         // A null result gives a next page back, so the next scroll asks for it again.
         if (jsonResultObject == null) {
             restoreLoadMore();
         }
         if (jsonResultObject != null) {
             SortGoodsListBean sortGoodsListBean = JSONObject.parseObject(jsonResultObject.toJSONString(), SortGoodsListBean.class);
-            // Only result code 8888 is treated as success; any other code leaves the list and
-            // spinner unchanged and gives a next page back.
+            // Only result code 8888 is treated as success; any other code leaves the list
+            // unchanged and gives a next page back.
             if (sortGoodsListBean.getResult().getResult_code().equals("8888")) {
                 // An empty body, or a first item whose title has no text, shows the no-data view;
                 // the body is still handed to the adapter.
@@ -384,31 +405,15 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
                         rlvCab.setVisibility(View.VISIBLE);
                         llNodata.setVisibility(View.GONE);
                     }
-                    HeardView.onPullFinished();
                     // Clear before refresh so a first-page response fully replaces earlier pages.
                     adapter.clear();
                     adapter.refreshDatas(sortGoodsListBean.getResult().getBody());
-                    avi.smoothToHide();
-                    llLoading.setVisibility(View.GONE);
-                    ssrlCabbage.setVisibility(View.VISIBLE);
                 } else {
                     adapter.appendDatas(sortGoodsListBean.getResult().getBody());
-                    HeardView.onPullFinished();
                 }
                 // Cleared here (or when a next page fails), allowing the scroll listener to request
                 // the next page.
                 isCanRefresh = false;
-                ssrlCabbage.setLoadMore(false);
-                // Spinner stops 500 ms later; the null check covers the view being unbound during
-                // that delay.
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (ssrlCabbage != null) {
-                            ssrlCabbage.setRefreshing(false);
-                        }
-                    }
-                }, 500);
 
                 // Fewer than 20 items means the last page and swaps in the no-data footer; exactly
                 // 20 keeps the loading footer even if the next page turns out empty.
