@@ -122,7 +122,7 @@ public class XLSBFragment extends BaseFragment implements FlashSaleView2 {
 
         rlvXlsb.addOnScrollListener(srcollListener);
 
-        // The spinner stays up until a response with result code "8888" hides it.
+        // The spinner stays up until the first response hides it.
         avi.smoothToShow();
     }
 
@@ -155,7 +155,6 @@ public class XLSBFragment extends BaseFragment implements FlashSaleView2 {
             // and also skips the end-of-list check below.
             if (bean.getResult().getResultCode().equals("8888")) {
                 nrfXlsb.setVisibility(View.VISIBLE);
-                avi.smoothToHide();
                 if (hotPage == 1) {
                     listAdapter.clear();
                     listAdapter.refreshDatas(bean.getResult().getBody());
@@ -170,6 +169,7 @@ public class XLSBFragment extends BaseFragment implements FlashSaleView2 {
 
         // This runs for every response, including a null one, before the null return.
         srcollListener.finished();
+        avi.smoothToHide();
         if (hotPage == 1) {
             nrfXlsb.refreshFinish();
         }
