@@ -13,6 +13,8 @@ import cn.jzvd.JZVideoPlayerManager;
 import com.renbelix.qmtk.Bean.DaRenGoodsBean;
 import com.renbelix.qmtk.Bean.DouQuanGoodsBean;
 import com.renbelix.qmtk.Bean.FlashSaleGoodsBean;
+import com.renbelix.qmtk.Bean.FxsbDataBean;
+import com.renbelix.qmtk.Bean.HomeHotListBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.TMGOrHWGBean;
 import com.renbelix.qmtk.Bean.TQGBean;
@@ -33,7 +35,9 @@ import com.renbelix.qmtk.View.Activity.NewDouble11ClassifyActivity;
 import com.renbelix.qmtk.View.Activity.TMGOrOverSeasActivity;
 import com.renbelix.qmtk.View.Activity.TQGActivity;
 import com.renbelix.qmtk.View.Activity.UserHotListActivity;
+import com.renbelix.qmtk.View.Fragment.FXSBFragment;
 import com.renbelix.qmtk.View.Fragment.SuperBrandFragment;
+import com.renbelix.qmtk.View.Fragment.XLSBFragment;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
@@ -56,6 +60,7 @@ import static com.renbelix.qmtk.Screens.start;
 import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -206,6 +211,63 @@ public class ChannelListsTest {
         pager.setCurrentItem(0, false);
         layout(a);
         ServerRule.waitFor(() -> count(a, R.id.rlv_xlsb) == 20);
+    }
+
+    /** The share board scrolled to its second page and shown again shows page 1 once. */
+    @Test
+    public void shareBoardShowsItsFirstPageOnceWhenShownAgain() {
+        logIn(server);
+        AppCompatActivity host = start(AppCompatActivity.class);
+        FXSBFragment board = new FXSBFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
+        ServerRule.waitFor(() -> count(host, R.id.rlv_fxsb) == 20);
+        layout(host);
+        ((RecyclerView) host.findViewById(R.id.rlv_fxsb)).scrollBy(0, 100000);
+        ServerRule.waitFor(() -> count(host, R.id.rlv_fxsb) > 20);
+        host.getSupportFragmentManager().beginTransaction().detach(board).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(board).commitNow();
+        ServerRule.waitFor(() -> count(host, R.id.rlv_fxsb) == 20);
+    }
+
+    /** A share-board refresh that the server turns down ends the refresh. */
+    @Test
+    public void shareBoardRefreshTurnedDownEndsTheRefresh() {
+        logIn(server);
+        AppCompatActivity host = start(AppCompatActivity.class);
+        FXSBFragment board = new FXSBFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
+        ServerRule.waitFor(() -> count(host, R.id.rlv_fxsb) == 20);
+        NestedRefreshLayout pull = host.findViewById(R.id.nrf_fxsb);
+        ReflectionHelpers.setField(pull, "refreshing", true); // as a pull far enough leaves it
+        ReflectionHelpers.<NestedRefreshLayout.OnRefreshCallback>getField(pull, "refreshCallback").onRefresh();
+        FxsbDataBean.ResultBean r = new FxsbDataBean.ResultBean();
+        r.setResultCode("4001");
+        FxsbDataBean turnedDown = new FxsbDataBean();
+        turnedDown.setResult(r);
+        board.getFxsbData(turnedDown);
+        assertFalse(ReflectionHelpers.<Boolean>getField(pull, "refreshing"));
+    }
+
+    /** The sales and share boards whose first page the server turns down stop their spinner. */
+    @Test
+    public void boardsWithTheirFirstPageTurnedDownStopTheirSpinner() {
+        logIn(server);
+        System.setProperty("qmtk.server", "http://127.0.0.1:1"); // no reply lands before the turned-down ones
+        FSBActivity a = start(FSBActivity.class, new Intent());
+        XLSBFragment sales = ReflectionHelpers.getField(a, "xlsbFragment");
+        FXSBFragment share = ReflectionHelpers.getField(a, "fxsbFragment");
+        HomeHotListBean.ResultBean hr = new HomeHotListBean.ResultBean();
+        hr.setResultCode("4001");
+        HomeHotListBean salesDown = new HomeHotListBean();
+        salesDown.setResult(hr);
+        sales.getHomeHotListBean(salesDown);
+        assertEquals(View.GONE, sales.getView().findViewById(R.id.avi).getVisibility());
+        FxsbDataBean.ResultBean fr = new FxsbDataBean.ResultBean();
+        fr.setResultCode("4001");
+        FxsbDataBean shareDown = new FxsbDataBean();
+        shareDown.setResult(fr);
+        share.getFxsbData(shareDown);
+        assertEquals(View.GONE, share.getView().findViewById(R.id.avi).getVisibility());
     }
 
     /** The talent pool shows its first page under a header. */

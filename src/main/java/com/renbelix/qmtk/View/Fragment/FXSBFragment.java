@@ -114,6 +114,8 @@ public class FXSBFragment extends BaseFragment implements FxsbView {
     private void initView() {
         presenter = new FxsbPresenter(this);
         refreshView = new NewListRefreshView(getContext());
+        // A rebuilt view starts again from page 1, whose response replaces the kept items.
+        fxsb_page = 1;
         int userID = MyApplication.getMyloginBean().getTerminalUserId();
         presenter.loadData(String.valueOf(userID), fxsb_page);
         loadingView = getLayoutInflater().inflate(R.layout.layout_listbottom_loadingview, null);
@@ -137,10 +139,9 @@ public class FXSBFragment extends BaseFragment implements FxsbView {
     @Override
     public void getFxsbData(FxsbDataBean bean) {
         if (bean != null) {
-            // Any other result code leaves the list and the loading indicator unchanged.
+            // Any other result code leaves the list unchanged.
             if (bean.getResult().getResultCode().equals("8888")) {
                 nrfFxsb.setVisibility(View.VISIBLE);
-                avi.smoothToHide();
                 if (fxsb_page == 1) {
                     fxsbGoodsListAdapter.clear();
                     fxsbGoodsListAdapter.refreshDatas(bean.getResult().getBody());
@@ -152,6 +153,7 @@ public class FXSBFragment extends BaseFragment implements FxsbView {
         }
         // Runs for every response, including null or rejected ones.
         srcollListener.finished();
+        avi.smoothToHide();
         if (fxsb_page == 1) {
             nrfFxsb.refreshFinish();
         }
