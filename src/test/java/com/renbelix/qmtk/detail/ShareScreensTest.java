@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,12 +18,14 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.renbelix.qmtk.Adapter.TodayFSListType;
+import com.renbelix.qmtk.Bean.EasyMakeMoneyToTopBean;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
 import com.renbelix.qmtk.Bean.YestardayRecommendBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
+import com.renbelix.qmtk.Tools.RxBus;
 import com.renbelix.qmtk.Ui.ShareDialog4;
 import com.renbelix.qmtk.Ui.VPTransForm.PrivilegeDialog;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
@@ -52,6 +55,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.Store;
 
+import static com.renbelix.qmtk.Screens.layout;
 import static com.renbelix.qmtk.Screens.logIn;
 import static com.renbelix.qmtk.Screens.rowView;
 import static com.renbelix.qmtk.Screens.settle;
@@ -292,6 +296,23 @@ public class ShareScreensTest {
 
         host.getSupportFragmentManager().beginTransaction().remove(material).commitNow();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    }
+
+    /** A "to top" on the last page of the share centre, the picked goods, starts that page again. */
+    @Test
+    public void shareCentreToTopRefreshesThePageShown() {
+        FragmentActivity host = start(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainShareFragment()).commitNow();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ((ViewPager) host.findViewById(R.id.vp_share_main)).setCurrentItem(3, false);
+        layout(host);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        RecyclerView list = host.findViewById(R.id.rlv_minechoose);
+        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        rowView(list, 0).findViewById(R.id.tv_btn_addtosend).performClick();
+        assertEquals("分享集合页(1)", text(host, R.id.tv_share_btn_jhy));
+        RxBus.getInstance().post(new EasyMakeMoneyToTopBean());
+        assertEquals("分享集合页(0)", text(host, R.id.tv_share_btn_jhy));
     }
 
     /** The share centre left within the 300 ms it takes to set up its pages. */

@@ -205,19 +205,19 @@ public class MainShareFragment extends BaseFragment {
         subToTop = RxBus.getInstance().toObservable(EasyMakeMoneyToTopBean.class).subscribe(new Action1<EasyMakeMoneyToTopBean>() {
             @Override
             public void call(EasyMakeMoneyToTopBean easyMakeMoneyToTopBean) {
-                // Only values 0, 1 and 2 act. Index 3, or no page change yet, refreshes nothing
-                // extra.
-                if (noChoosePos == 0) {
+                // The page shown is refreshed. Index 0, also shown before any page change, has no
+                // such refresh.
+                if (noChoosePos == 1) {
                     //每日必推
                     if (eveDayRecommendFragment != null) {
                         eveDayRecommendFragment.refreshTopData();
                     }
-                } else if (noChoosePos == 1) {
+                } else if (noChoosePos == 2) {
                     //发圈素材
                     if (shareSourMaterFragment != null) {
                         shareSourMaterFragment.refreshToTop();
                     }
-                } else if (noChoosePos == 2) {
+                } else if (noChoosePos == 3) {
                     //自选
                     if (mineChooseFragment != null) {
                         mineChooseFragment.refreshToTopData();
