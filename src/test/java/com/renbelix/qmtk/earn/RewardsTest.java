@@ -136,6 +136,20 @@ public class RewardsTest {
         assertEquals("抽奖次数为0，暂时无法抽奖", toast());
     }
 
+    /** The last draw spun, the wheel shows none left and turns no more (it kept the old count). */
+    @Test
+    public void wheelWithItsLastDrawSpunTurnsNoMore() {
+        Store.Acct a = logIn(server);
+        a.chances = 1;
+        LuckDrawActionActivity s = start(LuckDrawActionActivity.class);
+        ServerRule.waitFor(() -> text(s, R.id.tv_luck_num).equals("还能抽奖1次"));
+        click(s, R.id.ll_luck_center_btn);
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ServerRule.waitFor(() -> text(s, R.id.tv_luck_num).equals("还能抽奖0次"));
+        click(s, R.id.ll_luck_center_btn);
+        assertEquals("抽奖次数为0，暂时无法抽奖", toast());
+    }
+
     @Test
     public void welfareCentreCountsParticipantsOpensTheLuckyLeopardAndLifeSkillsSearch() {
         Store.Acct a = logIn(server);

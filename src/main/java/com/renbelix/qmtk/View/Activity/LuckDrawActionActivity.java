@@ -181,6 +181,9 @@ public class LuckDrawActionActivity extends BaseActivity implements LuckDrawCall
                 // Setting beChooseBB is what lets the wheel stop: the handler stops when position
                 // equals its index, so an index outside 0 to 11 never matches.
                 beChooseBB = bean.getResult().getBody();
+                // The server has used one draw; the count is fetched again so the label and the
+                // centre button show what is left.
+                presenter.loadLuckDrawGoods(MyApplication.getMyloginBean().getTerminal_user_id());
 
 
             } else {
