@@ -23,8 +23,10 @@ import com.renbelix.qmtk.View.Activity.ProfitStatisActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -106,6 +108,19 @@ public class TeamTest {
         logIn(server, "13900000002");
         MyTeamActivity t = start(MyTeamActivity.class);
         ServerRule.waitFor(() -> text(t, R.id.tv_recommend_phone).equals("13******001"));
+    }
+
+    /** Left before its recommender arrives, my team takes the answer without loading the head picture (it crashed). */
+    @Test
+    public void myTeamLeftBeforeItsRecommenderArrives() {
+        fan(logIn(server), "13900000001");
+        logIn(server, "13900000001");
+        ActivityController<MyTeamActivity> c;
+        synchronized (server.server().store()) { // the server answers nothing until the screen is left
+            c = Robolectric.buildActivity(MyTeamActivity.class).setup();
+            c.pause().stop().destroy();
+        }
+        ServerRule.waitFor(() -> text(c.get(), R.id.tv_recommend_phone).equals("13******000"));
     }
 
     /** A team answer without a list shows the invitation placeholder. */

@@ -33,6 +33,7 @@ import com.renbelix.qmtk.Bean.RecommendDataBean;
 import com.renbelix.qmtk.Bean.RemarkNameResultBean;
 import com.renbelix.qmtk.Bean.TeamTypeNumBean;
 import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.NewListRefreshView;
 import com.renbelix.qmtk.Ui.SortPopupWindow;
@@ -194,7 +195,7 @@ public class MyTeamActivity extends BaseActivity implements View.OnClickListener
                             if (bean != null) {
                                 if (bean.getResult().getResultCode().equals("8888")) {
                                     if (bean.getResult().getBody().getTerminalUserId() != 0) {
-                                        if (StringUtils.isNotEmpty(bean.getResult().getBody().getHeadImgUrl())) {
+                                        if (StringUtils.isNotEmpty(bean.getResult().getBody().getHeadImgUrl()) && !PriceFormatter.isActivityDestroyed(MyTeamActivity.this)) {
                                             Glide.with(MyTeamActivity.this)
                                                     .load(bean.getResult().getBody().getHeadImgUrl())
                                                     .into(civRecommTeam);
