@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -40,8 +41,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -331,12 +334,7 @@ public class ShareScreensTest {
      */
     @Test
     public void newShareTappedBeforeItsLinkGoesOnWhenTheLinkArrives() {
-        SearchAllGoodsBean.ResultBean.BodyBean.RowsBean goods = new SearchAllGoodsBean.ResultBean.BodyBean.RowsBean();
-        goods.setNum_iid(560000009999L);
-        goods.setTitle("儿童保温杯带吸管");
-        goods.setPict_url(server.server().baseUrl() + "/images/goods/1005.jpg");
-        NewCreatShareActivity a = start(NewCreatShareActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewCreatShareActivity.class).putExtra("toNewCreat", goods));
+        NewCreatShareActivity a = newShareScreenOfAGoneGoods().get();
         ServerRule.waitFor(() -> "未查询到淘口令".equals(toast()));
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
@@ -347,5 +345,43 @@ public class ShareScreensTest {
         ServerRule.waitFor(() -> !reports.isEmpty());
         assertEquals(560000009999L, reports.get(reports.size() - 1).getLongValue("taobaoGoodId"));
         assertEquals("儿童保温杯带吸管", reports.get(reports.size() - 1).getString("title"));
+    }
+
+    /** With no commission come (the goods is gone), the order-hint box adds no "null" to the text and, unticked, does not crash. */
+    @Test
+    public void newShareHintWithoutItsCommissionLeavesTheTextAlone() {
+        NewCreatShareActivity a = newShareScreenOfAGoneGoods().get();
+        ServerRule.waitFor(() -> "未查询到淘口令".equals(toast()));
+        String before = text(a, R.id.et_textTemplate);
+        CheckBox hint = a.findViewById(R.id.cb_new_sharehint);
+        hint.setChecked(true);
+        assertEquals(before, text(a, R.id.et_textTemplate));
+        hint.setChecked(false);
+        assertEquals("未获取到分享提示", toast());
+    }
+
+    /** Left while a share waits for its link, the screen takes the link without building the card (it crashed). */
+    @Test
+    public void newShareLeftWhileItsLinkIsOnItsWay() {
+        ActivityController<NewCreatShareActivity> c = newShareScreenOfAGoneGoods();
+        ServerRule.waitFor(() -> "未查询到淘口令".equals(toast()));
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(c.get().getPackageManager()).installPackage(qq);
+        synchronized (server.server().store()) { // the server answers nothing until the screen is left
+            c.get().findViewById(R.id.ll_share_qq).performClick();
+            c.pause().stop().destroy();
+        }
+        ServerRule.waitFor(() -> ReflectionHelpers.getField(c.get(), "toShareUrl") != null);
+    }
+
+    /** Opens the new share screen of a goods the server no longer has, so no password or commission comes. */
+    private ActivityController<NewCreatShareActivity> newShareScreenOfAGoneGoods() {
+        SearchAllGoodsBean.ResultBean.BodyBean.RowsBean goods = new SearchAllGoodsBean.ResultBean.BodyBean.RowsBean();
+        goods.setNum_iid(560000009999L);
+        goods.setTitle("儿童保温杯带吸管");
+        goods.setPict_url(server.server().baseUrl() + "/images/goods/1005.jpg");
+        return Robolectric.buildActivity(NewCreatShareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewCreatShareActivity.class).putExtra("toNewCreat", goods)).setup();
     }
 }

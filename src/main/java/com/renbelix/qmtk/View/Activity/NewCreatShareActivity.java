@@ -166,7 +166,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
     private boolean isToShare = false;
     /**
      * Set when a share button sends the link request; ChangeShareUrlData then starts composing the
-     * card.
+     * card, unless the screen has been left.
      */
     private boolean isSharePending = false;
     /**
@@ -353,6 +353,10 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         this.cbNewSharehint.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (StringUtils.isEmpty(shareHint)) {
+                    Toast.makeText(NewCreatShareActivity.this, "未获取到分享提示", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (isChecked) {
                     if (!mysetTemp.contains("【下载全网优惠券下单】")) {
                         mysetTemp = mysetTemp + shareHint;
@@ -1688,7 +1692,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                     if (StringUtils.isEmpty(MyApplication.getMyloginBean().getDomainName())) {
                         this.payUrl = "【短链地址】" + url + "\n";
                     }
-                    if (this.isSharePending) {
+                    if (this.isSharePending && !PriceFormatter.isActivityDestroyed(this)) {
                         this.isSharePending = false;
                         this.creatImghandler.sendEmptyMessage(2);
                     }
