@@ -206,6 +206,12 @@ public class ApkDownloader {
                 ontext.finish();
             }
         }
+
+        @Override
+        protected void onCancelled(String result) {
+            // A cancelled download skips onPostExecute, so the wake lock is released here.
+            mWakeLock.release();
+        }
     }
 
     //安装APK
