@@ -117,6 +117,26 @@ public class HomeTButtomType extends ItemTypeBinder<HomeTopBean, HomeTButtomType
     @Override
     public void bindDataToHolder(final ViewHolder holder, HomeTopBean data, int position) {
 
+        if (all_viewHolder != holder) {
+            // The countdown stops when the row leaves the window, as when the screen goes away,
+            // and starts again when the row is shown again.
+            holder.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (all_viewHolder == holder && timer != null) {
+                        timer.cancel();
+                        getRemainTime(holder);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (all_viewHolder == holder && timer != null) {
+                        timer.cancel();
+                    }
+                }
+            });
+        }
         this.all_viewHolder = holder;
 
         // One intent is shared by all shortcuts here. Each click sets "classify" again before

@@ -29,10 +29,13 @@ import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPowerManager;
 
@@ -41,6 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static com.renbelix.qmtk.Screens.click;
 import static com.renbelix.qmtk.Screens.layout;
@@ -135,6 +139,20 @@ public class MainControlActivityTest {
         ServerRule.waitFor(() -> !ShadowPowerManager.getLatestWakeLock().isHeld());
         assertEquals(null, started(a));
         assertFalse(a.isFinishing());
+    }
+
+    /** Leaving the home screen stops the countdown of its top row. */
+    @Test
+    public void leavingTheHomeScreenStopsTheCountdown() {
+        ActivityController<MainControlActivity> c = Robolectric.buildActivity(MainControlActivity.class).setup();
+        ServerRule.waitFor(() -> rows(c.get(), R.id.rlv_home) > 3);
+        layout(c.get());
+        TextView second = ((RecyclerView) c.get().findViewById(R.id.rlv_home))
+                .findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_remain_second);
+        c.pause().stop().destroy();
+        String shown = second.getText().toString();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(shown, second.getText().toString());
     }
 
     @Test
