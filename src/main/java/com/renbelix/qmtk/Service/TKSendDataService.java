@@ -56,9 +56,10 @@ import com.renbelix.qmtk.Tools.DbManager;
 public class TKSendDataService extends Service implements MsgHelper.SendMsgListener, EveDayRecommendView {
 
     /**
-     * Sending runs as a message loop on sendHandler: 1 resets to the first row and group, 3 sends
-     * the image, 4 builds the text, and 2 sends the text and advances. After the last group of the
-     * last row, no further message is scheduled and the loop ends.
+     * Sending runs as a message loop on sendHandler: 1 drops the steps still queued and resets to
+     * the first row and group, 3 sends the image, 4 builds the text, and 2 sends the text and
+     * advances. After the last group of the last row, no further message is scheduled and the
+     * loop ends.
      */
     private MsgHelper msgHelper;
     private FileHelper fileHelper;
@@ -413,9 +414,10 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
         }
         Log.e("QMTK_LOG", "点击了销毁");
         if (sendHandler != null) {
-            // Dropping the queued messages ends the send loop, since every step is scheduled by
-            // the one before.
+            // Dropping the queued messages and ending the looper ends the send loop, also the
+            // step 2 that a goods detail arriving later would post.
             sendHandler.removeCallbacksAndMessages(null);
+            looper.quit();
         }
         if (rowsHandler != null) {
             rowsHandler.removeCallbacksAndMessages(null);
@@ -477,6 +479,9 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
                 Message xx = new Message();
                 switch (msg.what) {
                     case 1:
+                        // Drops the steps an earlier loop still has queued, so that a new start
+                        // does not run a second loop beside it.
+                        sendHandler.removeCallbacksAndMessages(null);
                         groupIndex = 0;
                         rowIndex = 0;
                         xx.what = 1;

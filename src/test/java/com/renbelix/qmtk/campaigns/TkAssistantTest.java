@@ -35,10 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -286,6 +289,63 @@ public class TkAssistantTest {
         assertTrue(sent.get(1).getContent().startsWith("碎花连衣裙女夏季新款\n券金额20元\n券后价89元\n"));
         assertTrue(wechat.getMsgHelper().getOutbox("@@family").isEmpty());
         assertTrue(text(send, R.id.tv_now_state).contains("优惠分享群-碎花连衣裙女夏季... 发送成功"));
+    }
+
+    /** A second start while the goods are being sent begins again, and the group gets them once. */
+    @Test
+    public void aSecondStartWhileSendingSendsTheGoodsOnce() {
+        logIn(server);
+        freshDatabase();
+        WechatManager wechat = MyApplication.getWechatManager();
+        wechat.getBaseInfo().getUser().setUserName("@me");
+        wechat.getLoginHelper().getContacts().add(contact("@@deals", "优惠分享群"));
+        TKHelperDataBean row = new TKHelperDataBean();
+        row.setSendDataList("[{\"qmtk_good_id\":1001,\"title\":\"碎花连衣裙女夏季新款\"}]");
+        row.setSendGroupId("[{\"userName\":\"@@deals\",\"nickName\":\"优惠分享群\"}]");
+        DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao().insert(row);
+
+        Intent sending = new Intent(MyApplication.getAppContext(), TKSendDataService.class);
+        Robolectric.buildService(TKSendDataService.class, sending).create().startCommand(0, 1).startCommand(0, 2);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return wechat.getMsgHelper().getOutbox("@@deals").size() >= 2;
+        });
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        settle();
+        assertEquals(2, wechat.getMsgHelper().getOutbox("@@deals").size()); // the picture and the text, once
+    }
+
+    /** Stopping while the goods' 淘口令 is on its way sends nothing more. */
+    @Test
+    public void stoppingWhileTheTaoCommandIsOnItsWaySendsNothingMore() throws InterruptedException {
+        logIn(server);
+        freshDatabase();
+        WechatManager wechat = MyApplication.getWechatManager();
+        wechat.getBaseInfo().getUser().setUserName("@me");
+        wechat.getLoginHelper().getContacts().add(contact("@@deals", "优惠分享群"));
+        TKHelperDataBean row = new TKHelperDataBean();
+        row.setSendDataList("[{\"qmtk_good_id\":1001,\"title\":\"碎花连衣裙女夏季新款\"}]");
+        row.setSendGroupId("[{\"userName\":\"@@deals\",\"nickName\":\"优惠分享群\"}]");
+        row.setSendTextTemp("#商品名称\n#淘口令");
+        row.setTextImg_time("5"); // the text is built 5 s after the picture
+        DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao().insert(row);
+
+        ServiceController<TKSendDataService> c = Robolectric.buildService(TKSendDataService.class,
+                new Intent(MyApplication.getAppContext(), TKSendDataService.class)).create().startCommand(0, 1);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return wechat.getMsgHelper().getOutbox("@@deals").size() == 1; // the picture
+        });
+        // the text is built and the 淘口令 asked for; its answer waits on the main thread
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        while (!ReflectionHelpers.<String>getField(c.get(), "pendingText").startsWith("碎花连衣裙")) {
+            Thread.sleep(10);
+        }
+        c.destroy();
+        waitFor(() -> ReflectionHelpers.<String>getField(c.get(), "pendingText").contains("打开手淘进行购买"));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        settle();
+        assertEquals(1, wechat.getMsgHelper().getOutbox("@@deals").size());
     }
 
     /** A refresh rebuilds the group list with none picked, and the picks made before it are not saved. */
