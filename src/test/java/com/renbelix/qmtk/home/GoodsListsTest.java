@@ -218,22 +218,6 @@ public class GoodsListsTest {
         assertEquals(1, (int) ReflectionHelpers.<Integer>getField(f, "Cabbage_Page"));
     }
 
-    /** Bargain goods that arrive after the list was left are dropped (it crashed). */
-    @Test
-    public void bargainGoodsArrivingAfterTheListWasLeftAreDropped() {
-        AppCompatActivity host = start(AppCompatActivity.class);
-        CabbagePriceFragment f = new CabbagePriceFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
-        Throwable[] crash = new Throwable[1];
-        main.setUncaughtExceptionHandler((t, e) -> crash[0] = e); // Rx hands a reply's crash to the thread
-        host.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
-        settle();
-        main.setUncaughtExceptionHandler(was);
-        assertNull(crash[0]);
-    }
-
     /** The bargain list's first load and a pull-to-refresh that fail (no server) end their loading. */
     @Test
     public void bargainGoodsThatFailEndTheLoading() {

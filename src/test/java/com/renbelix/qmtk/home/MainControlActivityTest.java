@@ -19,6 +19,7 @@ import com.renbelix.qmtk.View.Activity.CustomScanActivity;
 import com.renbelix.qmtk.View.Activity.GoodsDetailsActivity;
 import com.renbelix.qmtk.View.Activity.MainControlActivity;
 import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
+import com.renbelix.qmtk.View.Fragment.CabbagePriceFragment;
 import com.renbelix.qmtk.View.Fragment.NewCabbagePriceFragment;
 import com.renbelix.qmtk.View.Fragment.NewClassifyFragment;
 import com.renbelix.qmtk.View.Fragment.NewHomeFragment;
@@ -170,18 +171,19 @@ public class MainControlActivityTest {
         assertEquals("1001", detail.getStringExtra("detial_id"));
     }
 
-    /** Home goods that arrive after the home was left are dropped (it crashed). */
+    /** Home and bargain goods that arrive after their list was left are dropped (they crashed). */
     @Test
-    public void homeGoodsArrivingAfterTheHomeWasLeftAreDropped() {
+    public void goodsArrivingAfterTheirListWasLeftAreDropped() {
         AppCompatActivity host = start(AppCompatActivity.class);
-        NewHomeFragment home = new NewHomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         Thread main = Thread.currentThread();
         Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
         Throwable[] crash = new Throwable[1];
         main.setUncaughtExceptionHandler((t, e) -> crash[0] = e); // Rx hands a reply's crash to the thread
-        host.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
-        settle();
+        for (Fragment list : new Fragment[]{new NewHomeFragment(), new CabbagePriceFragment()}) {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+            host.getSupportFragmentManager().beginTransaction().remove(list).commitNow();
+            settle();
+        }
         main.setUncaughtExceptionHandler(was);
         assertNull(crash[0]);
     }
