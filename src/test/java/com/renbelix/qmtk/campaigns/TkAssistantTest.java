@@ -294,14 +294,8 @@ public class TkAssistantTest {
     /** A second start while the goods are being sent begins again, and the group gets them once. */
     @Test
     public void aSecondStartWhileSendingSendsTheGoodsOnce() {
-        logIn(server);
-        freshDatabase();
+        TKHelperDataBean row = oneGoodsForTheDealsGroup();
         WechatManager wechat = MyApplication.getWechatManager();
-        wechat.getBaseInfo().getUser().setUserName("@me");
-        wechat.getLoginHelper().getContacts().add(contact("@@deals", "优惠分享群"));
-        TKHelperDataBean row = new TKHelperDataBean();
-        row.setSendDataList("[{\"qmtk_good_id\":1001,\"title\":\"碎花连衣裙女夏季新款\"}]");
-        row.setSendGroupId("[{\"userName\":\"@@deals\",\"nickName\":\"优惠分享群\"}]");
         DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao().insert(row);
 
         Intent sending = new Intent(MyApplication.getAppContext(), TKSendDataService.class);
@@ -318,14 +312,8 @@ public class TkAssistantTest {
     /** Stopping while the goods' 淘口令 is on its way sends nothing more. */
     @Test
     public void stoppingWhileTheTaoCommandIsOnItsWaySendsNothingMore() throws InterruptedException {
-        logIn(server);
-        freshDatabase();
+        TKHelperDataBean row = oneGoodsForTheDealsGroup();
         WechatManager wechat = MyApplication.getWechatManager();
-        wechat.getBaseInfo().getUser().setUserName("@me");
-        wechat.getLoginHelper().getContacts().add(contact("@@deals", "优惠分享群"));
-        TKHelperDataBean row = new TKHelperDataBean();
-        row.setSendDataList("[{\"qmtk_good_id\":1001,\"title\":\"碎花连衣裙女夏季新款\"}]");
-        row.setSendGroupId("[{\"userName\":\"@@deals\",\"nickName\":\"优惠分享群\"}]");
         row.setSendTextTemp("#商品名称\n#淘口令");
         row.setTextImg_time("5"); // the text is built 5 s after the picture
         DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao().insert(row);
@@ -365,6 +353,19 @@ public class TkAssistantTest {
         click(groups, R.id.tv_btn_sure);
         assertEquals("未选择微信群，请先选择微信群", toast());
         assertNull(started(groups));
+    }
+
+    /** Logs in with the 优惠分享群 group known, and returns a send row of one goods for it; the caller stores the row. */
+    private TKHelperDataBean oneGoodsForTheDealsGroup() {
+        logIn(server);
+        freshDatabase();
+        WechatManager wechat = MyApplication.getWechatManager();
+        wechat.getBaseInfo().getUser().setUserName("@me");
+        wechat.getLoginHelper().getContacts().add(contact("@@deals", "优惠分享群"));
+        TKHelperDataBean row = new TKHelperDataBean();
+        row.setSendDataList("[{\"qmtk_good_id\":1001,\"title\":\"碎花连衣裙女夏季新款\"}]");
+        row.setSendGroupId("[{\"userName\":\"@@deals\",\"nickName\":\"优惠分享群\"}]");
+        return row;
     }
 
     private static Contact contact(String userName, String nickName) {
