@@ -57,7 +57,8 @@ public class TKLoginGetDataService extends Service {
     private void startLogin() {
 
         // Events are reported on RxBus instead of returned. A QR code URL means the user must scan
-        // it on the phone, and the success text means the session is ready.
+        // it on the phone, the success text means the session is ready, and the failure text that
+        // the request failed.
         loginHelper.login(new LoginHelper.LoginListener() {
             @Override
             public void onRefetchUUid() {    //重新登录扫描二维码
@@ -74,7 +75,8 @@ public class TKLoginGetDataService extends Service {
             }
 
             @Override
-            public void onError(Throwable e) {
+            public void onError(Throwable e) {    //登录请求失败，告知界面结束等待
+                RxBus.getInstance().post(new TKWxLoginRxBean("获取登录数据失败"));
             }
         });
     }

@@ -199,7 +199,8 @@ public class TkAssistantTest {
 
     /**
      * With no web-WeChat servers here the QR page stays up without a code; the other log-in screen asks
-     * the log-in service to start and moves on to the groups once the service reports success.
+     * the log-in service to start, stops its loading indicator when the service reports the failed log-in,
+     * and moves on to the groups once the service reports success.
      */
     @Test
     public void weChatWebLogInWaitsForTheLoginServiceThenOpensTheGroups() {
@@ -215,8 +216,9 @@ public class TkAssistantTest {
         Intent login = shadowOf(tk).getNextStartedService();
         assertEquals(TKLoginGetDataService.class.getName(), login.getComponent().getClassName());
         assertEquals("获取登录数据", login.getStringExtra("startLogin"));
+        assertEquals(View.VISIBLE, tk.findViewById(R.id.loading_avi).getVisibility());
         Robolectric.buildService(TKLoginGetDataService.class, login).create().startCommand(0, 1);
-        settle();
+        waitFor(() -> tk.findViewById(R.id.loading_avi).getVisibility() == View.GONE);
         assertNull(started(tk));
         RxBus.getInstance().post(new TKWxLoginRxBean("获取登录数据成功")); // what the service posts once logged in
         assertEquals(TKWxChatGroupActivity.class.getName(), started(tk));
