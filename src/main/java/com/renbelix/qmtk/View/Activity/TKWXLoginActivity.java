@@ -107,13 +107,17 @@ public class TKWXLoginActivity extends BaseActivity {
             @Override
             public void call(TKWxLoginRxBean tkWxLoginRxBean) {
                 // The same event carries either a QR image URL or a fixed status string. The
-                // status must be checked first so it is never handed to Glide as a URL.
+                // status must be checked first so it is never handed to Glide as a URL. A failure
+                // only stops the loading indicator; the refresh button asks again.
                 if (StringHelper.hasText(tkWxLoginRxBean.getQr_Url(), false)) {
                     if (tkWxLoginRxBean.getQr_Url().equals("获取登录数据成功")) {
                         onLoginSuccess();
                         return;
                     }
                     loadingAvi.smoothToHide();
+                    if (tkWxLoginRxBean.getQr_Url().equals("获取登录数据失败")) {
+                        return;
+                    }
                     // The subscription has no scheduler, so events arrive on the poster's thread.
                     // Glide.with(Activity) needs the main thread, so an event posted from
                     // elsewhere does not update the QR image.
