@@ -58,8 +58,8 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
     /**
      * Sending runs as a message loop on sendHandler: 1 drops the steps still queued and resets to
      * the first row and group, 3 sends the image, 4 builds the text, and 2 sends the text and
-     * advances. After the last group of the last row, no further message is scheduled and the
-     * loop ends.
+     * advances. After the last group of the last row, no further message is scheduled, the loop
+     * ends and the service stops itself, which releases the wake lock in onDestroy.
      */
     private MsgHelper msgHelper;
     private FileHelper fileHelper;
@@ -502,6 +502,7 @@ public class TKSendDataService extends Service implements MsgHelper.SendMsgListe
                         Log.e("QMTK_LOG", "发送的文字" + pendingText);
                         if (groupIndex == groups.size() - 1) {    //已发到最后一个群
                             if (rowIndex == rows.size() - 1) {    //最后一个商品，发送结束
+                                stopSelf();
                             } else {
                                 // Clearing imageUrl stops the previous row's image from being sent
                                 // if the new URL has not arrived yet.

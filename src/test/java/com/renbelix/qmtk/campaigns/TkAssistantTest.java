@@ -293,7 +293,7 @@ public class TkAssistantTest {
         assertTrue(text(send, R.id.tv_now_state).contains("优惠分享群-碎花连衣裙女夏季... 发送成功"));
     }
 
-    /** A second start while the goods are being sent begins again, and the group gets them once. */
+    /** A second start while the goods are being sent begins again, the group gets them once, and the service then stops itself. */
     @Test
     public void aSecondStartWhileSendingSendsTheGoodsOnce() {
         TKHelperDataBean row = oneGoodsForTheDealsGroup();
@@ -301,7 +301,8 @@ public class TkAssistantTest {
         DbManager.getInstance().getDaoSession().getTKHelperDataBeanDao().insert(row);
 
         Intent sending = new Intent(MyApplication.getAppContext(), TKSendDataService.class);
-        Robolectric.buildService(TKSendDataService.class, sending).create().startCommand(0, 1).startCommand(0, 2);
+        ServiceController<TKSendDataService> c = Robolectric.buildService(TKSendDataService.class, sending)
+                .create().startCommand(0, 1).startCommand(0, 2);
         waitFor(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             return wechat.getMsgHelper().getOutbox("@@deals").size() >= 2;
@@ -309,6 +310,7 @@ public class TkAssistantTest {
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         settle();
         assertEquals(2, wechat.getMsgHelper().getOutbox("@@deals").size()); // the picture and the text, once
+        assertTrue(shadowOf(c.get()).isStoppedBySelf()); // so onDestroy releases its wake lock
     }
 
     /** Stopping while the goods' 淘口令 is on its way sends nothing more. */
