@@ -582,6 +582,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 String pass = Md5Utils.md5(Md5Utils.md5(passString) + "PASSWORD_SALT_PLACEHOLDER");
                 String phone = VdsAgent.trackEditTextSilent(mEtRegisterPhone).toString();
                 phoneRegisterPresenter.phoneLogin(phone,pass);
+            } else {
+                avi.smoothToHide();
+                ToastBuilder.create(RegisterActivity.this, "注册失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
             }
         }
     }

@@ -1,7 +1,10 @@
 package com.renbelix.qmtk.View.Activity;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.alibaba.fastjson.JSON;
+import com.renbelix.qmtk.Bean.PhoneRegisterBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
 import com.renbelix.qmtk.Ui.CaptchaGenerator;
@@ -106,6 +109,15 @@ public class RegisterActivityTest {
         assertEquals("验证码不正确，请检查后重试", toast());
         settle();
         assertNull(server.server().store().by("mobile_num", "13700005555"));
+    }
+
+    /** A registration the server turns down with another code ends the loading and says so. */
+    @Test
+    public void registrationTurnedDownEndsTheLoading() {
+        reg.avi.smoothToShow();
+        reg.PhoneRegister(JSON.parseObject("{\"result\":{\"result_code\":\"4001\"}}", PhoneRegisterBean.class));
+        assertEquals(View.GONE, reg.avi.getVisibility());
+        assertEquals("注册失败，请稍后再试", toast());
     }
 
     /** A register screen that has closed no longer listens for the WeChat code. */
