@@ -275,6 +275,8 @@ public class SetPassActivity extends BaseActivity implements PhoneLoginCallback 
                 //直接登录
                 phoneRegisterPresenter.phoneLogin(Register_Phone.getPhone(), pass);
 
+            } else {
+                ToastBuilder.makeText(this, "注册失败，请稍后再试", Toast.LENGTH_SHORT, false).show();
             }
 
         }

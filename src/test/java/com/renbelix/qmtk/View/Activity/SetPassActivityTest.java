@@ -2,6 +2,8 @@ package com.renbelix.qmtk.View.Activity;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSON;
+import com.renbelix.qmtk.Bean.PhoneRegisterBean;
 import com.renbelix.qmtk.Bean.RegisterBean;
 import com.renbelix.qmtk.Bean.RegisterGetDataBean;
 import com.renbelix.qmtk.R;
@@ -44,6 +46,18 @@ public class SetPassActivityTest {
         click(set, R.id.ll_lgin_btn);
         ServerRule.waitFor(() -> "恭喜你，登录成功".equals(toast()));
         assertTrue(prefs("UserData").getString("qmtk_login", "").contains("13700004444"));
+    }
+
+    /** A registration the server turns down with another code says so. */
+    @Test
+    public void registrationTurnedDownSaysSo() {
+        RegisterBean phone = new RegisterBean();
+        phone.setPhone("13700004444");
+        phone.setRecommendId("");
+        SetPassActivity set = start(SetPassActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetPassActivity.class).putExtra("register_phone", phone));
+        set.PhoneRegister(JSON.parseObject("{\"result\":{\"result_code\":\"4001\"}}", PhoneRegisterBean.class));
+        assertEquals("注册失败，请稍后再试", toast());
     }
 
     @Test
