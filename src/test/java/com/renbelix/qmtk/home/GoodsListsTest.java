@@ -218,6 +218,23 @@ public class GoodsListsTest {
         assertEquals(1, (int) ReflectionHelpers.<Integer>getField(f, "Cabbage_Page"));
     }
 
+    /** The bargain list scrolled to its second page and shown again shows its first page, not that page appended. */
+    @Test
+    public void aBargainListShownAgainStartsAtItsFirstPage() {
+        AppCompatActivity host = start(AppCompatActivity.class);
+        CabbagePriceFragment f = new CabbagePriceFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        ServerRule.waitFor(() -> data(host, R.id.rlv_cab).size() == 6);
+        NestedScrollView sv = host.findViewById(R.id.nsv_cabbage);
+        ReflectionHelpers.<NestedScrollView.OnScrollChangeListener>getField(sv, "mOnScrollChangeListener").onScrollChange(sv, 0, 100000, 0, 0);
+        ServerRule.waitFor(() -> !ReflectionHelpers.<Boolean>getField(f, "isCanRefresh"));
+        host.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        ServerRule.waitFor(() -> host.findViewById(R.id.ssrl_cabbage).getVisibility() == View.VISIBLE);
+        assertEquals(1, (int) ReflectionHelpers.<Integer>getField(f, "Cabbage_Page"));
+        assertEquals(6, data(host, R.id.rlv_cab).size());
+    }
+
     /** The bargain list's first load and a pull-to-refresh that fail (no server) end their loading. */
     @Test
     public void bargainGoodsThatFailEndTheLoading() {

@@ -144,6 +144,8 @@ public class CabbagePriceFragment extends BaseFragment implements BannerCallback
         //实例化刷新头部
         HeardView = new NewTopRefreshView(getActivity());
         //设置请求数据
+        // A rebuilt view starts again from page 1, whose response replaces the kept items.
+        Cabbage_Page = 1;
         sortbean.setPage(Cabbage_Page);
         // The price bounds are set only here; refresh resets page, user type and sorting but keeps
         // these filters.
