@@ -205,6 +205,22 @@ public class MainControlActivityTest {
         }
     }
 
+    /** The cheap goods list laid out to its second page and shown again starts at its first page. */
+    @Test
+    public void cheapGoodsShownAgainStartAtTheirFirstPage() {
+        AppCompatActivity host = start(AppCompatActivity.class);
+        NewCabbagePriceFragment cheap = new NewCabbagePriceFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cheap).commitNow();
+        ServerRule.waitFor(() -> rows(host, R.id.rlv_newcabbage) > 1);
+        layout(host); // the whole first page is in sight, so the list asks for page 2
+        ServerRule.waitFor(() -> ReflectionHelpers.<Integer>getField(cheap, "Cabbage_Page") == 2
+                && ReflectionHelpers.<Boolean>getField(cheap, "isCanRefresh"));
+        host.getSupportFragmentManager().beginTransaction().detach(cheap).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(cheap).commitNow();
+        ServerRule.waitFor(() -> host.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        assertEquals(1, (int) ReflectionHelpers.<Integer>getField(cheap, "Cabbage_Page"));
+    }
+
     @Test
     public void scanIconOpensTheScanner() {
         MainControlActivity a = open(null);

@@ -126,7 +126,9 @@ public class NewCabbagePriceFragment extends BaseFragment implements BannerCallb
             userId = 0;
         }
         // The same filter values are set again on refresh and on load-more, so a change here must
-        // be made in all three places.
+        // be made in all three places. A rebuilt view starts again from page 1, whose response
+        // replaces the kept items.
+        Cabbage_Page = 1;
         sortbean.setPage(Cabbage_Page);
         sortbean.setUser_type(-1);
         sortbean.setZk_final_price_end(20);
