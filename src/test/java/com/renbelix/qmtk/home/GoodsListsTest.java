@@ -22,6 +22,7 @@ import com.renbelix.qmtk.View.Activity.SearchActivity;
 import com.renbelix.qmtk.View.Activity.SearchGoodsListActivity;
 import com.renbelix.qmtk.View.Fragment.CabbagePriceFragment;
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
+import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static com.renbelix.qmtk.Screens.click;
@@ -46,6 +48,7 @@ import static com.renbelix.qmtk.Screens.text;
 import static com.renbelix.qmtk.Screens.toast;
 import static com.renbelix.qmtk.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +124,26 @@ public class GoodsListsTest {
         sent = ReflectionHelpers.getField(b, "sortbean");
         assertEquals(1, sent.getCategory());
         assertNull(sent.getCategoryIn());
+    }
+
+    /** A page that the server turns down, here a re-sort while the next page was asked for, ends the loading and lets the scroll ask again. */
+    @Test
+    public void aCategoryPageTurnedDownEndsTheLoading() {
+        NewGoodsClassifyActivity a = start(NewGoodsClassifyActivity.class, new Intent().putExtra("classify", "女装"));
+        RecyclerView list = a.findViewById(R.id.rlv_goodsclassify);
+        ServerRule.waitFor(() -> rows(a, R.id.rlv_goodsclassify) > 2);
+        System.setProperty("qmtk.server", "http://127.0.0.1:1"); // no reply lands but the turned-down one
+        layout(a);
+        for (RecyclerView.OnScrollListener l : ReflectionHelpers.<List<RecyclerView.OnScrollListener>>getField(list, "mScrollListeners")) {
+            l.onScrolled(list, 0, 10); // the end of the list in sight: page 2 is asked for
+        }
+        layout(a).findViewById(R.id.tv_sale_sort).performClick();
+        NestedRefreshLayout pull = a.findViewById(R.id.nrl_goodsclssify);
+        ReflectionHelpers.setField(pull, "refreshing", true); // as a pull far enough leaves it
+        a.getSortGoodsList(JSONObject.parseObject("{\"result\":{\"result_code\":\"4001\"}}"));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_goodsloading).getVisibility());
+        assertFalse(ReflectionHelpers.<Boolean>getField(pull, "refreshing"));
+        assertFalse(ReflectionHelpers.<Boolean>getField(a, "isCanRefresh"));
     }
 
     @Test

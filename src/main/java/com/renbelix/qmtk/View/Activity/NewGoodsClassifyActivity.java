@@ -169,8 +169,8 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
     @BindView(R.id.iv_hide_pric_icon)
     ImageView ivHidePricIcon;
     /**
-     * Paging guard. It is set when a next-page request is sent and cleared only when a response
-     * with result code "8888" arrives.
+     * Paging guard. It is set when a next-page request is sent and cleared when a response
+     * arrives.
      */
     private boolean isCanRefresh = false;
     @BindView(R.id.ib_totop)
@@ -894,13 +894,13 @@ public class NewGoodsClassifyActivity extends BaseActivity implements GoodsSearc
             /**根据参数设置顶部标签信息*/
             ClassifyItemBuilder.setTopTitle(classify_type);
             SortGoodsListBean returnBean = JSONObject.parseObject(sortGoodsListBean.toJSONString(), SortGoodsListBean.class);
+            // Any result code ends the loading and lets the scroll ask again; a code other than
+            // "8888" also gives a later page back to the scroll.
+            isCanRefresh=false;
+            avi.smoothToHide();
+            llGoodsloading.setVisibility(View.GONE);
+            nrlGoodsclssify.refreshFinish();
             if (returnBean.getResult().getResult_code().equals("8888")) {
-                // Any result code other than "8888" leaves the loading view shown; on a later page
-                // it also gives the page back to the scroll.
-                isCanRefresh=false;
-                avi.smoothToHide();
-                llGoodsloading.setVisibility(View.GONE);
-                nrlGoodsclssify.refreshFinish();
                     // Page 1 replaces the whole list and builds its header items from
                     // TopListBeChoose and menuButtonType. Later pages only append plain goods
                     // items.
