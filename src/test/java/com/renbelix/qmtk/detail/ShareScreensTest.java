@@ -375,6 +375,44 @@ public class ShareScreensTest {
         ServerRule.waitFor(() -> ReflectionHelpers.getField(c.get(), "toShareUrl") != null);
     }
 
+    /**
+     * A share of two chosen pictures, one of which fails to load, goes on without it, and so does saving
+     * the pictures when the main one fails (both kept loading), and coming back to the screen after.
+     */
+    @Test
+    public void newShareAndSaveWithAPictureThatFailsToLoadGoOn() {
+        SearchAllGoodsBean.ResultBean.BodyBean.RowsBean goods = new SearchAllGoodsBean.ResultBean.BodyBean.RowsBean();
+        goods.setNum_iid(560000001005L);
+        goods.setTitle("儿童保温杯带吸管");
+        goods.setPict_url(""); // its main picture has no address, so it fails to load; the server has two more
+        ActivityController<NewCreatShareActivity> c = Robolectric.buildActivity(NewCreatShareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewCreatShareActivity.class).putExtra("toNewCreat", goods)).setup();
+        NewCreatShareActivity a = c.get();
+        RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
+        ServerRule.waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 3);
+        RecyclerView.Adapter pictures = images.getAdapter();
+        RecyclerView.ViewHolder second = pictures.onCreateViewHolder(new FrameLayout(a), 0);
+        pictures.onBindViewHolder(second, 1);
+        second.itemView.findViewById(R.id.iv_share_status).performClick();
+        assertEquals("已选2张", text(a, R.id.tv_beChoosenum));
+
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(a.getPackageManager()).installPackage(qq);
+        a.findViewById(R.id.ll_share_qq).performClick();
+        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        List<JSONObject> reports = server.server().store().reports;
+        ServerRule.waitFor(() -> !reports.isEmpty());
+        assertEquals(560000001005L, reports.get(reports.size() - 1).getLongValue("taobaoGoodId"));
+
+        a.findViewById(R.id.ll_saveimg).performClick(); // a card of the main picture alone, then the two others
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_loading).getVisibility());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        c.pause().stop().restart().start().resume(); // back from the album: the failed picture reports no more
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
     /** Opens the new share screen of a goods the server no longer has, so no password or commission comes. */
     private ActivityController<NewCreatShareActivity> newShareScreenOfAGoneGoods() {
         SearchAllGoodsBean.ResultBean.BodyBean.RowsBean goods = new SearchAllGoodsBean.ResultBean.BodyBean.RowsBean();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -973,8 +974,8 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
 
 
                     List<ShareImageStatusBean> toDownsubList = beanList.subList(1, beanList.size());
-                    // Each 13 reports one saved extra picture. 12 fires once the count equals the
-                    // number of extras; for example, four extras need four reports.
+                    // Each 13 reports one extra picture saved or failed to load. 12 fires once the
+                    // count equals the number of extras; for example, four extras need four reports.
                     downImgState = downImgState + 1;
                     if (downImgState == toDownsubList.size()) {
                         sendEmptyMessage(12);
@@ -1001,6 +1002,19 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         }
     };
 
+
+    /**
+     * A picture of the share card. One that fails to load, such as one without an address, is
+     * drawn empty, so its load still reports and the card goes on without it. The failed request
+     * is cleared, so Glide does not start it again when the screen comes back and report twice.
+     */
+    private abstract static class CardPictureTarget extends SimpleTarget<Bitmap> {
+        @Override
+        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+            Glide.clear(this);
+            onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
+        }
+    }
 
     //生成分享数据
     private void setShareData(SearchAllGoodsBean.ResultBean.BodyBean.RowsBean selectbean, String shareUrl, List<ShareImageStatusBean> shareImages, boolean isSave) {
@@ -1095,7 +1109,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             iv_share_qrcode.setImageBitmap(qrcode);
         }
         if (shareImages.size() == 1) {
-            Glide.with(this).load(shareImages.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(shareImages.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1129,7 +1143,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             });
         } else if (shareImages.size() == 2) {
             iv_share_imgtwo.setVisibility(View.VISIBLE);
-            Glide.with(this).load(shareImages.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(shareImages.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1144,7 +1158,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             });
 
 
-            Glide.with(this).load(shareImages.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(shareImages.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1163,7 +1177,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 // Three pictures: the main picture on top plus a row of two, with the row height
                 // set to half the screen width, e.g. 540 px on a 1080 px wide screen.
                 params.height = windowWidth / 2;
-                Glide.with(this).load(shareImages.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(shareImages.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1175,7 +1189,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 });
 
 
-                Glide.with(this).load(shareImages.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(shareImages.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1187,7 +1201,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 });
 
 
-                Glide.with(this).load(shareImages.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(shareImages.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1203,7 +1217,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 // a third of the screen width, e.g. 360 px on a 1080 px screen.
                 params.height = windowWidth / 3;
                 iv_twolay_three.setVisibility(View.VISIBLE);
-                Glide.with(this).load(shareImages.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(shareImages.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1216,7 +1230,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 });
 
 
-                Glide.with(this).load(shareImages.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(shareImages.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1228,7 +1242,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 });
 
 
-                Glide.with(this).load(shareImages.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(shareImages.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1241,7 +1255,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 });
 
 
-                Glide.with(this).load(shareImages.get(3).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(shareImages.get(3).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1259,7 +1273,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             // Five or more: only indices 0 to 4 are drawn, and any further chosen pictures are
             // left out of the card.
             ll_threelay.setVisibility(View.VISIBLE);
-            Glide.with(this).load(shareImages.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(shareImages.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1271,7 +1285,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             });
 
 
-            Glide.with(this).load(shareImages.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(shareImages.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1283,7 +1297,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             });
 
 
-            Glide.with(this).load(shareImages.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(shareImages.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 
@@ -1296,7 +1310,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
             });
 
 
-            Glide.with(this).load(shareImages.get(3).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(shareImages.get(3).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 
@@ -1308,7 +1322,7 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                 }
             });
 
-            Glide.with(this).load(shareImages.get(4).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(shareImages.get(4).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 
@@ -1523,8 +1537,8 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Loads each picture and saves it raw, posting 13 after each save. The loads run in parallel,
-     * so the saves can finish in any order.
+     * Loads each picture and saves it raw, posting 13 after each save or failed load. The loads run
+     * in parallel, so the saves can finish in any order.
      */
     private void toDownOtherImg(List<ShareImageStatusBean> toDownList) {
         for (int i = 0; i < toDownList.size(); i++) {
@@ -1535,6 +1549,13 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
                         ImageUtils2.saveImageToGallery(NewCreatShareActivity.this, resource);
                         creatImghandler.sendEmptyMessage(13);
                     }
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    // A picture that fails to load is counted once, unsaved, so the sequence ends.
+                    Glide.clear(this);
+                    creatImghandler.sendEmptyMessage(13);
                 }
             });
 
