@@ -201,6 +201,45 @@ public class ShareScreensTest {
         assertTrue(text(a, R.id.et_textTemplate).startsWith("儿童保温杯带吸管\n【原价】"));
     }
 
+    /**
+     * A share of two chosen pictures, one of which fails to load, goes on without it, and so does saving
+     * the pictures when the main one fails (both kept loading), and coming back to the screen after.
+     */
+    @Test
+    public void shareAndSaveWithAPictureThatFailsToLoadGoOn() {
+        GoodsDetailsBean.ResultBean.BodyBean goods = new GoodsDetailsBean.ResultBean.BodyBean();
+        goods.setQmtkGoodId(1005);
+        goods.setTaobaoGoodId(560000001005L);
+        goods.setTitle("儿童保温杯带吸管");
+        goods.setPictUrl(""); // its main picture has no address, so it fails to load; the server has two more
+        ActivityController<CreatShareActivity> c = Robolectric.buildActivity(CreatShareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreatShareActivity.class).putExtra("taobaoId", goods)).setup();
+        CreatShareActivity a = c.get();
+        RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
+        ServerRule.waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 3);
+        RecyclerView.Adapter pictures = images.getAdapter();
+        RecyclerView.ViewHolder second = pictures.onCreateViewHolder(new FrameLayout(a), 0);
+        pictures.onBindViewHolder(second, 1);
+        second.itemView.findViewById(R.id.iv_share_status).performClick();
+        assertEquals("已选2张", text(a, R.id.tv_beChoosenum));
+
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(a.getPackageManager()).installPackage(qq);
+        a.findViewById(R.id.ll_share_qq).performClick();
+        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        List<JSONObject> reports = server.server().store().reports;
+        ServerRule.waitFor(() -> !reports.isEmpty());
+        assertEquals(560000001005L, reports.get(reports.size() - 1).getLongValue("taobaoGoodId"));
+
+        a.findViewById(R.id.ll_saveimg).performClick(); // a card of the main picture alone, then the two others
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_loading).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        c.pause().stop().restart().start().resume(); // back from the album: the failed picture reports no more
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     /** Opens the share screen of goods 1005 with the given marketing word (null: none). */
     private CreatShareActivity shareScreenOfTheCup(String marketingWord) {
         GoodsDetailsBean.ResultBean.BodyBean goods = new GoodsDetailsBean.ResultBean.BodyBean();

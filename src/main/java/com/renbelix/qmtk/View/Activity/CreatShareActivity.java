@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -861,6 +862,19 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
      */
     private int QR_TYPE =1;//1代表图片二维码。2 代表文字二维码，默认为1
 
+    /**
+     * A picture of the share card. One that fails to load, such as one without an address, is
+     * drawn empty, so its load still reports and the card goes on without it. The failed request
+     * is cleared, so Glide does not start it again when the screen comes back and report twice.
+     */
+    private abstract static class CardPictureTarget extends SimpleTarget<Bitmap> {
+        @Override
+        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+            Glide.clear(this);
+            onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
+        }
+    }
+
     private void setShareData(GoodsDetailsBean.ResultBean.BodyBean bodyBean, String resultData,List<ShareImageStatusBean> shareImageBeans, boolean status) {
         flCreatShare.removeAllViews();
         LayoutInflater inflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -950,7 +964,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
         // last branch and get(0) throws.
         if(shareImageBeans.size()==1){//一张图的情况
 
-            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -984,7 +998,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
             });
         }else if (shareImageBeans.size()==2){//两张
             iv_share_imgtwo.setVisibility(View.VISIBLE);
-            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     if(bitmap!=null){
@@ -995,7 +1009,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     }
                 }
             });
-            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     if(bitmap!=null){
@@ -1013,7 +1027,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                 // The row is half the screen width tall for two images, e.g. 1080 px wide gives
                 // 540.
                 relativeLayout.height = windowWidth / 2;
-                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         if(bitmap!=null){
@@ -1024,7 +1038,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                         }
                     }
                 });
-                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         if(bitmap!=null){
@@ -1035,7 +1049,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                         }
                     }
                 });
-                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         if(bitmap!=null){
@@ -1051,7 +1065,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                 // gives 360.
                 relativeLayout.height = windowWidth / 3;
                 iv_twolay_three.setVisibility(View.VISIBLE);
-                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         if(bitmap!=null){
@@ -1062,7 +1076,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                         }
                     }
                 });
-                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         if(bitmap!=null){
@@ -1073,7 +1087,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                         }
                     }
                 });
-                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         if(bitmap!=null){
@@ -1084,7 +1098,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                         }
                     }
                 });
-                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(3).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(CreatShareActivity.this).load(shareImageBeans.get(3).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         if(bitmap!=null){
@@ -1099,7 +1113,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
             }
         }else {
             ll_threelay.setVisibility(View.VISIBLE);
-            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     if(bitmap!=null){
@@ -1110,7 +1124,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     }
                 }
             });
-            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     if(bitmap!=null){
@@ -1121,7 +1135,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     }
                 }
             });
-            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     if(bitmap!=null){
@@ -1132,7 +1146,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     }
                 }
             });
-            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(3).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(3).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     if(bitmap!=null){
@@ -1143,7 +1157,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     }
                 }
             });
-            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(4).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(CreatShareActivity.this).load(shareImageBeans.get(4).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     if(bitmap!=null){
@@ -1242,8 +1256,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     break;
                 // Cases 6 to 9 count finished image loads in img_state. The card is attached and
                 // captured only when the count equals that layout's image count (2, 3, 4 or 5). A
-                // failed Glide load never calls onResourceReady, so the count stops short and no
-                // image is produced.
+                // failed Glide load reports too, with an empty picture (CardPictureTarget).
                 case 6://两张图全部加载完成后生成分享图
                     img_state++;
                     if(img_state==2){
@@ -1305,9 +1318,9 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                     new CopySuccessPopup(CreatShareActivity.this).showAsDropDown(creatshareToolbar);
                     break;
                 case 13:
-                    // Counts the extra images that were saved to the gallery. Each call rebuilds
-                    // the sublist and compares against its size. When every image after the first
-                    // has reported, step 12 finishes the save flow.
+                    // Counts the extra images saved to the gallery or failed to load. Each call
+                    // rebuilds the sublist and compares against its size. When every image after the
+                    // first has reported, step 12 finishes the save flow.
                     List<ShareImageStatusBean> sublist = beanList.subList(1, beanList.size());
                     downImgState++;
                     if(downImgState==sublist.size()){
@@ -1331,6 +1344,13 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                         creatImghandler.sendEmptyMessage(13);
 
                     }
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    // A picture that fails to load is counted once, unsaved, so the save flow ends.
+                    Glide.clear(this);
+                    creatImghandler.sendEmptyMessage(13);
                 }
             });
         }
