@@ -23,6 +23,7 @@ import com.renbelix.qmtk.Bean.EasyMakeMoneyToTopBean;
 import com.renbelix.qmtk.Bean.GoodsDetailsBean;
 import com.renbelix.qmtk.Bean.NewGoodsClassifyBean;
 import com.renbelix.qmtk.Bean.SearchAllGoodsBean;
+import com.renbelix.qmtk.Bean.ToJDDetailBean;
 import com.renbelix.qmtk.Bean.YestardayRecommendBean;
 import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.ServerRule;
@@ -30,6 +31,7 @@ import com.renbelix.qmtk.Tools.RxBus;
 import com.renbelix.qmtk.Ui.ShareDialog4;
 import com.renbelix.qmtk.Ui.VPTransForm.PrivilegeDialog;
 import com.renbelix.qmtk.View.Activity.CreatShareActivity;
+import com.renbelix.qmtk.View.Activity.JDCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
 import com.renbelix.qmtk.View.Fragment.EveDayRecommendFragment;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -238,6 +241,41 @@ public class ShareScreensTest {
         ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
         c.pause().stop().restart().start().resume(); // back from the album: the failed picture reports no more
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The same on the JD share screen: a share and a save whose main picture fails to load go on without it. */
+    @Test
+    public void jdShareAndSaveWithAPictureThatFailsToLoadGoOn() {
+        ToJDDetailBean goods = new ToJDDetailBean();
+        goods.setSkuId("100001");
+        goods.setTitle("儿童保温杯带吸管");
+        goods.setPrice(59.9);
+        goods.setMaterialUrl("item.jd.com/100001.html");
+        goods.setIms(Arrays.asList("", server.server().baseUrl() + "/images/jd/100001_1.jpg",
+                server.server().baseUrl() + "/images/jd/100001_2.jpg")); // the main picture has no address
+        ActivityController<JDCreatShareActivity> c = Robolectric.buildActivity(JDCreatShareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JDCreatShareActivity.class).putExtra("toJDShare", goods)).setup();
+        JDCreatShareActivity a = c.get();
+        RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
+        RecyclerView.Adapter pictures = images.getAdapter();
+        RecyclerView.ViewHolder second = pictures.onCreateViewHolder(new FrameLayout(a), 0);
+        pictures.onBindViewHolder(second, 1);
+        second.itemView.findViewById(R.id.iv_share_status).performClick();
+        assertEquals("已选2张", text(a, R.id.tv_beChoosenum));
+
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(a.getPackageManager()).installPackage(qq);
+        a.findViewById(R.id.ll_share_qq).performClick();
+        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        assertEquals("分享文案已复制", toast());
+
+        a.findViewById(R.id.ll_saveimg).performClick(); // a card of the main picture alone, then the two others
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_loading).getVisibility());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        c.pause().stop().restart().start().resume(); // back from the album: the failed picture reports no more
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
     /** Opens the share screen of goods 1005 with the given marketing word (null: none). */

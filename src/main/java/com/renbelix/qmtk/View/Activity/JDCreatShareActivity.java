@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -317,6 +318,13 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                         handler.sendEmptyMessage(13);
                     }
                 }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    // A picture that fails to load is counted once, unsaved, so the saving ends.
+                    Glide.clear(this);
+                    handler.sendEmptyMessage(13);
+                }
             });
 
         }
@@ -410,6 +418,19 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
     };
 
 
+    /**
+     * A picture of the share card. One that fails to load, such as one without an address, is
+     * drawn empty, so its load still reports and the card goes on without it. The failed request
+     * is cleared, so Glide does not start it again when the screen comes back and report twice.
+     */
+    private abstract static class CardPictureTarget extends SimpleTarget<Bitmap> {
+        @Override
+        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+            Glide.clear(this);
+            onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
+        }
+    }
+
     private void buildShareImage(final List<ShareImageStatusBean> selectList, final boolean isSaveImage) {
         flCreatShare.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(this.LAYOUT_INFLATER_SERVICE);
@@ -495,7 +516,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
         }
 
         if (selectList.size() == 1) {
-            Glide.with(this).load(selectList.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(selectList.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -522,7 +543,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
         } else if (selectList.size() == 2) {
             imageTwo.setVisibility(View.VISIBLE);
 
-            Glide.with(this).load(selectList.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(selectList.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -534,7 +555,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
             });
 
 
-            Glide.with(this).load(selectList.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(selectList.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -551,7 +572,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
             ViewGroup.LayoutParams layoutParams = llFourLayout.getLayoutParams();
             if (selectList.size() == 3) {
                 layoutParams.height = screenWidth / 2;
-                Glide.with(this).load(selectList.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(selectList.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -561,7 +582,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                         }
                     }
                 });
-                Glide.with(this).load(selectList.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(selectList.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -571,7 +592,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                         }
                     }
                 });
-                Glide.with(this).load(selectList.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(selectList.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -585,7 +606,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                 layoutParams.height = screenWidth / 3;
 
                 twoLayImgThree.setVisibility(View.VISIBLE);
-                Glide.with(this).load(selectList.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(selectList.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -595,7 +616,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                         }
                     }
                 });
-                Glide.with(this).load(selectList.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(selectList.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -605,7 +626,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                         }
                     }
                 });
-                Glide.with(this).load(selectList.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(selectList.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -615,7 +636,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                         }
                     }
                 });
-                Glide.with(this).load(selectList.get(3).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(selectList.get(3).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -631,7 +652,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
 
             llThreeLay.setVisibility(View.VISIBLE);
 
-            Glide.with(this).load(selectList.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(selectList.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -641,7 +662,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                     }
                 }
             });
-            Glide.with(this).load(selectList.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(selectList.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -651,7 +672,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                     }
                 }
             });
-            Glide.with(this).load(selectList.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(selectList.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -662,7 +683,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                 }
             });
 
-            Glide.with(this).load(selectList.get(3).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(selectList.get(3).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -673,7 +694,7 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
                 }
             });
 
-            Glide.with(this).load(selectList.get(4).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(selectList.get(4).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
