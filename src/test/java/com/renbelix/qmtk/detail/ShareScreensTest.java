@@ -34,6 +34,7 @@ import com.renbelix.qmtk.View.Activity.CreatShareActivity;
 import com.renbelix.qmtk.View.Activity.JDCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewCreatShareActivity;
 import com.renbelix.qmtk.View.Activity.NewGoodsDetailActivity;
+import com.renbelix.qmtk.View.Activity.NewJHSGoodsShareActivity;
 import com.renbelix.qmtk.View.Fragment.EveDayRecommendFragment;
 import com.renbelix.qmtk.View.Fragment.MainShareFragment;
 import com.renbelix.qmtk.View.Fragment.MineChooseFragment;
@@ -488,6 +489,33 @@ public class ShareScreensTest {
         ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
         c.pause().stop().restart().start().resume(); // back from the album: the failed picture reports no more
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** The same on the Juhuasuan share screen: a share whose chosen main picture fails to load goes on without it. */
+    @Test
+    public void jhsShareWithAPictureThatFailsToLoadGoesOn() {
+        SearchAllGoodsBean.ResultBean.BodyBean.RowsBean goods = new SearchAllGoodsBean.ResultBean.BodyBean.RowsBean();
+        goods.setNum_iid(560000001005L);
+        goods.setTitle("儿童保温杯带吸管");
+        goods.setZk_final_price("39.9");
+        goods.setPict_url(""); // its main picture has no address, so it fails to load; the server has two more
+        NewJHSGoodsShareActivity a = Robolectric.buildActivity(NewJHSGoodsShareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewJHSGoodsShareActivity.class).putExtra("toNewCreat", goods)).setup().get();
+        RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
+        ServerRule.waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 3
+                && ReflectionHelpers.getField(a, "toShareUrl") != null);
+        RecyclerView.Adapter pictures = images.getAdapter();
+        RecyclerView.ViewHolder main = pictures.onCreateViewHolder(new FrameLayout(a), 0);
+        pictures.onBindViewHolder(main, 2); // the main picture follows the server's two
+        main.itemView.findViewById(R.id.iv_share_status).performClick();
+        assertEquals("已选2张", text(a, R.id.tv_beChoosenum));
+
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(a.getPackageManager()).installPackage(qq);
+        a.findViewById(R.id.ll_share_qq).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_loading).getVisibility());
+        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
     }
 
     /** Opens the new share screen of a goods the server no longer has, so no password or commission comes. */

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -838,7 +839,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                 // Each load for a 2-image layout posts 6, and img_state counts them. The view is
                 // attached and the snapshot taken only when the count reaches the number of images
                 // the layout expects: 2 for case 6, 3 for case 7, 4 for case 8, and 5 for case 9.
-                // If a load never calls back, no snapshot is taken.
+                // A load that fails reports too, with an empty picture (CardPictureTarget).
                 case 6://创建View（2张图）
                     img_state++;
                     if (img_state == 2) {
@@ -949,6 +950,19 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
         }
     }
 
+    /**
+     * A picture of the share card. One that fails to load, such as one without an address, is
+     * drawn empty, so its load still reports and the card goes on without it. The failed request
+     * is cleared, so Glide does not start it again when the screen comes back and report twice.
+     */
+    private abstract static class CardPictureTarget extends SimpleTarget<Bitmap> {
+        @Override
+        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+            Glide.clear(this);
+            onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
+        }
+    }
+
     /*设置显示数据*/
     private void setShareData(SearchAllGoodsBean.ResultBean.BodyBean.RowsBean bean, String ShareUrl, List<ShareImageStatusBean> allbeChooseList) {
         flCreatShare.removeAllViews();
@@ -1020,7 +1034,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
         // handler count. Any larger count takes the last branch, which uses exactly the first five
         // images.
         if (allbeChooseList.size() == 1) {
-            Glide.with(this).load(allbeChooseList.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(allbeChooseList.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1037,7 +1051,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
             iv_share_imgtwo.setVisibility(View.VISIBLE);
             // Both loads hand over the same scroll view. The order in which they finish does not
             // matter, because only the number of 6 messages decides when the view is attached.
-            Glide.with(this).load(allbeChooseList.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(allbeChooseList.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1047,7 +1061,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                     }
                 }
             });
-            Glide.with(this).load(allbeChooseList.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(allbeChooseList.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1065,7 +1079,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                 // width. On a 1080 px wide screen that gives a 540 px row. With 4 images the row
                 // holds three, so the height is a third: 1080 / 3 = 360 px.
                 lp.height = windowWidth / 2;
-                Glide.with(this).load(allbeChooseList.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(allbeChooseList.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1075,7 +1089,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 });
-                Glide.with(this).load(allbeChooseList.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(allbeChooseList.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1085,7 +1099,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 });
-                Glide.with(this).load(allbeChooseList.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(allbeChooseList.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1098,7 +1112,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
             } else {
                 lp.height = windowWidth / 3;
                 iv_twolay_three.setVisibility(View.VISIBLE);
-                Glide.with(this).load(allbeChooseList.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(allbeChooseList.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1108,7 +1122,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 });
-                Glide.with(this).load(allbeChooseList.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(allbeChooseList.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1118,7 +1132,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 });
-                Glide.with(this).load(allbeChooseList.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(allbeChooseList.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1128,7 +1142,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 });
-                Glide.with(this).load(allbeChooseList.get(3).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(allbeChooseList.get(3).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -1141,7 +1155,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
             }
         } else {
             ll_threelay.setVisibility(View.VISIBLE);
-            Glide.with(this).load(allbeChooseList.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(allbeChooseList.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1151,7 +1165,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                     }
                 }
             });
-            Glide.with(this).load(allbeChooseList.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(allbeChooseList.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1161,7 +1175,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                     }
                 }
             });
-            Glide.with(this).load(allbeChooseList.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(allbeChooseList.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1171,7 +1185,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                     }
                 }
             });
-            Glide.with(this).load(allbeChooseList.get(3).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(allbeChooseList.get(3).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -1181,7 +1195,7 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
                     }
                 }
             });
-            Glide.with(this).load(allbeChooseList.get(4).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(allbeChooseList.get(4).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
