@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -174,8 +175,8 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                 case 6:
                     // Cases 6 to 9 count finished image loads. Each layout waits until all its
                     // images have arrived before it attaches the view and captures it: 6 waits for
-                    // 2 images, 7 for 3, 8 for 4 and 9 for 5. If any load never delivers a bitmap,
-                    // the count stops short and no capture happens.
+                    // 2 images, 7 for 3, 8 for 4 and 9 for 5. A load that fails reports too, with an
+                    // empty picture (CardPictureTarget).
                     img_state++;
                     if (img_state == 2) {
                         flCreatShare.addView(toShareScrollview);
@@ -232,9 +233,9 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     copySuccessPopup.showAsDropDown(pddcreatshareToolbar);
                     break;
                 case 13:
-                    // Each save of a remaining image lands here. Loads can finish in any order, so
-                    // only the count matters. For example, with 5 gallery images the copy and the
-                    // popup in case 12 fire on the 4th save.
+                    // Each save or failed load of a remaining image lands here. Loads can finish
+                    // in any order, so only the count matters. For example, with 5 gallery images
+                    // the copy and the popup in case 12 fire on the 4th save.
                     List<ShareImageStatusBean>  otherImglist = beanList.subList(1, beanList.size());//除去第一张 保存其余图片
                     downImgState ++;
                     if(downImgState == otherImglist.size()){
@@ -305,6 +306,19 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
             case 4:  //QQ空间
                 shareQQSpace();
                 break;
+        }
+    }
+
+    /**
+     * A picture of the share card. One that fails to load, such as one without an address, is
+     * drawn empty, so its load still reports and the card goes on without it. The failed request
+     * is cleared, so Glide does not start it again when the screen comes back and report twice.
+     */
+    private abstract static class CardPictureTarget extends SimpleTarget<Bitmap> {
+        @Override
+        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+            Glide.clear(this);
+            onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
         }
     }
 
@@ -404,7 +418,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
         // 1 image fills the top slot. With isJustSave it is saved to the album instead of shared.
         if(list.size() == 1){
             bitmapRequest = Glide.with(this).load(list.get(0).getImageUrl()).asBitmap();
-            bitmapRequest.into(new SimpleTarget<Bitmap>() {
+            bitmapRequest.into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -434,7 +448,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
             });
         }else if(list.size() == 2){
             iv_share_imgtwo.setVisibility(View.VISIBLE);
-            Glide.with(this).load(list.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(list.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -446,7 +460,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     }
                 }
             });
-            Glide.with(this).load(list.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(list.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -463,7 +477,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
             ViewGroup.LayoutParams linearParams = ll_twolayout.getLayoutParams();
             if(list.size() == 3){
                 linearParams.height = windowWidth/2;
-                Glide.with(this).load(list.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(list.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -473,7 +487,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 });
-                Glide.with(this).load(list.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(list.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -484,7 +498,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     }
                 });
                 bitmapRequest = Glide.with(this).load(list.get(2).getImageUrl()).asBitmap();
-                bitmapRequest.into(new SimpleTarget<Bitmap>() {
+                bitmapRequest.into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -498,7 +512,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                 linearParams.height = windowWidth/3;
                 iv_twolay_three.setVisibility(View.VISIBLE);
 
-                Glide.with(this).load(list.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(list.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -508,7 +522,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 });
-                Glide.with(this).load(list.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(list.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -518,7 +532,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 });
-                Glide.with(this).load(list.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).load(list.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -530,7 +544,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                 });
 
                 bitmapRequest = Glide.with(this).load(list.get(3).getImageUrl()).asBitmap();
-                bitmapRequest.into(new SimpleTarget<Bitmap>() {
+                bitmapRequest.into(new CardPictureTarget() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (resource != null) {
@@ -545,7 +559,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
             // 5 images use the top slot plus a row of four.
             ll_threelay.setVisibility(View.VISIBLE);
 
-            Glide.with(this).load(list.get(0).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(list.get(0).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -555,7 +569,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     }
                 }
             });
-            Glide.with(this).load(list.get(1).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(list.get(1).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -565,7 +579,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     }
                 }
             });
-            Glide.with(this).load(list.get(2).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(list.get(2).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -575,7 +589,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                     }
                 }
             });
-            Glide.with(this).load(list.get(3).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(list.get(3).getImageUrl()).asBitmap().into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -586,7 +600,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
                 }
             });
             bitmapRequest = Glide.with(this).load(list.get(4).getImageUrl()).asBitmap();
-            bitmapRequest.into(new SimpleTarget<Bitmap>() {
+            bitmapRequest.into(new CardPictureTarget() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -722,8 +736,8 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Starts one load per image, all at once. Each finished save reports with message 13, and the
-     * handler counts these reports.
+     * Starts one load per image, all at once. Each finished save or failed load reports with
+     * message 13, and the handler counts these reports.
      */
     private  void toDownOtherImg(List<ShareImageStatusBean>  otherImglist){
         for (int i = 0; i < otherImglist.size(); i++) {
@@ -736,6 +750,13 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
 
                          creatImghandler.sendEmptyMessage(13);
                     }
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    // A picture that fails to load is counted once, unsaved, so the saving ends.
+                    Glide.clear(this);
+                    creatImghandler.sendEmptyMessage(13);
                 }
             });
         }
