@@ -1,10 +1,51 @@
 package com.renbelix.qmtk.Bean;
 
+import java.util.List;
+
 public class PddOrderBean {
+
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
 
     public static class ResultBean {
 
+        private BodyBean body;
+        private String resultCode;
+
+        public BodyBean getBody() {
+            return body;
+        }
+
+        public String getResultCode() {
+            return resultCode;
+        }
+
+        public void setBody(BodyBean body) {
+            this.body = body;
+        }
+
+        public void setResultCode(String resultCode) {
+            this.resultCode = resultCode;
+        }
+
         public static class BodyBean {
+
+            private List<PddPageBean> pddPage;
+
+            public List<PddPageBean> getPddPage() {
+                return pddPage;
+            }
+
+            public void setPddPage(List<PddPageBean> pddPage) {
+                this.pddPage = pddPage;
+            }
 
             public static class PddPageBean {
 
