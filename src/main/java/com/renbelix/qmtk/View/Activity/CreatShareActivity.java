@@ -64,6 +64,7 @@ import com.renbelix.qmtk.Bean.ShortOrderUrlBean;
 import com.renbelix.qmtk.Bean.TKLTypeBean;
 import com.renbelix.qmtk.Bean.ToShareGoodsResultBean;
 import com.renbelix.qmtk.Bean.WordQrBean;
+import com.renbelix.qmtk.Tools.CardPictureTarget;
 import com.renbelix.qmtk.presenter.GoodsDetailPresenter3;
 import com.renbelix.qmtk.presenter.ShareUrlPresenter;
 import com.renbelix.qmtk.R;
@@ -861,19 +862,6 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
      * 1 draws an image QR from the share URL, 2 a text QR from the taokoulin.
      */
     private int QR_TYPE =1;//1代表图片二维码。2 代表文字二维码，默认为1
-
-    /**
-     * A picture of the share card. One that fails to load, such as one without an address, is
-     * drawn empty, so its load still reports and the card goes on without it. The failed request
-     * is cleared, so Glide does not start it again when the screen comes back and report twice.
-     */
-    private abstract static class CardPictureTarget extends SimpleTarget<Bitmap> {
-        @Override
-        public void onLoadFailed(Exception e, Drawable errorDrawable) {
-            Glide.clear(this);
-            onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
-        }
-    }
 
     private void setShareData(GoodsDetailsBean.ResultBean.BodyBean bodyBean, String resultData,List<ShareImageStatusBean> shareImageBeans, boolean status) {
         flCreatShare.removeAllViews();

@@ -52,6 +52,7 @@ import com.renbelix.qmtk.Bean.ShareImageStatusBean;
 import com.renbelix.qmtk.Bean.ShortOrderUrlBean;
 import com.renbelix.qmtk.Bean.ToJDDetailBean;
 import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Tools.CardPictureTarget;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
@@ -417,19 +418,6 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
         }
     };
 
-
-    /**
-     * A picture of the share card. One that fails to load, such as one without an address, is
-     * drawn empty, so its load still reports and the card goes on without it. The failed request
-     * is cleared, so Glide does not start it again when the screen comes back and report twice.
-     */
-    private abstract static class CardPictureTarget extends SimpleTarget<Bitmap> {
-        @Override
-        public void onLoadFailed(Exception e, Drawable errorDrawable) {
-            Glide.clear(this);
-            onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
-        }
-    }
 
     private void buildShareImage(final List<ShareImageStatusBean> selectList, final boolean isSaveImage) {
         flCreatShare.removeAllViews();

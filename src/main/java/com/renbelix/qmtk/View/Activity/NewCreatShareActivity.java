@@ -59,6 +59,7 @@ import com.renbelix.qmtk.Bean.TKLTypeBean;
 import com.renbelix.qmtk.Bean.ToShareGoodsResultBean;
 import com.renbelix.qmtk.Bean.WordQrBean;
 import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Tools.CardPictureTarget;
 import com.renbelix.qmtk.Tools.FileUriUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
@@ -1002,19 +1003,6 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
         }
     };
 
-
-    /**
-     * A picture of the share card. One that fails to load, such as one without an address, is
-     * drawn empty, so its load still reports and the card goes on without it. The failed request
-     * is cleared, so Glide does not start it again when the screen comes back and report twice.
-     */
-    private abstract static class CardPictureTarget extends SimpleTarget<Bitmap> {
-        @Override
-        public void onLoadFailed(Exception e, Drawable errorDrawable) {
-            Glide.clear(this);
-            onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
-        }
-    }
 
     //生成分享数据
     private void setShareData(SearchAllGoodsBean.ResultBean.BodyBean.RowsBean selectbean, String shareUrl, List<ShareImageStatusBean> shareImages, boolean isSave) {

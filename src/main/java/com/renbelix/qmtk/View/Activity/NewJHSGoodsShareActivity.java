@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -57,6 +56,7 @@ import com.renbelix.qmtk.Bean.ShortOrderUrlBean;
 import com.renbelix.qmtk.Bean.TKLTypeBean;
 import com.renbelix.qmtk.Bean.ToShareGoodsResultBean;
 import com.renbelix.qmtk.Bean.WordQrBean;
+import com.renbelix.qmtk.Tools.CardPictureTarget;
 import com.renbelix.qmtk.contract.ShareUrlView2;
 import com.renbelix.qmtk.contract.ShareView;
 import com.renbelix.qmtk.presenter.GoodsSharePresenter;
@@ -947,19 +947,6 @@ public class NewJHSGoodsShareActivity extends BaseActivity implements View.OnCli
             bean.setTaobaoGoodId(allBean.getNum_iid());
             predicResultBeans.add(bean);
             presenter.postShareResult(predicResultBeans);
-        }
-    }
-
-    /**
-     * A picture of the share card. One that fails to load, such as one without an address, is
-     * drawn empty, so its load still reports and the card goes on without it. The failed request
-     * is cleared, so Glide does not start it again when the screen comes back and report twice.
-     */
-    private abstract static class CardPictureTarget extends SimpleTarget<Bitmap> {
-        @Override
-        public void onLoadFailed(Exception e, Drawable errorDrawable) {
-            Glide.clear(this);
-            onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
         }
     }
 

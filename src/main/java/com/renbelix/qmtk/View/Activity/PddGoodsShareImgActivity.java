@@ -50,6 +50,7 @@ import com.renbelix.qmtk.Bean.PddPayUrlBean;
 import com.renbelix.qmtk.Bean.ShareImageStatusBean;
 import com.renbelix.qmtk.Bean.ToPddDetailBean;
 import com.renbelix.qmtk.R;
+import com.renbelix.qmtk.Tools.CardPictureTarget;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
 import com.renbelix.qmtk.Tools.StringUtils;
@@ -306,19 +307,6 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
             case 4:  //QQ空间
                 shareQQSpace();
                 break;
-        }
-    }
-
-    /**
-     * A picture of the share card. One that fails to load, such as one without an address, is
-     * drawn empty, so its load still reports and the card goes on without it. The failed request
-     * is cleared, so Glide does not start it again when the screen comes back and report twice.
-     */
-    private abstract static class CardPictureTarget extends SimpleTarget<Bitmap> {
-        @Override
-        public void onLoadFailed(Exception e, Drawable errorDrawable) {
-            Glide.clear(this);
-            onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
         }
     }
 
