@@ -1,5 +1,6 @@
 package com.renbelix.qmtk.detail;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -221,27 +222,13 @@ public class ShareScreensTest {
         CreatShareActivity a = c.get();
         RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
         ServerRule.waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 3);
-        RecyclerView.Adapter pictures = images.getAdapter();
-        RecyclerView.ViewHolder second = pictures.onCreateViewHolder(new FrameLayout(a), 0);
-        pictures.onBindViewHolder(second, 1);
-        second.itemView.findViewById(R.id.iv_share_status).performClick();
-        assertEquals("已选2张", text(a, R.id.tv_beChoosenum));
-
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(a.getPackageManager()).installPackage(qq);
-        a.findViewById(R.id.ll_share_qq).performClick();
+        chooseAPictureAndShareToQQ(a, 1);
         ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
         List<JSONObject> reports = server.server().store().reports;
         ServerRule.waitFor(() -> !reports.isEmpty());
         assertEquals(560000001005L, reports.get(reports.size() - 1).getLongValue("taobaoGoodId"));
 
-        a.findViewById(R.id.ll_saveimg).performClick(); // a card of the main picture alone, then the two others
-        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_loading).getVisibility());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
-        c.pause().stop().restart().start().resume(); // back from the album: the failed picture reports no more
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        saveAndComeBack(c);
     }
 
     /** The same on the JD share screen: a share and a save whose main picture fails to load go on without it. */
@@ -257,26 +244,36 @@ public class ShareScreensTest {
         ActivityController<JDCreatShareActivity> c = Robolectric.buildActivity(JDCreatShareActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), JDCreatShareActivity.class).putExtra("toJDShare", goods)).setup();
         JDCreatShareActivity a = c.get();
-        RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
-        RecyclerView.Adapter pictures = images.getAdapter();
-        RecyclerView.ViewHolder second = pictures.onCreateViewHolder(new FrameLayout(a), 0);
-        pictures.onBindViewHolder(second, 1);
-        second.itemView.findViewById(R.id.iv_share_status).performClick();
+        chooseAPictureAndShareToQQ(a, 1);
+        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        assertEquals("分享文案已复制", toast());
+
+        saveAndComeBack(c);
+    }
+
+    /** Chooses the picture at the given place besides the main one and shares to QQ, whose app is installed. */
+    private static void chooseAPictureAndShareToQQ(Activity a, int position) {
+        RecyclerView.Adapter pictures = ((RecyclerView) a.findViewById(R.id.rlv_chooseimage)).getAdapter();
+        RecyclerView.ViewHolder picture = pictures.onCreateViewHolder(new FrameLayout(a), 0);
+        pictures.onBindViewHolder(picture, position);
+        picture.itemView.findViewById(R.id.iv_share_status).performClick();
         assertEquals("已选2张", text(a, R.id.tv_beChoosenum));
 
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(a.getPackageManager()).installPackage(qq);
         a.findViewById(R.id.ll_share_qq).performClick();
-        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
-        assertEquals("分享文案已复制", toast());
+    }
 
-        a.findViewById(R.id.ll_saveimg).performClick(); // a card of the main picture alone, then the two others
+    /** Saves the chosen pictures (a card of the main one alone, then the others) and comes back from the album. */
+    private static void saveAndComeBack(ActivityController<? extends Activity> c) {
+        Activity a = c.get();
+        a.findViewById(R.id.ll_saveimg).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_loading).getVisibility());
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
-        c.pause().stop().restart().start().resume(); // back from the album: the failed picture reports no more
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        c.pause().stop().restart().start().resume(); // the failed picture reports no more
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** Opens the share screen of goods 1005 with the given marketing word (null: none). */
@@ -468,27 +465,13 @@ public class ShareScreensTest {
         NewCreatShareActivity a = c.get();
         RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
         ServerRule.waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 3);
-        RecyclerView.Adapter pictures = images.getAdapter();
-        RecyclerView.ViewHolder second = pictures.onCreateViewHolder(new FrameLayout(a), 0);
-        pictures.onBindViewHolder(second, 1);
-        second.itemView.findViewById(R.id.iv_share_status).performClick();
-        assertEquals("已选2张", text(a, R.id.tv_beChoosenum));
-
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(a.getPackageManager()).installPackage(qq);
-        a.findViewById(R.id.ll_share_qq).performClick();
+        chooseAPictureAndShareToQQ(a, 1);
         ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
         List<JSONObject> reports = server.server().store().reports;
         ServerRule.waitFor(() -> !reports.isEmpty());
         assertEquals(560000001005L, reports.get(reports.size() - 1).getLongValue("taobaoGoodId"));
 
-        a.findViewById(R.id.ll_saveimg).performClick(); // a card of the main picture alone, then the two others
-        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_loading).getVisibility());
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
-        c.pause().stop().restart().start().resume(); // back from the album: the failed picture reports no more
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        saveAndComeBack(c);
     }
 
     /** The same on the Juhuasuan share screen: a share whose chosen main picture fails to load goes on without it. */
@@ -504,16 +487,7 @@ public class ShareScreensTest {
         RecyclerView images = a.findViewById(R.id.rlv_chooseimage);
         ServerRule.waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 3
                 && ReflectionHelpers.getField(a, "toShareUrl") != null);
-        RecyclerView.Adapter pictures = images.getAdapter();
-        RecyclerView.ViewHolder main = pictures.onCreateViewHolder(new FrameLayout(a), 0);
-        pictures.onBindViewHolder(main, 2); // the main picture follows the server's two
-        main.itemView.findViewById(R.id.iv_share_status).performClick();
-        assertEquals("已选2张", text(a, R.id.tv_beChoosenum));
-
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(a.getPackageManager()).installPackage(qq);
-        a.findViewById(R.id.ll_share_qq).performClick();
+        chooseAPictureAndShareToQQ(a, 2); // the main picture follows the server's two
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_loading).getVisibility());
         ServerRule.waitFor(() -> a.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
     }
