@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -65,6 +64,7 @@ import com.renbelix.qmtk.Bean.TKLTypeBean;
 import com.renbelix.qmtk.Bean.ToShareGoodsResultBean;
 import com.renbelix.qmtk.Bean.WordQrBean;
 import com.renbelix.qmtk.Tools.CardPictureTarget;
+import com.renbelix.qmtk.Tools.SavedPictureTarget;
 import com.renbelix.qmtk.presenter.GoodsDetailPresenter3;
 import com.renbelix.qmtk.presenter.ShareUrlPresenter;
 import com.renbelix.qmtk.R;
@@ -1324,7 +1324,7 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
     int downImgState=0;
     private void toDownOtherImg(List<ShareImageStatusBean> shareImageBeens) {
         for(int i=0;i<shareImageBeens.size();i++){
-            Glide.with(CreatShareActivity.this).load(shareImageBeens.get(i).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(CreatShareActivity.this).load(shareImageBeens.get(i).getImageUrl()).asBitmap().into(new SavedPictureTarget(creatImghandler) {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if(resource!=null){
@@ -1332,13 +1332,6 @@ public class CreatShareActivity extends BaseActivity implements View.OnClickList
                         creatImghandler.sendEmptyMessage(13);
 
                     }
-                }
-
-                @Override
-                public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                    // A picture that fails to load is counted once, unsaved, so the save flow ends.
-                    Glide.clear(this);
-                    creatImghandler.sendEmptyMessage(13);
                 }
             });
         }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -55,6 +54,7 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.CardPictureTarget;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
+import com.renbelix.qmtk.Tools.SavedPictureTarget;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.CopySuccessPopup;
 import com.renbelix.qmtk.Ui.CustomToast;
@@ -311,20 +311,13 @@ public class JDCreatShareActivity extends Activity implements View.OnClickListen
 
     private void downloadImages(final List<ShareImageStatusBean> list) {
         for (int i = 0; i < list.size(); i++) {
-            Glide.with(this).load(list.get(i).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(list.get(i).getImageUrl()).asBitmap().into(new SavedPictureTarget(handler) {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
                         ImageUtils2.saveImageToGallery(JDCreatShareActivity.this, resource);
                         handler.sendEmptyMessage(13);
                     }
-                }
-
-                @Override
-                public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                    // A picture that fails to load is counted once, unsaved, so the saving ends.
-                    Glide.clear(this);
-                    handler.sendEmptyMessage(13);
                 }
             });
 

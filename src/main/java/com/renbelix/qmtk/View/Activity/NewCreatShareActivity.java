@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -63,6 +62,7 @@ import com.renbelix.qmtk.Tools.CardPictureTarget;
 import com.renbelix.qmtk.Tools.FileUriUtils;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
+import com.renbelix.qmtk.Tools.SavedPictureTarget;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Tools.emoji.AssetReader;
 import com.renbelix.qmtk.Tools.emoji.EmojiParser;
@@ -1530,20 +1530,13 @@ public class NewCreatShareActivity extends BaseActivity implements View.OnClickL
      */
     private void toDownOtherImg(List<ShareImageStatusBean> toDownList) {
         for (int i = 0; i < toDownList.size(); i++) {
-            Glide.with(this).load(toDownList.get(i).getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).load(toDownList.get(i).getImageUrl()).asBitmap().into(new SavedPictureTarget(creatImghandler) {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
                         ImageUtils2.saveImageToGallery(NewCreatShareActivity.this, resource);
                         creatImghandler.sendEmptyMessage(13);
                     }
-                }
-
-                @Override
-                public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                    // A picture that fails to load is counted once, unsaved, so the sequence ends.
-                    Glide.clear(this);
-                    creatImghandler.sendEmptyMessage(13);
                 }
             });
 

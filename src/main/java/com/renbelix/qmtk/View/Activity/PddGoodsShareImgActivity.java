@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -53,6 +52,7 @@ import com.renbelix.qmtk.R;
 import com.renbelix.qmtk.Tools.CardPictureTarget;
 import com.renbelix.qmtk.Tools.ImageUtils2;
 import com.renbelix.qmtk.Tools.PriceFormatter;
+import com.renbelix.qmtk.Tools.SavedPictureTarget;
 import com.renbelix.qmtk.Tools.StringUtils;
 import com.renbelix.qmtk.Ui.CopySuccessPopup;
 import com.renbelix.qmtk.Ui.CustomToast;
@@ -730,7 +730,7 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
     private  void toDownOtherImg(List<ShareImageStatusBean>  otherImglist){
         for (int i = 0; i < otherImglist.size(); i++) {
             Glide.with(this).load(otherImglist.get(i).getImageUrl())
-                    .asBitmap().into(new SimpleTarget<Bitmap>() {
+                    .asBitmap().into(new SavedPictureTarget(creatImghandler) {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (resource != null) {
@@ -738,13 +738,6 @@ public class PddGoodsShareImgActivity extends BaseActivity implements View.OnCli
 
                          creatImghandler.sendEmptyMessage(13);
                     }
-                }
-
-                @Override
-                public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                    // A picture that fails to load is counted once, unsaved, so the saving ends.
-                    Glide.clear(this);
-                    creatImghandler.sendEmptyMessage(13);
                 }
             });
         }
