@@ -239,8 +239,7 @@ public class ShareScreensTest {
         goods.setTitle("儿童保温杯带吸管");
         goods.setPrice(59.9);
         goods.setMaterialUrl("item.jd.com/100001.html");
-        goods.setIms(Arrays.asList("", server.server().baseUrl() + "/images/jd/100001_1.jpg",
-                server.server().baseUrl() + "/images/jd/100001_2.jpg")); // the main picture has no address
+        goods.setIms(Arrays.asList("", "", server.server().baseUrl() + "/images/jd/100001_2.jpg")); // the main and the chosen one have no address
         ActivityController<JDCreatShareActivity> c = Robolectric.buildActivity(JDCreatShareActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), JDCreatShareActivity.class).putExtra("toJDShare", goods)).setup();
         JDCreatShareActivity a = c.get();
